@@ -1,0 +1,180 @@
+package com.game.sdk.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Environment;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.game.sdk.log.L;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class MediaDataDBHelper extends SQLiteOpenHelper {
+
+	private final static String TAG = MediaDataDBHelper.class.getSimpleName();
+	private Context mContext;
+	private String mName;
+	public static final String MEDIADATA_DB_NAME = "mediaDataDbName.db";
+	public static final int FIRST_VERSION = 1;
+	public final static String DB_FILE_DIR = Environment.getExternalStorageDirectory().toString()
+			+ File.separator + "system_hs" + File.separator + "189" + File.separator;
+
+	public static boolean dbCanUse = true;
+	
+	public MediaDataDBHelper(@Nullable Context context,
+			@Nullable SQLiteDatabase.CursorFactory factory, int version) {
+		super(context, MEDIADATA_DB_NAME, null, version);
+		mContext = context;
+		mName = MEDIADATA_DB_NAME;
+		
+		SQLiteDatabase db = getWritableDatabase();
+		onCreate(db);
+		db.close();
+	}
+	
+	
+	/**
+	 * 复制文件到指定目录
+	 * 
+	 * @param from
+	 *            复制谁？
+	 * @param to
+	 *            复制到哪去？
+	 */
+	private void copyFile(File from, File to) {
+		// 检查数据
+		if (from == null || !from.exists()) {
+			L.e(TAG, "file(from) is null or is not exists!!");
+			return;
+		} else if (to == null) {
+			L.e(TAG, "file(to) is null!!");
+			return;
+		}
+		;
+
+		// 拷贝
+		InputStream inStream = null;
+		OutputStream outStream = null;
+		try {
+			inStream = new FileInputStream(from);
+
+			if (!to.exists()) {
+				to.createNewFile();
+				to.setReadable(true); // 设置文件可读
+				to.setWritable(true); // 设置文件可写
+			}
+
+			outStream = new FileOutputStream(to);
+
+			// 每次读取字节
+			byte[] buffer = new byte[1024];
+			int len;
+
+			while (-1 != (len = inStream.read(buffer))) {
+				outStream.write(buffer, 0, len);
+			}
+
+			outStream.flush();
+		} catch (Exception e) {
+			e.printStackTrace();
+			L.e(TAG, "拷贝失败了！");
+			return;
+		} finally {
+			// 关闭流
+			try {
+				inStream.close();
+				outStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		L.e(TAG, "拷贝成功了！");
+	}
+
+	private SQLiteDatabase getRealDb() {
+		try {
+			//检测外部存储是否可用
+			if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+				//创建目录
+				File dirFile = new File(DB_FILE_DIR);
+				if (!dirFile.exists()) {
+					dirFile.mkdirs();
+				}
+
+				File file = new File(DB_FILE_DIR, mName);
+				if (!file.exists()) {
+					//拷贝数据库文件到外部存储卡
+					File oldDbFile = mContext.getDatabasePath(mName);
+					copyFile(oldDbFile, file);
+				}
+				return SQLiteDatabase.openOrCreateDatabase(file, null);
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		dbCanUse = false;
+		return null;
+	}
+	
+	@Override
+	public SQLiteDatabase getReadableDatabase() {
+		SQLiteDatabase db = super.getReadableDatabase();
+		SQLiteDatabase realDB = getRealDb();
+		if (dbCanUse) {
+			if (realDB != null) {
+				return realDB;
+			} else {
+				Log.e(TAG, "外部存储卡不可用，分包功能不可用！");
+			}
+		}
+		L.e(TAG, "使用了原始的db");
+
+		return db;
+	}
+	
+	@Override
+	public SQLiteDatabase getWritableDatabase() {
+		SQLiteDatabase db = super.getWritableDatabase();
+		if (dbCanUse) {
+			SQLiteDatabase rightDB = getRealDb();
+
+			if (rightDB != null) {
+				db = rightDB;
+			} else {
+				L.e(TAG, "外部存储卡不可用，分包功能不可用！");
+			}
+		}
+		return db;
+	}
+	
+	
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("create table if not exists "
+				+ "mediaData(id integer primary key autoincrement,event_type integer,user_type String,pay_channel String,money Float)");
+		int now_version = FIRST_VERSION;
+		onUpgrade(db, now_version, now_version);
+	}
+
+	/**
+	 * 数据库版本升级时调用
+	 */
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+		if (oldVersion >= newVersion) {// 不需要升级
+			return;
+		}
+		
+	}
+	
+}

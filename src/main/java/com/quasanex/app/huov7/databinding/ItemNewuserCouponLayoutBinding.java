@@ -1,0 +1,81 @@
+package com.quasanex.app.huov7.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.quasanex.app.huov7.R;
+
+/**
+ * Binds R.layout.item_newuser_coupon_layout: an icon and a line of text under a LinearLayout root.
+ */
+public final class ItemNewuserCouponLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvContent;
+
+  private ItemNewuserCouponLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivIcon, @NonNull TextView tvContent) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.tvContent = tvContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemNewuserCouponLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemNewuserCouponLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so root stays the layout itself. addView attaches it only when asked, and
+    // then needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_newuser_coupon_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemNewuserCouponLayoutBinding bind(@NonNull View rootView) {
+    // missingId holds the field name of the view currently being looked up.
+    String missingId;
+    // The exception names the field, such as "tvContent", and not the resource id.
+    missingId: {
+      missingId = "ivIcon";
+      ImageView ivIcon = (ImageView) rootView.findViewById(R.id.iv_icon);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      missingId = "tvContent";
+      TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      return new ItemNewuserCouponLayoutBinding((LinearLayout) rootView, ivIcon, tvContent);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.quasanex.app.huov7.shop.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quasanex.app.huov7.R;
+import com.liang530.views.imageview.roundedimageview.RoundedImageView;
+
+/**
+ * Binds ChooseServerDialogUtil's fields to the views of its inflated layout. No listeners are
+ * attached here, so unbind only clears fields.
+ */
+public class ChooseServerDialogUtil_ViewBinding implements Unbinder {
+  private ChooseServerDialogUtil target;
+
+  @UiThread
+  public ChooseServerDialogUtil_ViewBinding(ChooseServerDialogUtil target, View source) {
+    this.target = target;
+
+    // Each lookup throws if its id is missing from source, so the layout must contain all eight
+    // views.
+    target.space_top = Utils.findRequiredView(source, R.id.space_top, "field 'space_top'");
+    target.ll_container = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'll_container'", LinearLayout.class);
+    target.riv_game_icon = Utils.findRequiredViewAsType(source, com.qijin189fl.huosuapp.R.id.riv_game_icon, "field 'riv_game_icon'", RoundedImageView.class);
+    target.tv_game_name = Utils.findRequiredViewAsType(source, com.qijin189fl.huosuapp.R.id.tv_game_name, "field 'tv_game_name'", TextView.class);
+    target.tv_game_sub_name = Utils.findRequiredViewAsType(source, com.qijin189fl.huosuapp.R.id.tv_game_sub_name, "field 'tv_game_sub_name'", TextView.class);
+    target.tv_total_recharge = Utils.findRequiredViewAsType(source, R.id.tv_total_recharge, "field 'tv_total_recharge'", TextView.class);
+    target.et_server_name = Utils.findRequiredViewAsType(source, R.id.et_server_name, "field 'et_server_name'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.wu.media.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChooseServerDialogUtil target = this.target;
+    // A binding can be cleared once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.space_top = null;
+    target.ll_container = null;
+    target.riv_game_icon = null;
+    target.tv_game_name = null;
+    target.tv_game_sub_name = null;
+    target.tv_total_recharge = null;
+    target.et_server_name = null;
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.quasanex.app.huov7.shop.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qijin189fl.huosuapp.R;
+
+/**
+ * Binds both required views; findRequiredViewAsType throws if either is missing or of another
+ * type.
+ */
+public class MySellFragment_ViewBinding implements Unbinder {
+  private MySellFragment target;
+
+  @UiThread
+  public MySellFragment_ViewBinding(MySellFragment target, View source) {
+    this.target = target;
+
+    target.swiperefresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swiperefresh'", SwipeRefreshLayout.class);
+    // This id comes from com.quasanex.app.huov7.R, while swiperefresh uses the imported R.
+    target.rclv_my_sell = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.rclv_my_sell, "field 'rclv_my_sell'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MySellFragment target = this.target;
+    // A second unbind throws; nulling the fields drops the view references.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swiperefresh = null;
+    target.rclv_my_sell = null;
+  }
+}

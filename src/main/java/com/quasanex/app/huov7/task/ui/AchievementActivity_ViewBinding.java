@@ -1,0 +1,164 @@
+package com.quasanex.app.huov7.task.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.qijin189fl.huosuapp.R;
+
+/**
+ * Binds the AchievementActivity's views and click handlers by id, and clears them again in
+ * unbind(); one instance serves one target.
+ */
+public class AchievementActivity_ViewBinding implements Unbinder {
+  private AchievementActivity target;
+
+  /**
+   * The click-bound views are kept here only so unbind() can detach their listeners.
+   */
+  private View ivTitleLeftView;
+  private View ivRefreshView;
+  private View llScoreMallView;
+
+  @UiThread
+  public AchievementActivity_ViewBinding(AchievementActivity target) {
+    // Uses the window's decor view as the lookup root, so any id in the activity's content view
+    // can be found.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AchievementActivity_ViewBinding(final AchievementActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent; the quoted text only names the field and method
+    // in that error.
+    view = Utils.findRequiredView(source, R.id.iv_titleLeft, "field 'iv_titleLeft' and method 'onClick'");
+    target.iv_titleLeft = Utils.castView(view, R.id.iv_titleLeft, "field 'iv_titleLeft'", ImageView.class);
+    ivTitleLeftView = view;
+    // The debouncing listener drops rapid repeat clicks, so one tap reaches target.onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_titleName = Utils.findRequiredViewAsType(source, R.id.tv_titleName, "field 'tv_titleName'", TextView.class);
+    target.iv_share = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'iv_share'", ImageView.class);
+    target.iv_downManager = Utils.findRequiredViewAsType(source, R.id.iv_downManager, "field 'iv_downManager'", ImageView.class);
+    // tvRecord is bound to the tv_share id, not to an id named after the field.
+    target.tvRecord = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'tvRecord'", TextView.class);
+    target.tv_my_score = Utils.findRequiredViewAsType(source, R.id.tv_my_score, "field 'tv_my_score'", TextView.class);
+    // This id comes from the com.wu.media R class. Lookup is by integer id alone, so the view must
+    // still exist in this activity's layout or binding throws.
+    view = Utils.findRequiredView(source, com.wu.media.R.id.iv_refresh, "field 'iv_refresh' and method 'onClick'");
+    target.iv_refresh = Utils.castView(view, com.wu.media.R.id.iv_refresh, "field 'iv_refresh'", ImageView.class);
+    ivRefreshView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.swiperefresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swiperefresh'", SwipeRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, com.wu.media.R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    // From here on ids come from the com.quasanex.app.huov7 R class rather than the imported one; the
+    // same rule applies that each must be present in the inflated layout.
+    target.tv_total_recharge_proccess = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_recharge_proccess, "field 'tv_total_recharge_proccess'", TextView.class);
+    target.tv_total_recharge_des = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_recharge_des, "field 'tv_total_recharge_des'", TextView.class);
+    target.tv_total_recharge_status = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_recharge_status, "field 'tv_total_recharge_status'", TextView.class);
+    target.tv_available_score_total_recharge = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_available_score_total_recharge, "field 'tv_available_score_total_recharge'", TextView.class);
+    target.iv_total_recharge_completed = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.iv_total_recharge_completed, "field 'iv_total_recharge_completed'", ImageView.class);
+    target.tv_total_signin_proccess = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_signin_proccess, "field 'tv_total_signin_proccess'", TextView.class);
+    target.tv_total_signin_des = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_signin_des, "field 'tv_total_signin_des'", TextView.class);
+    target.tv_total_signin_status = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_signin_status, "field 'tv_total_signin_status'", TextView.class);
+    target.tv_available_score_total_signin = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_available_score_total_signin, "field 'tv_available_score_total_signin'", TextView.class);
+    target.iv_total_signin_completed = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.iv_total_signin_completed, "field 'iv_total_signin_completed'", ImageView.class);
+    target.tv_total_answer_proccess = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_answer_proccess, "field 'tv_total_answer_proccess'", TextView.class);
+    target.tv_total_answer_des = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_answer_des, "field 'tv_total_answer_des'", TextView.class);
+    target.tv_total_answer_status = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_answer_status, "field 'tv_total_answer_status'", TextView.class);
+    target.tv_available_score_total_answer = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_available_score_total_answer, "field 'tv_available_score_total_answer'", TextView.class);
+    target.iv_total_answer_completed = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.iv_total_answer_completed, "field 'iv_total_answer_completed'", ImageView.class);
+    target.tv_total_comment_proccess = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_comment_proccess, "field 'tv_total_comment_proccess'", TextView.class);
+    target.tv_total_comment_des = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_comment_des, "field 'tv_total_comment_des'", TextView.class);
+    target.tv_total_comment_status = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_total_comment_status, "field 'tv_total_comment_status'", TextView.class);
+    target.tv_available_score_total_comment = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.tv_available_score_total_comment, "field 'tv_available_score_total_comment'", TextView.class);
+    target.iv_total_comment_completed = Utils.findRequiredViewAsType(source, com.quasanex.app.huov7.R.id.iv_total_comment_completed, "field 'iv_total_comment_completed'", ImageView.class);
+    // ll_score_mall has no field on the target. It is bound only for its click, and the view is
+    // held so the listener can be removed later.
+    view = Utils.findRequiredView(source, R.id.ll_score_mall, "method 'onClick'");
+    llScoreMallView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  /**
+   * Subclasses that override this must call super so the target's fields and listeners are still
+   * cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    AchievementActivity target = this.target;
+    // A second unbind() throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields, so any later call fails at the check above.
+    this.target = null;
+
+    target.iv_titleLeft = null;
+    target.tv_titleName = null;
+    target.iv_share = null;
+    target.iv_downManager = null;
+    target.tvRecord = null;
+    target.tv_my_score = null;
+    target.iv_refresh = null;
+    target.swiperefresh = null;
+    target.appBarLayout = null;
+    target.recyclerView = null;
+    target.tv_total_recharge_proccess = null;
+    target.tv_total_recharge_des = null;
+    target.tv_total_recharge_status = null;
+    target.tv_available_score_total_recharge = null;
+    target.iv_total_recharge_completed = null;
+    target.tv_total_signin_proccess = null;
+    target.tv_total_signin_des = null;
+    target.tv_total_signin_status = null;
+    target.tv_available_score_total_signin = null;
+    target.iv_total_signin_completed = null;
+    target.tv_total_answer_proccess = null;
+    target.tv_total_answer_des = null;
+    target.tv_total_answer_status = null;
+    target.tv_available_score_total_answer = null;
+    target.iv_total_answer_completed = null;
+    target.tv_total_comment_proccess = null;
+    target.tv_total_comment_des = null;
+    target.tv_total_comment_status = null;
+    target.tv_available_score_total_comment = null;
+    target.iv_total_comment_completed = null;
+
+    // Detaching the listeners drops the anonymous classes that capture the target, so the views no
+    // longer reference the activity.
+    ivTitleLeftView.setOnClickListener(null);
+    ivTitleLeftView = null;
+    ivRefreshView.setOnClickListener(null);
+    ivRefreshView = null;
+    llScoreMallView.setOnClickListener(null);
+    llScoreMallView = null;
+  }
+}

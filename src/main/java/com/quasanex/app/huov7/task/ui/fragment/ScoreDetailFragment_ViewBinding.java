@@ -1,0 +1,38 @@
+package com.quasanex.app.huov7.task.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.liang530.views.viewpager.SViewPager;
+import com.qijin189fl.huosuapp.R;
+
+public class ScoreDetailFragment_ViewBinding implements Unbinder {
+  private ScoreDetailFragment target;
+
+  @UiThread
+  public ScoreDetailFragment_ViewBinding(ScoreDetailFragment target, View source) {
+    this.target = target;
+
+    // Both views are required; a missing id or wrong type throws here.
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", SlidingTabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", SViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ScoreDetailFragment target = this.target;
+    // Unbinding works only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tablayout = null;
+    target.viewpager = null;
+  }
+}

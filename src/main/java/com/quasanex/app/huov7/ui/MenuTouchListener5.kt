@@ -1,0 +1,16 @@
+package com.quasanex.app.huov7.ui
+
+import android.view.View
+
+import com.sq.sdk.cloudgame.ui.MoveTouchListener
+
+class MenuTouchListener5(private val activity: GameDetailActivity,
+                         private val mCloudPlayControlBarView: View,
+                         private val HEIGHT: Int,
+                         z : Boolean
+) :MoveTouchListener(z){
+    override fun reLayout(v: View) {
+
+        activity.relayout(v, mCloudPlayControlBarView, HEIGHT)
+    }
+}

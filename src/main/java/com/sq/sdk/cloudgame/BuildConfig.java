@@ -1,0 +1,4 @@
+package com.sq.sdk.cloudgame;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.sq.sdk.cloudgame;
+
+/**
+ * Marker interface with no methods; implementers need no callbacks.
+ */
+public interface IImJoinGroupListener {
+}

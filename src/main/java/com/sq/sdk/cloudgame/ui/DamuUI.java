@@ -1,0 +1,175 @@
+package com.sq.sdk.cloudgame.ui;
+
+import android.graphics.Color;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+/**
+ * Shows a looping stream of items picked at random from messages. Sending begins only from the
+ * view callback registered in bind(), not from bind() itself.
+ */
+public class DamuUI {
+    private DanmakuView danmakuView;
+
+    private boolean running;
+
+    private DanmakuContext danmakuContext;
+    private BaseDanmakuParser parser = new BaseDanmakuParser() {
+        @Override
+        protected IDanmakus e() {
+            return new Danmakus();
+        }
+    };
+
+    /**
+     * This must hold at least one entry before sending starts, because nextInt(0) throws.
+     */
+    private List<String> messages = new ArrayList<>();
+
+    /**
+     * Does nothing before bind() or after release().
+     */
+    public void show() {
+        if (danmakuView != null) {
+            danmakuView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Clearing running first ends the sending loop and makes later drawDanmaku calls return early.
+     */
+    public void release() {
+        running = false;
+        if (danmakuView != null) {
+            danmakuView.l();
+            danmakuView = null;
+        }
+    }
+
+
+    public void pause() {
+        if (danmakuView != null && danmakuView.i()) {
+            danmakuView.k();
+        }
+    }
+
+    public void resume() {
+        if (danmakuView != null && danmakuView.i()) {
+            danmakuView.n();
+        }
+    }
+
+
+    public void addMessage(String msg) {
+        messages.add(msg);
+    }
+
+    /**
+     * The callback is set before the context is attached, so the start hook is in place before
+     * preparation begins.
+     */
+    public void bind(DanmakuView view) {
+        this.danmakuView = view;
+        danmakuView.setCallback(new DrawHandler.Callback() {
+            @Override
+            public void d() {
+                // Set before startSending(), because the loop exits at once while running is
+                // false.
+                running = true;
+                danmakuView.p();
+                startSending();
+            }
+
+            @Override
+            public void a(DanmakuTimer danmakuTimer) {
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void a(BaseDanmaku baseDanmaku) {
+
+            }
+        });
+        danmakuContext = DanmakuContext.h();
+        danmakuView.a(true);
+        danmakuView.a(parser, danmakuContext);
+        danmakuView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+    }
+
+
+    private void startSending() {
+
+        // Each start hook spawns its own thread, and the thread lives until running turns false.
+        new Thread(new Runnable() {
+
+            @Override
+            public void run() {
+                while (running) {
+                    Random random = new Random();
+                    int p = random.nextInt(messages.size());
+
+                    String msg = messages.get(p);
+
+                    drawDanmaku(msg, false);
+                    // The pause is 500 ms plus the picked index. With 10 messages it falls between
+                    // 500 and 509 ms.
+                    long time = p + 500;
+                    try {
+                        Thread.sleep(time);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+    }
+
+
+    /**
+     * Returns without drawing once release() has run.
+     */
+    private void drawDanmaku(String content, boolean withBorder) {
+        if (!running)
+            return;
+        BaseDanmaku danmaku = danmakuContext.o.a(1);
+        danmaku.c = content;
+        danmaku.n = 6;
+        danmaku.l = 56;
+        danmaku.z = true;
+        danmaku.g = -1;
+        danmaku.c(danmakuView.getCurrentTime());
+
+        if (withBorder) {
+            danmaku.m = Color.BLUE;
+        }
+        danmakuView.b(danmaku);
+    }
+
+
+    public void hide() {
+        if (danmakuView != null) {
+            danmakuView.setVisibility(View.GONE);
+        }
+    }
+}

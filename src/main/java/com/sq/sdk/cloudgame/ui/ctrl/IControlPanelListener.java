@@ -1,0 +1,8 @@
+package com.sq.sdk.cloudgame.ui.ctrl;
+
+/**
+ * Describe  control-panel-click listener
+ */
+
+public interface IControlPanelListener {
+}
