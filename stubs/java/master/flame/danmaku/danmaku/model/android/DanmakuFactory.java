@@ -1,0 +1,24 @@
+// Stand-in for DanmakuFlameMaster (master.flame.danmaku), written from its callers; it keeps items and state and draws nothing.
+package master.flame.danmaku.danmaku.model.android;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+
+/** Makes danmaku of a type. */
+public class DanmakuFactory {
+
+    /** A new danmaku of the type, with the default text size. */
+    public BaseDanmaku a(int type) {
+        BaseDanmaku danmaku = new BaseDanmaku(type);
+        danmaku.l = 25;
+        return danmaku;
+    }
+
+    /** A new danmaku of the type for the context, with its scaled text size. */
+    public BaseDanmaku a(int type, DanmakuContext context) {
+        BaseDanmaku danmaku = a(type);
+        if (context != null) {
+            danmaku.l *= context.scaleTextSize;
+        }
+        return danmaku;
+    }
+}
