@@ -30,19 +30,26 @@ public final class PermissionFragment extends Fragment {
             finish();
             return;
         }
-        List<String> denied = XXPermissions.denied(getActivity(), wanted);
-        boolean special = false;
         List<String> runtime = new ArrayList<>();
-        for (String p : denied) {
-            if (XXPermissions.isSpecial(p)) {
-                special = true;
-            } else {
+        for (String p : XXPermissions.denied(getActivity(), wanted)) {
+            if (!XXPermissions.isSpecial(p)) {
                 runtime.add(p);
             }
         }
         if (!runtime.isEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(runtime.toArray(new String[0]), REQUEST_RUNTIME);
-        } else if (special) {
+        } else {
+            askSpecial();
+        }
+    }
+
+    /** Opens the all-files access page when that permission is still missing, else reports. */
+    private void askSpecial() {
+        boolean special = false;
+        for (String p : XXPermissions.denied(getActivity(), wanted)) {
+            special |= XXPermissions.isSpecial(p);
+        }
+        if (special) {
             startActivityForResult(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + requireContext().getPackageName())), REQUEST_SPECIAL);
         } else {
@@ -53,7 +60,7 @@ public final class PermissionFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_RUNTIME) {
-            done();
+            askSpecial();
         }
     }
 
