@@ -1,0 +1,9 @@
+package com.quasanex.app.huov7.model;
+
+public class AwardRecordTime {
+    private String getTime;
+
+    public String getGetTime() {
+        return getTime;
+    }
+}

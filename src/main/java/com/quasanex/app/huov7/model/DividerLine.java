@@ -1,0 +1,5 @@
+package com.quasanex.app.huov7.model;
+
+/** Divider row of a multi-type list; carries no data. */
+public class DividerLine {
+}

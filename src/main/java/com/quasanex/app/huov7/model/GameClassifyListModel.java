@@ -1,0 +1,63 @@
+package com.quasanex.app.huov7.model;
+
+import java.util.List;
+
+/** Game types of game/gametype; typeid -100 and -200 are local "all" entries. */
+public class GameClassifyListModel {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int count;
+        private List<GameClassify> list;
+
+        public int getCount() {
+            return count;
+        }
+
+        public List<GameClassify> getList() {
+            return list;
+        }
+    }
+
+    public static class GameClassify {
+        private String typeid;
+        private String typename;
+        private boolean selected;
+
+        public GameClassify() {
+        }
+
+        public GameClassify(String typeid, String typename) {
+            this.typeid = typeid;
+            this.typename = typename;
+        }
+
+        public String getTypeid() {
+            return typeid;
+        }
+
+        public void setTypeid(String typeid) {
+            this.typeid = typeid;
+        }
+
+        public String getTypename() {
+            return typename;
+        }
+
+        public void setTypename(String typename) {
+            this.typename = typename;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.quasanex.app.huov7.model;
+
+public class MainVideoEvent {
+    private boolean pause;
+
+    public MainVideoEvent(boolean pause) {
+        this.pause = pause;
+    }
+
+    public boolean isPause() {
+        return pause;
+    }
+}

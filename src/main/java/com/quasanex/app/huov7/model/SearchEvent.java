@@ -1,0 +1,5 @@
+package com.quasanex.app.huov7.model;
+
+public class SearchEvent {
+    public String word;
+}

@@ -1,0 +1,13 @@
+package com.quasanex.app.huov7.model;
+
+public class UpdateDownloadDataEvent {
+    private String gameId;
+
+    public UpdateDownloadDataEvent(String gameId) {
+        this.gameId = gameId;
+    }
+
+    public String getGameId() {
+        return gameId;
+    }
+}
