@@ -8,6 +8,7 @@ public class MainWeekHotListBean {
     private String name;
     private String gameNameSuffix;
     private String icon;
+    private String videoCoverImage;
     private float chargeDiscount;
     private int isH5;
     private List<String> gameClassifyList;
@@ -27,6 +28,10 @@ public class MainWeekHotListBean {
 
     public String getIcon() {
         return icon;
+    }
+
+    public String getVideoCoverImage() {
+        return videoCoverImage;
     }
 
     public float getChargeDiscount() {

@@ -1,0 +1,25 @@
+package com.quasanex.app.huov7.model;
+
+import java.util.List;
+
+/** Goods found by deal/account/search; lastId is the paging cursor. */
+public class GoodsSearchResultBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private long lastId;
+        private List<com.quasanex.app.huov7.shop.model.GoodsModelNew> list;
+
+        public long getLastId() {
+            return lastId;
+        }
+
+        public List<com.quasanex.app.huov7.shop.model.GoodsModelNew> getList() {
+            return list;
+        }
+    }
+}

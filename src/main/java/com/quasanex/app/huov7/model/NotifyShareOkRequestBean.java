@@ -1,0 +1,11 @@
+package com.quasanex.app.huov7.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+public class NotifyShareOkRequestBean extends BaseRequestBean {
+    private String shareid;
+
+    public void setShareid(String shareid) {
+        this.shareid = shareid;
+    }
+}

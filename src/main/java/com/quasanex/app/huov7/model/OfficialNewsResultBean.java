@@ -1,0 +1,25 @@
+package com.quasanex.app.huov7.model;
+
+import java.util.List;
+
+/** A page of a game's official posts. */
+public class OfficialNewsResultBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int count;
+        private List<OfficialNewsBean> list;
+
+        public int getCount() {
+            return count;
+        }
+
+        public List<OfficialNewsBean> getList() {
+            return list;
+        }
+    }
+}

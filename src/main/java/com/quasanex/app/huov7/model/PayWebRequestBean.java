@@ -1,0 +1,17 @@
+package com.quasanex.app.huov7.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+/** Order on a pay or cancel page: deal id and order id. */
+public class PayWebRequestBean extends BaseRequestBean {
+    private int id;
+    private String order_id;
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
+    }
+}

@@ -1,0 +1,25 @@
+package com.quasanex.app.huov7.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+/** Asks for an SMS code of type smstype sent to mobile. */
+public class SmsSendRequestBean extends BaseRequestBean {
+    private String mobile;
+    private String smstype;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getSmstype() {
+        return smstype;
+    }
+
+    public void setSmstype(String smstype) {
+        this.smstype = smstype;
+    }
+}

@@ -1,0 +1,23 @@
+package com.quasanex.app.huov7.model;
+
+/** A coupon of the special gift pack. */
+public class Special_gift_conpom_bean {
+    private String content;
+    private String number;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+}
