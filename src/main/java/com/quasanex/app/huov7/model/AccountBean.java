@@ -1,20 +1,20 @@
 package com.quasanex.app.huov7.model;
 
-/** A small account; took tells whether it already claimed the gift. */
+/** A small account; took is 1 when it already claimed the gift. */
 public class AccountBean {
     private String nickname;
-    private String smallAccountId;
-    private boolean took;
+    private int smallAccountId;
+    private int took;
 
     public String getNickname() {
         return nickname;
     }
 
-    public String getSmallAccountId() {
+    public int getSmallAccountId() {
         return smallAccountId;
     }
 
-    public boolean isTook() {
+    public int isTook() {
         return took;
     }
 }

@@ -1,13 +1,8 @@
 package com.quasanex.app.huov7.model;
 
-/** Plain reply: code 200 is success, msg the server's message. */
+/** Plain reply carrying the server's message. */
 public class ResultBean {
-    private int code;
     private String msg;
-
-    public int getCode() {
-        return code;
-    }
 
     public String getMsg() {
         return msg;
