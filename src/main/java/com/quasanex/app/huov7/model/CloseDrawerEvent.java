@@ -6,8 +6,4 @@ public class CloseDrawerEvent {
     public CloseDrawerEvent(int position) {
         this.position = position;
     }
-
-    public int getPosition() {
-        return position;
-    }
 }

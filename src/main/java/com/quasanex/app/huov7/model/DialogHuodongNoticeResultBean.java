@@ -1,6 +1,5 @@
 package com.quasanex.app.huov7.model;
 
-import java.util.List;
 import java.util.ArrayList;
 
 /** Plain-JSON reply of the activity pop-ups; code 200 is success. */

@@ -1,6 +1,8 @@
 package com.quasanex.app.huov7.model;
 
+import com.quasanex.app.huov7.down.TasksManagerModel;
+
 /** The installed task; null when unknown. */
 public class DownInstallSuccessEvent {
-    public com.quasanex.app.huov7.down.TasksManagerModel tasksManagerModel;
+    public TasksManagerModel tasksManagerModel;
 }

@@ -1,7 +1,8 @@
 package com.quasanex.app.huov7.model;
 
-import java.util.List;
+import com.quasanex.app.huov7.activitesGiftBag.model.GiftBagInfoBean;
 import java.io.Serializable;
+import java.util.List;
 
 /** One game as the server sends it; lists stay null when the response omits them. */
 public class GameBean implements Serializable {
@@ -50,7 +51,7 @@ public class GameBean implements Serializable {
     private DiscountInfo discountInfo;
     private DownCertificationInfo downCertificationInfo;
     private RebateParam rebateParam;
-    private com.quasanex.app.huov7.activitesGiftBag.model.GiftBagInfoBean giftBagInfo;
+    private GiftBagInfoBean giftBagInfo;
 
     public String getGameid() {
         return gameid;
@@ -236,7 +237,7 @@ public class GameBean implements Serializable {
         return rebateParam;
     }
 
-    public com.quasanex.app.huov7.activitesGiftBag.model.GiftBagInfoBean getGiftBagInfo() {
+    public GiftBagInfoBean getGiftBagInfo() {
         return giftBagInfo;
     }
 

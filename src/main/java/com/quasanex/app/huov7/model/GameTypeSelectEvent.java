@@ -12,12 +12,4 @@ public class GameTypeSelectEvent {
     public GameTypeSelectEvent(String typeId) {
         this.typeId = typeId;
     }
-
-    public int getPosition() {
-        return position;
-    }
-
-    public String getTypeId() {
-        return typeId;
-    }
 }

@@ -1,5 +1,6 @@
 package com.quasanex.app.huov7.model;
 
+import com.quasanex.app.huov7.shop.model.GoodsModelNew;
 import java.util.List;
 
 /** Goods found by deal/account/search; lastId is the paging cursor. */
@@ -12,13 +13,13 @@ public class GoodsSearchResultBean {
 
     public static class DataBean {
         private long lastId;
-        private List<com.quasanex.app.huov7.shop.model.GoodsModelNew> list;
+        private List<GoodsModelNew> list;
 
         public long getLastId() {
             return lastId;
         }
 
-        public List<com.quasanex.app.huov7.shop.model.GoodsModelNew> getList() {
+        public List<GoodsModelNew> getList() {
             return list;
         }
     }

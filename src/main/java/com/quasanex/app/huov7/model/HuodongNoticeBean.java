@@ -1,6 +1,5 @@
 package com.quasanex.app.huov7.model;
 
-import java.util.List;
 import java.util.ArrayList;
 
 /** An activity banner. target_url_type: 1 full web address, 2 relative api path, 3 activity class name, 4 game id; login_require 2 asks for login first. */

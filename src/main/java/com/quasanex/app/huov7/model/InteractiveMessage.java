@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7.model;
 
+import com.quasanex.app.huov7.vip.model.ExtentionVipInfo;
+
 /** A reply or answer addressed to the user; isRead 2 means read; sendTime in seconds. */
 public class InteractiveMessage {
     private String objectId;
@@ -56,7 +58,7 @@ public class InteractiveMessage {
         private String id;
         private String nickname;
         private String portrait;
-        private com.quasanex.app.huov7.vip.model.ExtentionVipInfo vipInfo;
+        private ExtentionVipInfo vipInfo;
 
         public String getId() {
             return id;
@@ -70,7 +72,7 @@ public class InteractiveMessage {
             return portrait;
         }
 
-        public com.quasanex.app.huov7.vip.model.ExtentionVipInfo getVipInfo() {
+        public ExtentionVipInfo getVipInfo() {
             return vipInfo;
         }
     }

@@ -12,10 +12,6 @@ public class MessageCountUpdateEvent {
         this.sysMsgCount = sysMsgCount;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
     public int getAllMsgCount() {
         return allMsgCount;
     }

@@ -7,8 +7,4 @@ public class MessageEvent {
     public MessageEvent(int newmsg) {
         this.newmsg = newmsg;
     }
-
-    public int getNewmsg() {
-        return newmsg;
-    }
 }

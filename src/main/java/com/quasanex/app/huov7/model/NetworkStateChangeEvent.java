@@ -1,13 +1,15 @@
 package com.quasanex.app.huov7.model;
 
-public class NetworkStateChangeEvent {
-    private android.net.NetworkInfo networkInfo;
+import android.net.NetworkInfo;
 
-    public NetworkStateChangeEvent(android.net.NetworkInfo networkInfo) {
+public class NetworkStateChangeEvent {
+    private NetworkInfo networkInfo;
+
+    public NetworkStateChangeEvent(NetworkInfo networkInfo) {
         this.networkInfo = networkInfo;
     }
 
-    public android.net.NetworkInfo getNetworkInfo() {
+    public NetworkInfo getNetworkInfo() {
         return networkInfo;
     }
 }

@@ -6,8 +6,4 @@ public class UpdateDownloadDataEvent {
     public UpdateDownloadDataEvent(String gameId) {
         this.gameId = gameId;
     }
-
-    public String getGameId() {
-        return gameId;
-    }
 }

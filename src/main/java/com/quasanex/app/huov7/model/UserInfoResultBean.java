@@ -1,5 +1,8 @@
 package com.quasanex.app.huov7.model;
 
+import com.quasanex.app.huov7.monthcard.model.ExtentionMonthCardInfo;
+import com.quasanex.app.huov7.vip.model.ExtentionVipInfo;
+
 /** The user's profile as user/detail returns it. */
 public class UserInfoResultBean {
     private String username;
@@ -17,8 +20,8 @@ public class UserInfoResultBean {
     private int leastMember;
     private int couponCount;
     private boolean hasFeedbackNews;
-    private com.quasanex.app.huov7.vip.model.ExtentionVipInfo vipInfo;
-    private com.quasanex.app.huov7.monthcard.model.ExtentionMonthCardInfo monthlycard;
+    private ExtentionVipInfo vipInfo;
+    private ExtentionMonthCardInfo monthlycard;
     private int douYinIsTook;
     private String ptbcnt;
     private String myintegral;
@@ -85,11 +88,11 @@ public class UserInfoResultBean {
         return hasFeedbackNews;
     }
 
-    public com.quasanex.app.huov7.vip.model.ExtentionVipInfo getVipInfo() {
+    public ExtentionVipInfo getVipInfo() {
         return vipInfo;
     }
 
-    public com.quasanex.app.huov7.monthcard.model.ExtentionMonthCardInfo getMonthlycard() {
+    public ExtentionMonthCardInfo getMonthlycard() {
         return monthlycard;
     }
 

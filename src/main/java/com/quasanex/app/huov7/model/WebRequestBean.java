@@ -24,12 +24,4 @@ public class WebRequestBean extends BaseRequestBean {
     public void setId(String id) {
         this.id = id;
     }
-
-    public int getType() {
-        return type;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }
