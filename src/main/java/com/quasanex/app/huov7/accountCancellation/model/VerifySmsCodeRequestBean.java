@@ -1,0 +1,24 @@
+package com.quasanex.app.huov7.accountCancellation.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+public class VerifySmsCodeRequestBean extends BaseRequestBean {
+    private String mobile;
+    private String smscode;
+
+    public VerifySmsCodeRequestBean() {
+    }
+
+    public VerifySmsCodeRequestBean(String mobile, String smscode) {
+        this.mobile = mobile;
+        this.smscode = smscode;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setSmscode(String smscode) {
+        this.smscode = smscode;
+    }
+}

@@ -1,0 +1,24 @@
+package com.quasanex.app.huov7.comment.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+public class AddFavoriteRequestBean extends BaseRequestBean {
+    private long object_id;
+    private int object_type;
+
+    public long getObject_id() {
+        return object_id;
+    }
+
+    public void setObject_id(long object_id) {
+        this.object_id = object_id;
+    }
+
+    public int getObject_type() {
+        return object_type;
+    }
+
+    public void setObject_type(int object_type) {
+        this.object_type = object_type;
+    }
+}

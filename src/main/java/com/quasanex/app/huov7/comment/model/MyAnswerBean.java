@@ -1,0 +1,42 @@
+package com.quasanex.app.huov7.comment.model;
+
+public class MyAnswerBean {
+    private long question_id;
+    private int score;
+    private long create_time;
+    private GameInfo gameInfo;
+    private MyAnswerBean.QuestionInfo questionInfo;
+
+    public long getQuestion_id() {
+        return question_id;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public long getCreate_time() {
+        return create_time;
+    }
+
+    public GameInfo getGameInfo() {
+        return gameInfo;
+    }
+
+    public MyAnswerBean.QuestionInfo getQuestionInfo() {
+        return questionInfo;
+    }
+
+    public static class QuestionInfo {
+        private String content;
+        private int answer_num;
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getAnswer_num() {
+            return answer_num;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.quasanex.app.huov7.comment.model;
+
+import java.util.List;
+
+public class MyAnswerResultBean {
+    private int count;
+    private List<MyAnswerBean> answerList;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<MyAnswerBean> getAnswerList() {
+        return answerList;
+    }
+}

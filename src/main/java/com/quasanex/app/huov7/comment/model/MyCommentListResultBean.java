@@ -1,0 +1,16 @@
+package com.quasanex.app.huov7.comment.model;
+
+import java.util.List;
+
+public class MyCommentListResultBean {
+    private int count;
+    private List<MyCommentBean> list;
+
+    public int getCount() {
+        return count;
+    }
+
+    public List<MyCommentBean> getList() {
+        return list;
+    }
+}

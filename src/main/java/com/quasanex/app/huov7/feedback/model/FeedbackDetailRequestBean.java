@@ -1,0 +1,15 @@
+package com.quasanex.app.huov7.feedback.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+public class FeedbackDetailRequestBean extends BaseRequestBean {
+    private String feedbackId;
+
+    public String getFeedbackId() {
+        return feedbackId;
+    }
+
+    public void setFeedbackId(String feedbackId) {
+        this.feedbackId = feedbackId;
+    }
+}

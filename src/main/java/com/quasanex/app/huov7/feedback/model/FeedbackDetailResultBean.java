@@ -1,0 +1,16 @@
+package com.quasanex.app.huov7.feedback.model;
+
+import java.util.List;
+
+public class FeedbackDetailResultBean {
+    private FeedbackDetailItemBean feedbackTitle;
+    private List<FeedbackDetailItemBean> feedbackReplyList;
+
+    public FeedbackDetailItemBean getFeedbackTitle() {
+        return feedbackTitle;
+    }
+
+    public List<FeedbackDetailItemBean> getFeedbackReplyList() {
+        return feedbackReplyList;
+    }
+}

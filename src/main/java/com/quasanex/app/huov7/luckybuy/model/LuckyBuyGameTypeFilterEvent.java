@@ -1,0 +1,19 @@
+package com.quasanex.app.huov7.luckybuy.model;
+
+public class LuckyBuyGameTypeFilterEvent {
+    private String typeId;
+    private String typeName;
+
+    public LuckyBuyGameTypeFilterEvent(String typeId, String typeName) {
+        this.typeId = typeId;
+        this.typeName = typeName;
+    }
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+}

@@ -1,0 +1,6 @@
+package com.quasanex.app.huov7.monthcard.model
+
+data class MonthCardBuyRecordResultBean(
+    var lastId: Long = 0,
+    var list: List<MonthCardBuyRecordBean> = arrayListOf()
+)
