@@ -1,0 +1,15 @@
+package com.quasanex.app.huov7.game_activites.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+public class Apply_check_bean extends BaseRequestBean {
+    private String activityId;
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.quasanex.app.huov7.game_activites.model;
+
+public class Game_apply_model {
+    private Game_apply_detail_bean data;
+
+    public Game_apply_detail_bean getData() {
+        return data;
+    }
+}

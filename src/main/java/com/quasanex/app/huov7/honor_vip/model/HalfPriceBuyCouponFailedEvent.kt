@@ -1,0 +1,3 @@
+package com.quasanex.app.huov7.honor_vip.model
+
+class HalfPriceBuyCouponFailedEvent
