@@ -1,0 +1,15 @@
+package com.quasanex.app.huov7.newusergift.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+public class GetAllUserGiftBean extends BaseRequestBean {
+    private String giftCode;
+
+    public String getGiftCode() {
+        return giftCode;
+    }
+
+    public void setGiftCode(String giftCode) {
+        this.giftCode = giftCode;
+    }
+}

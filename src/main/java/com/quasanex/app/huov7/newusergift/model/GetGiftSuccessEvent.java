@@ -1,0 +1,13 @@
+package com.quasanex.app.huov7.newusergift.model;
+
+public class GetGiftSuccessEvent {
+    private int type;
+
+    public GetGiftSuccessEvent(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,9 @@
+package com.quasanex.app.huov7.shop.model;
+
+public class ModifyPriceResultBean {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}
