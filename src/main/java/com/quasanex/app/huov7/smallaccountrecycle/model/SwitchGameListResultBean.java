@@ -1,0 +1,11 @@
+package com.quasanex.app.huov7.smallaccountrecycle.model;
+
+import java.util.List;
+
+public class SwitchGameListResultBean {
+    private List<SwitchGameListBean> list;
+
+    public List<SwitchGameListBean> getList() {
+        return list;
+    }
+}

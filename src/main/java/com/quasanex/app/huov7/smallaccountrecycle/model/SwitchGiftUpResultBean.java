@@ -1,0 +1,9 @@
+package com.quasanex.app.huov7.smallaccountrecycle.model;
+
+public class SwitchGiftUpResultBean {
+    private String giftCode;
+
+    public String getGiftCode() {
+        return giftCode;
+    }
+}

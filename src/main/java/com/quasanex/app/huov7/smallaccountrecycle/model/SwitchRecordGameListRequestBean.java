@@ -1,0 +1,29 @@
+package com.quasanex.app.huov7.smallaccountrecycle.model;
+
+import com.game.sdk.domain.BaseRequestBean;
+
+public class SwitchRecordGameListRequestBean extends BaseRequestBean {
+    private long lastId;
+    private int pageCount;
+
+    public SwitchRecordGameListRequestBean(long lastId, int pageCount) {
+        this.lastId = lastId;
+        this.pageCount = pageCount;
+    }
+
+    public long getLastId() {
+        return lastId;
+    }
+
+    public void setLastId(long lastId) {
+        this.lastId = lastId;
+    }
+
+    public int getPageCount() {
+        return pageCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+}

@@ -1,0 +1,16 @@
+package com.quasanex.app.huov7.snatchtreasure.model;
+
+import java.util.List;
+
+public class STRDataBean {
+    private long lastId;
+    private List<SnatchTreasureRecord> list;
+
+    public long getLastId() {
+        return lastId;
+    }
+
+    public List<SnatchTreasureRecord> getList() {
+        return list;
+    }
+}

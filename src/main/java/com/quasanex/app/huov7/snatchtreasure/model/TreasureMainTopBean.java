@@ -1,0 +1,4 @@
+package com.quasanex.app.huov7.snatchtreasure.model;
+
+public class TreasureMainTopBean {
+}

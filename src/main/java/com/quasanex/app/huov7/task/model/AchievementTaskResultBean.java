@@ -1,0 +1,11 @@
+package com.quasanex.app.huov7.task.model;
+
+import java.util.List;
+
+public class AchievementTaskResultBean {
+    private List<AchievementTaskBean> list;
+
+    public List<AchievementTaskBean> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,9 @@
+package com.quasanex.app.huov7.task.model;
+
+public class MyScoreBean {
+    private int score_remain;
+
+    public int getScore_remain() {
+        return score_remain;
+    }
+}

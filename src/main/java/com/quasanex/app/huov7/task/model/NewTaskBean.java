@@ -1,0 +1,38 @@
+package com.quasanex.app.huov7.task.model;
+
+public class NewTaskBean {
+    private String task_code;
+    private String task_pcode;
+    private int score;
+    private int is_completed;
+    private int is_took;
+    private int sort;
+
+    public String getTask_code() {
+        return task_code;
+    }
+
+    public String getTask_pcode() {
+        return task_pcode;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public int getIs_completed() {
+        return is_completed;
+    }
+
+    public int getIs_took() {
+        return is_took;
+    }
+
+    public void setIs_took(int is_took) {
+        this.is_took = is_took;
+    }
+
+    public int getSort() {
+        return sort;
+    }
+}
