@@ -1,0 +1,19 @@
+package com.quasanex.app.huov7.video.model;
+
+public class DanmakuOpenOrCloseEvent {
+    private boolean open;
+    private String tag;
+
+    public DanmakuOpenOrCloseEvent(boolean open, String tag) {
+        this.open = open;
+        this.tag = tag;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+}

@@ -1,0 +1,13 @@
+package com.quasanex.app.huov7.video.model;
+
+public class MainVideoUpdateEvent {
+    private int position;
+
+    public MainVideoUpdateEvent(int position) {
+        this.position = position;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+}

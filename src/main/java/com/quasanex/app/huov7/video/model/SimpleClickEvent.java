@@ -1,0 +1,4 @@
+package com.quasanex.app.huov7.video.model;
+
+public class SimpleClickEvent {
+}

@@ -1,0 +1,3 @@
+package com.quasanex.app.huov7.vip.model
+
+class VipCenterUpdateEvent
