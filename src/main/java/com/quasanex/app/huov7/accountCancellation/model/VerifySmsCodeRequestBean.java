@@ -14,8 +14,16 @@ public class VerifySmsCodeRequestBean extends BaseRequestBean {
         this.smscode = smscode;
     }
 
+    public String getMobile() {
+        return mobile;
+    }
+
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public String getSmscode() {
+        return smscode;
     }
 
     public void setSmscode(String smscode) {

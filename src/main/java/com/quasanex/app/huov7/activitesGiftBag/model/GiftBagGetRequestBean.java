@@ -9,6 +9,10 @@ public class GiftBagGetRequestBean extends BaseRequestBean {
         this.cardId = cardId;
     }
 
+    public String getCardId() {
+        return cardId;
+    }
+
     public void setCardId(String cardId) {
         this.cardId = cardId;
     }
