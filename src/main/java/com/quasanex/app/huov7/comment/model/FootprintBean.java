@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FootprintBean {
+    private long firstPayTime;
+    private boolean isNew;
     private long gameId;
     private String gameName;
     private String gameNameSuffix;
@@ -14,6 +16,14 @@ public class FootprintBean {
     private boolean online;
     private boolean cloud;
     private String pkg;
+
+    public long getFirstPayTime() {
+        return firstPayTime;
+    }
+
+    public void setFirstPayTime(long firstPayTime) {
+        this.firstPayTime = firstPayTime;
+    }
 
     public long getGameId() {
         return gameId;
@@ -93,5 +103,9 @@ public class FootprintBean {
 
     public void setPkg(String pkg) {
         this.pkg = pkg;
+    }
+
+    public boolean isNew() {
+        return isNew;
     }
 }

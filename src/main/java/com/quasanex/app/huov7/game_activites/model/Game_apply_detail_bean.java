@@ -3,6 +3,8 @@ package com.quasanex.app.huov7.game_activites.model;
 import java.util.List;
 
 public class Game_apply_detail_bean {
+    private int rebateGivenType;
+    private String rebateCurrency;
     private long id;
     private int gameId;
     private int type;
@@ -17,6 +19,14 @@ public class Game_apply_detail_bean {
     private String desc;
     private boolean showApplyButton;
     private List<Bonus_list_bean> activityStageList;
+
+    public int getRebateGivenType() {
+        return rebateGivenType;
+    }
+
+    public String getRebateCurrency() {
+        return rebateCurrency;
+    }
 
     public long getId() {
         return id;

@@ -4,7 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ShopAccountDetailBean {
+    private String code;
     private ShopAccountDetailBean.DataBean data;
+
+    public String getCode() {
+        return code;
+    }
 
     public ShopAccountDetailBean.DataBean getData() {
         return data;

@@ -2,13 +2,13 @@ package com.quasanex.app.huov7.smallaccountrecycle.model;
 
 public class RecyclePercentBean {
     private int recyclePercent;
-    private float currentRecyclePercent;
+    private int currentRecyclePercent;
 
     public int getRecyclePercent() {
         return recyclePercent;
     }
 
-    public float getCurrentRecyclePercent() {
+    public int getCurrentRecyclePercent() {
         return currentRecyclePercent;
     }
 }
