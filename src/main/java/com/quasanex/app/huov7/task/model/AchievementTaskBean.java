@@ -1,12 +1,17 @@
 package com.quasanex.app.huov7.task.model;
 
 public class AchievementTaskBean {
+    private int score;
     private String task_code;
     private String task_pcode;
     private String description;
     private int is_all_completed;
     private int sort;
     private AchievementTaskBean.CompletedProgress completed_progress;
+
+    public int getScore() {
+        return score;
+    }
 
     public String getTask_code() {
         return task_code;

@@ -1,9 +1,9 @@
 package com.quasanex.app.huov7.task.model;
 
 public class ExchangeStatusBean {
-    private int statusCode;
+    private String statusCode;
 
-    public int getStatusCode() {
+    public String getStatusCode() {
         return statusCode;
     }
 }

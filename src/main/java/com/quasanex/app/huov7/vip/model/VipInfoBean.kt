@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7.vip.model
 
 import com.quasanex.app.huov7.model.HuodongNoticeBean
+import com.quasanex.app.huov7.task.model.DailyTaskBean
 
 data class VipInfoBean(
     var nickname: String? = null,
@@ -20,5 +21,6 @@ data class VipInfoBean(
     var vipRecycleAccountText: String = "",
     var vipDealCostTextNew: String = "",
     var remainDays: Int = 0,
-    var activityInfo: ArrayList<HuodongNoticeBean> = arrayListOf()
+    var activityInfo: ArrayList<HuodongNoticeBean> = arrayListOf(),
+    var dayTaskData: ArrayList<DailyTaskBean> = arrayListOf()
 )
