@@ -15,8 +15,8 @@ import java.lang.reflect.Type;
 
 /**
  * Callback of a plain-JSON request: the whole body {code, msg, data, ...} is parsed by Gson into T.
- * A reply with code 200 and some data goes to onDataSuccess(T); any other reply (an error code such
- * as 1002, or no data) goes to onJsonSuccess(code, msg, body); a transport or parse error to
+ * A reply with code 200 goes to onDataSuccess(T) (its data may be empty: callers check); any other
+ * code (such as 1002, not logged in) goes to onJsonSuccess(code, msg, body); a transport or parse error to
  * onFailure(errorNo, msg, info). The defaults of the last two show msg as a toast when the request
  * allows error toasts.
  */
@@ -61,15 +61,14 @@ public abstract class HttpJsonCallBackDialog<T> extends HttpCallback {
     public void onSuccess(String body) {
         int code;
         String msg;
-        T data;
-        boolean hasData;
+        T data = null;
         try {
             JSONObject obj = new JSONObject(body);
             code = obj.optInt("code");
             msg = obj.optString("msg");
-            Object raw = obj.opt("data");
-            hasData = raw != null && raw != JSONObject.NULL && !"".equals(raw);
-            data = hasData && code == 200 ? new Gson().<T>fromJson(body, getType()) : null;
+            if (code == 200) {
+                data = new Gson().fromJson(body, getType());
+            }
         } catch (Exception e) {
             onFailure(-1, "服务器忙，请稍后再试", String.valueOf(body));
             return;
