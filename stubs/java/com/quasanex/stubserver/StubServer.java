@@ -379,7 +379,7 @@ public class StubServer {
         return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** Past the first page ("page" > 1 or "offset"... beyond the data) a list comes back empty. */
+    /** Past the first page ("page" > 1) the list comes back empty: a bare array, B's data array, or a "list" (A: top level, B: in data). */
     private static JsonElement pageOf(JsonElement answer, JsonObject req, boolean a) {
         int page = 1;
         try {
@@ -387,10 +387,17 @@ public class StubServer {
         } catch (NumberFormatException ignored) {
             // no page: first page
         }
-        if (page > 1 && answer.isJsonObject()) {
-            JsonObject holder = a ? answer.getAsJsonObject() : dataOf(answer);
-            if (holder != null && holder.has("list") && holder.get("list").isJsonArray()) {
-                holder.add("list", new com.google.gson.JsonArray());
+        if (page > 1 && answer.isJsonArray()) {
+            return new com.google.gson.JsonArray();
+        }
+        if (page > 1 && !a && answer.isJsonObject() && answer.getAsJsonObject().has("data")
+                && answer.getAsJsonObject().get("data").isJsonArray()) {
+            answer.getAsJsonObject().add("data", new com.google.gson.JsonArray());
+        } else if (page > 1 && answer.isJsonObject()) {
+            JsonObject o = answer.getAsJsonObject();
+            JsonElement holder = a ? o : o.get("data");
+            if (holder != null && holder.isJsonObject() && holder.getAsJsonObject().has("list")) {
+                holder.getAsJsonObject().add("list", new com.google.gson.JsonArray());
             }
         }
         return answer;
