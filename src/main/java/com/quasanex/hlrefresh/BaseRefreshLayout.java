@@ -1,0 +1,44 @@
+package com.quasanex.hlrefresh;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * A refreshable, pageable list: refresh() asks the listener for page 1, reaching the end asks for
+ * the next page, and the caller hands each answer to resultLoadData(items, data, maxPage).
+ */
+public abstract class BaseRefreshLayout {
+
+    public abstract void setAdapter(RecyclerView.Adapter adapter);
+
+    public abstract RecyclerView.Adapter getAdapter();
+
+    public abstract void setAdvRefreshListener(AdvRefreshListener advRefreshListener);
+
+    public abstract AdvRefreshListener getAdvRefreshListener();
+
+    /** Reloads from page 1. */
+    public abstract void refresh();
+
+    /** Asks for the page after the last one loaded, when there is one. */
+    public abstract void loadMore();
+
+    public abstract boolean isLoading();
+
+    /**
+     * Answer to the last request. items is the adapter's list; data the rows of the requested page
+     * (null when the request failed); maxPage the number of pages (null: none after this one).
+     * Page 1 replaces items, later pages are appended.
+     */
+    public abstract void resultLoadData(List items, List data, Integer maxPage);
+
+    /** Load-more starts when this many rows or fewer are left below the last visible one. */
+    public abstract void setAutoLastLoadMorePosition(int position);
+
+    /** No more pages are asked for. */
+    public abstract void forbidLoadMore();
+
+    /** Drops the listener and the views. */
+    public abstract void destory();
+}
