@@ -2,6 +2,7 @@ package com.game.sdk;
 
 import com.game.sdk.domain.DeviceBean;
 import com.quasanex.app.huov7.R;
+import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.digitalCollectibles.model.CurrentLoginNftInfoBean;
 import com.quasanex.app.huov7.digitalCollectibles.model.NftSimpleDataBean;
 import com.quasanex.app.huov7.model.GameBean;
@@ -30,8 +31,8 @@ import java.util.List;
  * start, login state, and switches and data from the last server replies.
  */
 public class SdkConstant {
-    /** Address of the platform server; the launcher and tests point it at their own server. */
-    public static String BASE_URL = System.getProperty("huov7.base_url", "http://localhost:8080/");
+    /** Address of the platform server (see AppApi); the start-up reply may replace the page addresses. */
+    public static String BASE_URL = AppApi.getBaseUrl() + "/";
     public static String h5UrlPre = BASE_URL + "h5/index.html";
     public static String problemPrefixUrl = BASE_URL + "help/";
     public static String BEIAN_URL = "https://beian.miit.gov.cn/";
