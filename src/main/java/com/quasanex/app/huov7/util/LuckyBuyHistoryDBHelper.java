@@ -1,0 +1,28 @@
+package com.quasanex.app.huov7.util;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens luckyBuySearchHistory.db holding one table, used by SearchLuckyBuyHistoryUtil for lucky-buy search terms.
+ */
+public class LuckyBuyHistoryDBHelper extends SQLiteOpenHelper {
+
+    private static String DBNAME = "luckyBuySearchHistory.db";
+    public static String TABLE = "luckyBuyHistory";
+
+    public LuckyBuyHistoryDBHelper(Context context, SQLiteDatabase.CursorFactory cursorFactory, int version) {
+        super(context, DBNAME, cursorFactory, version);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        String sql = "create table if not exists " + TABLE + "(_id integer primary key autoincrement,name String)";
+        db.execSQL(sql);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int i, int i2) {
+    }
+}
