@@ -155,6 +155,15 @@ public class SdkConstant {
     public static String[] welfareProblemTypeList = {"礼包码无法兑换", "游戏货币返利未收到", "游戏线下道具返利未收到", "其他福利问题"};
 
     /** Badge of each honour level; level n uses index n - 1. */
-    public static int[] honorVipLevelIcons = {R.drawable.honor_vip_level_one_icon, R.drawable.honor_vip_level_two_icon,
-            R.drawable.honor_vip_level_three_icon, R.drawable.honor_vip_level_four_icon, R.drawable.honor_vip_level_five_icon};
+    public static int[] honorVipLevelIcons = {
+            R.mipmap.honor_vip_level_one_icon,
+            R.mipmap.honor_vip_level_two_icon,
+            R.mipmap.honor_vip_level_three_icon,
+            R.mipmap.honor_vip_level_four_icon,
+            R.mipmap.honor_vip_level_five_icon,
+            R.mipmap.honor_vip_level_six_icon,
+            R.mipmap.honor_vip_level_seven_icon,
+            R.mipmap.honor_vip_level_eight_icon,
+            R.mipmap.honor_vip_level_nine_icon,
+            R.mipmap.honor_vip_level_ten_icon};
 }
