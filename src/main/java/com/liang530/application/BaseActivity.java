@@ -15,9 +15,9 @@ import com.liang530.manager.AppManager;
  */
 public class BaseActivity extends AppCompatActivity {
     public String TAG = getClass().getSimpleName();
-    protected Context mContext;
-    protected AppCompatActivity mActivity;
-    protected Handler mHandler = new Handler(Looper.getMainLooper());
+    public Context mContext;
+    public AppCompatActivity mActivity;
+    public Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -18,10 +18,10 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseFragment extends Fragment {
     public String TAG = getClass().getSimpleName();
-    protected Context mContext;
+    public Context mContext;
     protected LayoutInflater inflater;
     protected ViewGroup container;
-    protected Handler mHandler = new Handler(Looper.getMainLooper());
+    public Handler mHandler = new Handler(Looper.getMainLooper());
     private View contentView;
 
     @Override

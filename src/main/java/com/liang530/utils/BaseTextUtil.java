@@ -9,4 +9,8 @@ public class BaseTextUtil {
         BigDecimal d = new BigDecimal(String.valueOf(value)).setScale(1, RoundingMode.HALF_UP);
         return d.stripTrailingZeros().toPlainString();
     }
+
+    public static String formatDoubleTo1(float value) {
+        return formatDoubleTo1(Double.parseDouble(Float.toString(value)));
+    }
 }

@@ -1,7 +1,5 @@
 package com.quasanex.hlrefresh;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.List;
 
 /**
@@ -10,9 +8,10 @@ import java.util.List;
  */
 public abstract class BaseRefreshLayout {
 
-    public abstract void setAdapter(RecyclerView.Adapter adapter);
+    /** The list's adapter: a RecyclerView.Adapter (an IDataAdapter one included). */
+    public abstract void setAdapter(Object adapter);
 
-    public abstract RecyclerView.Adapter getAdapter();
+    public abstract Object getAdapter();
 
     public abstract void setAdvRefreshListener(AdvRefreshListener advRefreshListener);
 
@@ -31,7 +30,7 @@ public abstract class BaseRefreshLayout {
      * (null when the request failed); maxPage the number of pages (null: none after this one).
      * Page 1 replaces items, later pages are appended.
      */
-    public abstract void resultLoadData(List items, List data, Integer maxPage);
+    public abstract <E> void resultLoadData(List<E> items, List<? extends E> data, Integer maxPage);
 
     /** Load-more starts when this many rows or fewer are left below the last visible one. */
     public abstract void setAutoLastLoadMorePosition(int position);

@@ -21,7 +21,7 @@ import java.util.List;
 public class MVCSwipeRefreshHelper extends BaseRefreshLayout {
     private SwipeRefreshLayout swipeRefreshLayout;
     private RecyclerView recyclerView;
-    private RecyclerView.Adapter adapter;
+    private Object adapter;
     private AdvRefreshListener advRefreshListener;
     private final ILoadViewFactory.ILoadView loadView;
     private boolean loading = false;
@@ -104,18 +104,18 @@ public class MVCSwipeRefreshHelper extends BaseRefreshLayout {
     }
 
     @Override
-    public void setAdapter(RecyclerView.Adapter adapter) {
+    public void setAdapter(Object adapter) {
         this.adapter = adapter;
         if (recyclerView == null && swipeRefreshLayout != null) {
             recyclerView = findRecyclerView(swipeRefreshLayout);
         }
-        if (recyclerView != null) {
-            recyclerView.setAdapter(adapter);
+        if (recyclerView != null && adapter instanceof RecyclerView.Adapter) {
+            recyclerView.setAdapter((RecyclerView.Adapter) adapter);
         }
     }
 
     @Override
-    public RecyclerView.Adapter getAdapter() {
+    public Object getAdapter() {
         return adapter;
     }
 
@@ -158,8 +158,7 @@ public class MVCSwipeRefreshHelper extends BaseRefreshLayout {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public void resultLoadData(List items, List data, Integer maxPage) {
+    public <E> void resultLoadData(List<E> items, List<? extends E> data, Integer maxPage) {
         loading = false;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
@@ -181,8 +180,8 @@ public class MVCSwipeRefreshHelper extends BaseRefreshLayout {
         }
         currentPage = requestPage;
         hasMore = maxPage != null && currentPage < maxPage;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+        if (adapter instanceof RecyclerView.Adapter) {
+            ((RecyclerView.Adapter) adapter).notifyDataSetChanged();
         }
         if (requestPage == 1 && (items == null || items.isEmpty())) {
             loadView.showEmpty();

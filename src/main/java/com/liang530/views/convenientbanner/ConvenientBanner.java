@@ -34,7 +34,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
     private final CBLoopViewPager viewPager;
     private final LinearLayout indicatorLayout;
     private final List<ImageView> pointViews = new ArrayList<>();
-    private List<T> datas = new ArrayList<>();
+    private List<? extends T> datas = new ArrayList<T>();
     private CBViewHolderCreator<?> holderCreator;
     private int[] indicatorIds;
     private boolean canLoop = true;
@@ -149,7 +149,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         return real == 0 ? 0 : position % real;
     }
 
-    public ConvenientBanner<T> setPages(CBViewHolderCreator<?> holderCreator, List<T> datas) {
+    public ConvenientBanner<T> setPages(CBViewHolderCreator<?> holderCreator, List<? extends T> datas) {
         this.holderCreator = holderCreator;
         this.datas = datas == null ? new ArrayList<T>() : datas;
         viewPager.setAdapter(adapter);

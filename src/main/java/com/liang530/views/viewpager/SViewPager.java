@@ -24,7 +24,7 @@ public class SViewPager extends ViewPager {
         this.canScroll = canScroll;
     }
 
-    public boolean isCanScroll() {
+    public boolean getCanScroll() {
         return canScroll;
     }
 

@@ -40,6 +40,16 @@ public class CommonUtil {
         return fast;
     }
 
+    /** True for a tap within intervalMs of the previous one (shares the 1 s guard's clock). */
+    public static synchronized boolean isFastClick(long intervalMs) {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = isFast(lastClickTime, intervalMs, now);
+        if (!fast) {
+            lastClickTime = now;
+        }
+        return fast;
+    }
+
     public static synchronized boolean isFastClick_500() {
         long now = SystemClock.elapsedRealtime();
         boolean fast = isFast(lastClickTime500, 500, now);
