@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7.down;
 
 import android.annotation.SuppressLint;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -160,10 +161,26 @@ public class TasksManager {
     void save(TasksManagerModel model) {
         try {
             dbHelper.getWritableDatabase().insertWithOnConflict(TasksDBHelper.TABLE, null,
-                    model.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                    toContentValues(model), SQLiteDatabase.CONFLICT_REPLACE);
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static ContentValues toContentValues(TasksManagerModel model) {
+        ContentValues cv = new ContentValues();
+        cv.put("id", model.getId());
+        cv.put("gameId", model.getGameId());
+        cv.put("gameName", model.getGameName());
+        cv.put("gameIcon", model.getGameIcon());
+        cv.put("gameNameSuffix", model.getGameNameSuffix());
+        cv.put("gameType", model.getGameType());
+        cv.put("url", model.getUrl());
+        cv.put("path", model.getPath());
+        cv.put("packageName", model.getPackageName());
+        cv.put("downcnt", model.getDowncnt());
+        cv.put("onlyWifi", model.getOnlyWifi());
+        return cv;
     }
 
     /** Stops the download, deletes its file and forgets it. */

@@ -1,10 +1,5 @@
 package com.quasanex.app.huov7.down;
 
-import android.content.ContentValues;
-
-/**
- * One game download: the downloader's task id, the game, where the file comes from and goes to.
- */
 public class TasksManagerModel {
     private int id;
     private String gameId;
@@ -104,21 +99,5 @@ public class TasksManagerModel {
 
     public void setOnlyWifi(int onlyWifi) {
         this.onlyWifi = onlyWifi;
-    }
-
-    ContentValues toContentValues() {
-        ContentValues cv = new ContentValues();
-        cv.put("id", id);
-        cv.put("gameId", gameId);
-        cv.put("gameName", gameName);
-        cv.put("gameIcon", gameIcon);
-        cv.put("gameNameSuffix", gameNameSuffix);
-        cv.put("gameType", gameType);
-        cv.put("url", url);
-        cv.put("path", path);
-        cv.put("packageName", packageName);
-        cv.put("downcnt", downcnt);
-        cv.put("onlyWifi", onlyWifi);
-        return cv;
     }
 }
