@@ -10,10 +10,12 @@ import com.quasanex.app.huov7.databinding.ItemNewsListBinding;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.OfficialNewsBean;
 import com.quasanex.app.huov7.ui.HuodongWebActivity;
-import com.quasanex.app.huov7.util.DateUtil;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Rows of the app's activity news: title and date; a tap opens the post in the web page.
@@ -39,7 +41,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final OfficialNewsBean bean = data.get(position);
         holder.binding.tvNewsTitle.setText(bean.getPostTitle());
-        holder.binding.tvNewsTime.setText(String.valueOf(DateUtil.getTime(bean.getPostDate() * 1000)));
+        holder.binding.tvNewsTime.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(bean.getPostDate() * 1000)));
         holder.itemView.setOnClickListener(v -> HuodongWebActivity.start(v.getContext(), false, false,
                 AppApi.getUrl("news/webdetail/" + bean.getId()), "", String.valueOf(bean.getId()), bean.getPostTitle()));
     }

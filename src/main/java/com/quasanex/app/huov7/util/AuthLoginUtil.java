@@ -1,5 +1,6 @@
 package com.quasanex.app.huov7.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.OptStatusBean;
-import com.quasanex.app.huov7.ui.LoginActivityV1;
 
 /**
  * The login gate of the app: getLogin asks the server whether the session is still valid,
@@ -23,6 +23,8 @@ import com.quasanex.app.huov7.ui.LoginActivityV1;
 public class AuthLoginUtil {
     /** Broadcast to a game's SDK with the token of the account that signed in for it. */
     public static final String ACTION_SDK_AUTH_LOGIN = "com.game.sdk.AUTH_LOGIN_RESULT";
+    /** The login screen (ui.LoginActivityV1), started by name. */
+    private static final String LOGIN_ACTIVITY = "com.quasanex.app.huov7.ui.LoginActivityV1";
     private static final AuthLoginUtil instance = new AuthLoginUtil();
 
     public interface OnLoginListener {
@@ -85,7 +87,7 @@ public class AuthLoginUtil {
     }
 
     /**
-     * Opens the login screen. The one-click phone-number login of the carrier service is not
+     * Opens the login screen (LoginActivityV1). The one-click phone-number login of the carrier service is not
      * available here, so this is always the account login screen; isAuth marks a login asked for
      * by a game's SDK.
      */
@@ -93,7 +95,11 @@ public class AuthLoginUtil {
         if (isAuth) {
             SdkConstant.IS_FROM_SDK_AUTHLOGIN = true;
         }
-        LoginActivityV1.start(context);
+        Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**
