@@ -298,7 +298,7 @@ class GameDetailActivity : ImmerseActivity() {
     internal fun getGift(id: String) {
         val t = GiftBagGetRequestBean(id)
         val paramsBuild = HttpParamsBuild(GsonUtil.getGson().toJson(t))
-        val callbackDecode: HttpCallbackDecode = GetGiftHttpCallbackDecode(this@GameDetailActivity, paramsBuild,
+        val callbackDecode: HttpCallbackDecode<*> = GiftCallback(this@GameDetailActivity, paramsBuild,
                 mContext, paramsBuild.authkey)
         callbackDecode.setShowTs(false)
         callbackDecode.isLoadingCancel = false
@@ -313,7 +313,7 @@ class GameDetailActivity : ImmerseActivity() {
         // request is sent.
         t.cardId = giftBagInfo?.cardId!!
         val paramsBuild = HttpParamsBuild(GsonUtil.getGson().toJson(t))
-        val callbackDecode: HttpCallbackDecode = GetGiftDetailHttpCallbackDecode(this@GameDetailActivity, paramsBuild,
+        val callbackDecode: HttpCallbackDecode<*> = GiftDetailCallback(this@GameDetailActivity, paramsBuild,
                 mContext, paramsBuild.authkey)
         callbackDecode.setShowTs(false)
         callbackDecode.isLoadingCancel = false
@@ -459,7 +459,7 @@ class GameDetailActivity : ImmerseActivity() {
         // An H5 game gives the bean to the download view only when it has a download link. A
         // native game always gives it.
         if (gameBean.getIsH5() == 1) {//H5游戏
-            tv_h5_play_game.setOnClickListener(SetupDataH5Click(this@GameDetailActivity))
+            tv_h5_play_game.setOnClickListener(GameDetailSetupData1(this@GameDetailActivity))
 
             if (!TextUtils.isEmpty(gameBean.getDownlink())) {
                 gameDetailDownView.setGameBean(gameBean, metricFrom, metricValue)
@@ -512,7 +512,7 @@ class GameDetailActivity : ImmerseActivity() {
                 } else {
                     if (gameBean.getIsSupportCloudapp() == 1) {
                         tv_cloud_play_game.visibility = View.VISIBLE
-                        tv_cloud_play_game.setOnClickListener(SetupDataCloudClick(this@GameDetailActivity, gameBean))
+                        tv_cloud_play_game.setOnClickListener(GameDetailSetupData2(this@GameDetailActivity, gameBean))
                     } else {
                         tv_cloud_play_game.visibility = View.GONE
                     }
@@ -613,7 +613,7 @@ class GameDetailActivity : ImmerseActivity() {
             }
         })
 
-        ll_freshuser_gift_container.setOnClickListener(SetupDataGiftClick(this@GameDetailActivity, gameBean))
+        ll_freshuser_gift_container.setOnClickListener(GameDetailSetupData4(this@GameDetailActivity, gameBean))
 
         // Same as Back: flag == 1 reopens MainActivity on tab 0 before closing, and isFinish lets
         // onPause release the video.
@@ -907,7 +907,7 @@ class GameDetailActivity : ImmerseActivity() {
         val drawableId = if (isUnFavor) R.mipmap.game_detail_favorite_default
         else R.mipmap.game_detail_favorite
         val paramsBuild = HttpParamsBuild(GsonUtil.getGson().toJson(t))
-        val callbackDecode: HttpCallbackDecode = SetFavorHttpCallbackDecode(this@GameDetailActivity, drawableId, isShowLoading, isUnFavor, paramsBuild,
+        val callbackDecode: HttpCallbackDecode<*> = GameDetailSetFavorCallback(this@GameDetailActivity, drawableId, isShowLoading, isUnFavor, paramsBuild,
                 mContext, paramsBuild.authkey)
         callbackDecode.setShowTs(false)
         callbackDecode.isLoadingCancel = false
@@ -939,7 +939,7 @@ class GameDetailActivity : ImmerseActivity() {
     fun getCloudMachineList() {
         val bean = BaseRequestBean()
         val paramsBuild = HttpParamsBuild(GsonUtil.getGson().toJson(bean))
-        val callbackDecode: HttpCallbackDecode = GetCloudMachineListHttpCallbackDecode(this@GameDetailActivity, paramsBuild,
+        val callbackDecode: HttpCallbackDecode<*> = CloudMachineListCallback(this@GameDetailActivity, paramsBuild,
                 mContext, paramsBuild.authkey)
         callbackDecode.setShowTs(true)
         callbackDecode.isLoadingCancel = false
