@@ -1,7 +1,5 @@
 package com.quasanex.app.huov7.ui;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -46,10 +44,6 @@ public class BindEmailActivity extends ImmerseActivity {
     Button btnBind;
     @BindView(R.id.activity_bind_phone)
     LinearLayout activityBindPhone;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, BindEmailActivity.class));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,5 @@
 package com.quasanex.app.huov7.ui;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -60,10 +58,6 @@ public class DownloadingManagerActivity extends ImmerseActivity {
     private final List<TasksManagerModel> taskList = new ArrayList<>();
     private MultiTypeAdapter multiTypeAdapter;
     private boolean selectAll;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, DownloadingManagerActivity.class));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
