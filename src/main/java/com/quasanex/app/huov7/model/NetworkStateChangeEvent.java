@@ -1,0 +1,15 @@
+package com.quasanex.app.huov7.model;
+
+import android.net.NetworkInfo;
+
+public class NetworkStateChangeEvent {
+    private NetworkInfo networkInfo;
+
+    public NetworkStateChangeEvent(NetworkInfo networkInfo) {
+        this.networkInfo = networkInfo;
+    }
+
+    public NetworkInfo getNetworkInfo() {
+        return networkInfo;
+    }
+}
