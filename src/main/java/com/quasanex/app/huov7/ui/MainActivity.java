@@ -1593,7 +1593,7 @@ public class MainActivity extends ImmerseActivity {
         if (SdkConstant.popupData.getNewUserPopData().getFlag() == 2) {
             newUserCouponDialogUtil = new NewUserCouponDialogUtil();
             newUserCouponDialogUtil.show(mContext, SdkConstant.popupData.getNewUserPopData().getGiftList());
-            newUserCouponDialogUtil.setOnDismissListener(new NewUserCouponDialogUtil.OnDismissListener() {
+            newUserCouponDialogUtil.setOnDismissListener(new NewUserCouponDialogUtil.DismissCallbackListener() {
                 @Override
                 public void onDismiss() {
                     show_dialog();
@@ -1650,9 +1650,9 @@ public class MainActivity extends ImmerseActivity {
         // Kept in a field so that onResume can dismiss it.
         oldUserRecurrenceDialogUtil = new OldUserRecurrenceDialogUtil();
         oldUserRecurrenceDialogUtil.show(mContext, days, oldUserWelfareBeans);
-        oldUserRecurrenceDialogUtil.dismiss_callback(new OldUserRecurrenceDialogUtil.Dismiss_callback() {
+        oldUserRecurrenceDialogUtil.dismiss_callback(new OldUserRecurrenceDialogUtil.Dismiss_callback_lisener() {
             @Override
-            public void dismiss() {
+            public void callback() {
                 show_dialog();
             }
         });
@@ -1664,9 +1664,9 @@ public class MainActivity extends ImmerseActivity {
     private void showStrictDialog() {
         StrictReturnUserDialogUtil strictReturnUserDialogUtil = new StrictReturnUserDialogUtil();
         strictReturnUserDialogUtil.show(mContext);
-        strictReturnUserDialogUtil.dismiss_callback(new StrictReturnUserDialogUtil.Dismiss_callback() {
+        strictReturnUserDialogUtil.dismiss_callback(new StrictReturnUserDialogUtil.Dismiss_callback_lisener() {
             @Override
-            public void dismiss() {
+            public void callback() {
                 show_dialog();
             }
         });
@@ -1678,9 +1678,9 @@ public class MainActivity extends ImmerseActivity {
     private void showWhiteListDialog() {
         WhiteListWelfareDialogUtil whiteListWelfareDialogUtil = new WhiteListWelfareDialogUtil();
         whiteListWelfareDialogUtil.show(mContext, whiteListWelfareBeans);
-        whiteListWelfareDialogUtil.dismiss_callback(new WhiteListWelfareDialogUtil.Dismiss_callback() {
+        whiteListWelfareDialogUtil.dismiss_callback(new WhiteListWelfareDialogUtil.Dismiss_callback_lisener() {
             @Override
-            public void dismiss() {
+            public void callback() {
                 show_dialog();
             }
         });

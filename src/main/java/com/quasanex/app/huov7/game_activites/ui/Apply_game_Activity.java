@@ -382,9 +382,9 @@ public class Apply_game_Activity extends ImmerseActivity {
                 curSelectDay = 0;
                 // Built once over mSmallAccounts, which the activity info response fills in place.
                 if (smallAccountPop == null) {
-                    smallAccountPop = new ApplyRewardSelectPop(tv_select_account, mSmallAccounts, new ApplyRewardSelectPop.OnSelectCallback() {
+                    smallAccountPop = new ApplyRewardSelectPop(tv_select_account, mSmallAccounts, new ApplyRewardSelectPop.OnItemSelectListener() {
                         @Override
-                        public void onItemClick(ApplySelectItemBean bean) {
+                        public void onItemSelect(ApplySelectItemBean bean) {
                             smallAccountId = bean.getId();
                             tv_small_account.setText(bean.getName());
 
@@ -445,9 +445,9 @@ public class Apply_game_Activity extends ImmerseActivity {
                 calendar.setYear(temp.getYear());
                 calendar.setMonth(temp.getMonth());
                 calendar.setDay(temp.getDay());
-                caleandarDialogUtil.show(calendar, new ApplyRewardCalendarSelectDialogUtil.OnSelectCallback() {
+                caleandarDialogUtil.show(calendar, new ApplyRewardCalendarSelectDialogUtil.OnItemClickListener() {
                     @Override
-                    public void onDateSelect(int year, int month, int day) {
+                    public void onItemClick(int year, int month, int day) {
                         // Stored before validation, so these hold the pick even when it is
                         // rejected below.
                         curSelectYear = year;
@@ -564,9 +564,9 @@ public class Apply_game_Activity extends ImmerseActivity {
                 // Built lazily over the current mRoles. Choosing a server sets rolePop to null, so
                 // the next tap rebuilds it for that server's roles.
                 if (rolePop == null) {
-                    rolePop = new ApplyRewardSelectPop(tv_select_role, mRoles, new ApplyRewardSelectPop.OnSelectCallback() {
+                    rolePop = new ApplyRewardSelectPop(tv_select_role, mRoles, new ApplyRewardSelectPop.OnItemSelectListener() {
                         @Override
-                        public void onItemClick(ApplySelectItemBean bean) {
+                        public void onItemSelect(ApplySelectItemBean bean) {
                             roleId = bean.getId();
                             roleName = bean.getName();
                             tv_role_name.setText(roleName);
@@ -742,9 +742,9 @@ public class Apply_game_Activity extends ImmerseActivity {
                         // The flag is true exactly when only the first stage was preselected
                         // above, i.e. type 3 or applyRule 1. E.g. type 2 with applyRule 0 gives
                         // false.
-                        new ApplyRewardConfirmDialogUtil(mContext).show(type != 1 && type != 2 || applyRule == 1, new ApplyRewardConfirmDialogUtil.OnSelectCallback() {
+                        new ApplyRewardConfirmDialogUtil(mContext).show(type != 1 && type != 2 || applyRule == 1, new ApplyRewardConfirmDialogUtil.OnConfirmClickListener() {
                             @Override
-                            public void onOkClick(Dialog dialog) {
+                            public void onConfirmClick(Dialog dialog) {
                                 // Kept so the dialog can be dismissed once the commit succeeds.
                                 mDialog = dialog;
                             }
@@ -812,9 +812,9 @@ public class Apply_game_Activity extends ImmerseActivity {
                     }
 
                     if (serverPop == null) {
-                        serverPop = new ApplyRewardSelectPop(tv_select_server, mServers, new ApplyRewardSelectPop.OnSelectCallback() {
+                        serverPop = new ApplyRewardSelectPop(tv_select_server, mServers, new ApplyRewardSelectPop.OnItemSelectListener() {
                             @Override
-                            public void onItemClick(ApplySelectItemBean bean) {
+                            public void onItemSelect(ApplySelectItemBean bean) {
                                 serverName = bean.getName();
                                 tv_server_name.setText(bean.getName());
                                 // The name came from this map's keys, so the lookup finds a list.
