@@ -21,11 +21,11 @@ import com.quasanex.app.huov7.R;
  * status button only reports the tap to the row's click listener.
  */
 public class SellGameItem extends FrameLayout {
-    @BindView(com.qijin189fl.huosuapp.R.id.tv_game_name)
+    @BindView(R.id.tv_game_name)
     TextView tvGameName;
     @BindView(R.id.tv_server)
     TextView tvServer;
-    @BindView(com.qijin189fl.huosuapp.R.id.tv_desc)
+    @BindView(R.id.tv_desc)
     TextView tvDesc;
     @BindView(R.id.pb_down)
     ProgressBar pbDown;
