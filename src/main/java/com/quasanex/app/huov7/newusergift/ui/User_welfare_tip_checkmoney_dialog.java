@@ -1,0 +1,40 @@
+package com.quasanex.app.huov7.newusergift.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.quasanex.app.huov7.R;
+import com.quasanex.app.huov7.base.BaseAppUtil;
+import com.quasanex.app.huov7.databinding.DialogUserTipWelfareMoneyBinding;
+
+/**
+ * Tip shown after the new-user cash gift was claimed. Its only button closes it.
+ */
+public class User_welfare_tip_checkmoney_dialog {
+
+    private Dialog dialog;
+
+    public void dismiss() {
+        if (dialog != null)
+            dialog.dismiss();
+    }
+
+    public void showDialog(final Context context) {
+        dismiss();
+        DialogUserTipWelfareMoneyBinding binding = DialogUserTipWelfareMoneyBinding.inflate(LayoutInflater.from(context));
+        dialog = new Dialog(context, R.style.dialog_bg_style);
+        dialog.setContentView(binding.getRoot());
+        binding.dialogCancel.setOnClickListener(v -> dismiss());
+
+        Window dialogWindow = dialog.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = BaseAppUtil.getDeviceWidth(context) - BaseAppUtil.dip2px(context, 30);
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogWindow.setAttributes(lp);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+    }
+}
