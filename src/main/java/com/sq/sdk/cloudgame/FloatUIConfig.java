@@ -1,10 +1,11 @@
-// Stand-in for the cloud-gaming SDK (com.sq.sdk.cloudgame): keeps configuration and state, streams nothing.
 package com.sq.sdk.cloudgame;
 
 import android.view.View;
 import android.widget.PopupWindow;
 
-/** Look of the floating button and its menu during a cloud session. */
+/**
+ * Look of the floating control button and menu of a cloud play session, set by the app before start.
+ */
 public class FloatUIConfig {
     public int[] floatBtnNetRTTImgResId;
     public int[] floatIconLocation;

@@ -1,14 +1,14 @@
-// Stand-in for the cloud-gaming SDK (com.sq.sdk.cloudgame): keeps configuration and state, streams nothing.
 package com.sq.sdk.cloudgame;
 
 import java.util.List;
 
-/** How one cloud session starts: credentials, package, device and UI settings; made by {@link Builder}. */
+/**
+ * Settings of one cloud play session, built with {@link Builder}.
+ */
 public class StartConfig {
-    private final String accessToken;
-    private final String secretKey;
+    private final String clientToken;
+    private final String clientKey;
     private final String packageName;
-    private boolean doubleClickOpenFloatMenu;
     private boolean queue;
     private int orientation;
     private String userId;
@@ -20,7 +20,7 @@ public class StartConfig {
     private int regionId;
     private String domainName;
     private int deviceTotal;
-    int position;
+    private int position;
     private int keepingTime;
     private FloatUIConfig floatUIConfig;
     private boolean telriBex;
@@ -28,23 +28,24 @@ public class StartConfig {
     private int screenshotInterval;
     private boolean spiltMultiTaskWindow;
     private boolean openSysBarDefault;
-    private boolean tphdAuthCtrlDisabled;
+    private boolean tphdAuthCtrlInSdkDisabled;
     private boolean backKeyDisabled;
     private boolean openSysBarByStretchScreen;
+    private boolean doubleClickOpenFloatMenu;
     private ICloudSdkListener listener;
 
-    private StartConfig(String accessToken, String secretKey, String packageName) {
-        this.accessToken = accessToken;
-        this.secretKey = secretKey;
+    private StartConfig(String clientToken, String clientKey, String packageName) {
+        this.clientToken = clientToken;
+        this.clientKey = clientKey;
         this.packageName = packageName;
     }
 
-    public String getAccessToken() {
-        return accessToken;
+    public String getClientToken() {
+        return clientToken;
     }
 
-    public String getSecretKey() {
-        return secretKey;
+    public String getClientKey() {
+        return clientKey;
     }
 
     public String getPackageName() {
@@ -63,8 +64,16 @@ public class StartConfig {
         return deviceNameList;
     }
 
-    public int getPosition() {
-        return position;
+    public String getInstanceId() {
+        return instanceId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public int getKeepingTime() {
+        return keepingTime;
     }
 
     public FloatUIConfig getFloatUIConfig() {
@@ -75,19 +84,19 @@ public class StartConfig {
         return loadingUIConfig;
     }
 
-    public ICloudSdkListener getListener() {
-        return listener;
-    }
-
     public boolean isDoubleClickOpenFloatMenu() {
         return doubleClickOpenFloatMenu;
+    }
+
+    public ICloudSdkListener getListener() {
+        return listener;
     }
 
     public static class Builder {
         private final StartConfig config;
 
-        public Builder(String accessToken, String secretKey, String packageName) {
-            config = new StartConfig(accessToken, secretKey, packageName);
+        public Builder(String clientToken, String clientKey, String packageName) {
+            config = new StartConfig(clientToken, clientKey, packageName);
         }
 
         public Builder setQueue(boolean queue) {
@@ -175,28 +184,28 @@ public class StartConfig {
             return this;
         }
 
-        public Builder enableSpiltMultiTaskWindow(boolean spiltMultiTaskWindow) {
-            config.spiltMultiTaskWindow = spiltMultiTaskWindow;
+        public Builder enableSpiltMultiTaskWindow(boolean enable) {
+            config.spiltMultiTaskWindow = enable;
             return this;
         }
 
-        public Builder enableOpenSysBarDefault(boolean openSysBarDefault) {
-            config.openSysBarDefault = openSysBarDefault;
+        public Builder enableOpenSysBarDefault(boolean enable) {
+            config.openSysBarDefault = enable;
             return this;
         }
 
-        public Builder disableTphdAuthCtrlInSdk(boolean tphdAuthCtrlDisabled) {
-            config.tphdAuthCtrlDisabled = tphdAuthCtrlDisabled;
+        public Builder disableTphdAuthCtrlInSdk(boolean disable) {
+            config.tphdAuthCtrlInSdkDisabled = disable;
             return this;
         }
 
-        public Builder disableBackKey(boolean backKeyDisabled) {
-            config.backKeyDisabled = backKeyDisabled;
+        public Builder disableBackKey(boolean disable) {
+            config.backKeyDisabled = disable;
             return this;
         }
 
-        public Builder setOpenSysBarByStretchScreen(boolean openSysBarByStretchScreen) {
-            config.openSysBarByStretchScreen = openSysBarByStretchScreen;
+        public Builder setOpenSysBarByStretchScreen(boolean open) {
+            config.openSysBarByStretchScreen = open;
             return this;
         }
 

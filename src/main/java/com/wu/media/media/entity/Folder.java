@@ -2,7 +2,9 @@ package com.wu.media.media.entity;
 
 import java.util.ArrayList;
 
-/** A directory of media (or a virtual one such as "all images"). */
+/**
+ * A named group of media (one directory, or the "all" and "video" groups).
+ */
 public class Folder {
     public String name;
     private final ArrayList<Media> medias = new ArrayList<>();
@@ -11,11 +13,15 @@ public class Folder {
         this.name = name;
     }
 
-    public void addMedias(Media media) {
-        medias.add(media);
+    public String getName() {
+        return name;
     }
 
     public ArrayList<Media> getMedias() {
         return medias;
+    }
+
+    public void addMedias(Media media) {
+        medias.add(media);
     }
 }

@@ -3,7 +3,10 @@ package com.wu.media.media.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** One picture or video on the device, as the picker returns it ("select_result"). */
+/**
+ * One picture or video found on the device by the media loaders, handed back to the app as a
+ * Parcelable selection result.
+ */
 public class Media implements Parcelable {
     public String path;
     public String name;
@@ -13,7 +16,7 @@ public class Media implements Parcelable {
     public long size;
     public int id;
     public String parentDir;
-    public long duration;
+    public int duration;
     public String uri;
     private int imgWidth;
     private int imgHeight;
@@ -23,13 +26,11 @@ public class Media implements Parcelable {
         this(path, name, time, mediaType, size, id, parentDir, 0, uri);
     }
 
-    public Media(String path, String name, long time, int mediaType, long size, int id, String parentDir, long duration, String uri) {
+    public Media(String path, String name, long time, int mediaType, long size, int id, String parentDir, int duration, String uri) {
         this.path = path;
         this.name = name;
-        if (name != null && name.lastIndexOf('.') != -1) {
+        if (name != null && name.lastIndexOf('.') >= 0) {
             this.extension = name.substring(name.lastIndexOf('.'));
-        } else {
-            this.extension = "null";
         }
         this.time = time;
         this.mediaType = mediaType;
@@ -49,33 +50,11 @@ public class Media implements Parcelable {
         size = in.readLong();
         id = in.readInt();
         parentDir = in.readString();
-        duration = in.readLong();
+        duration = in.readInt();
         uri = in.readString();
         imgWidth = in.readInt();
         imgHeight = in.readInt();
         longImg = in.readByte() != 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(path);
-        dest.writeString(name);
-        dest.writeString(extension);
-        dest.writeLong(time);
-        dest.writeInt(mediaType);
-        dest.writeLong(size);
-        dest.writeInt(id);
-        dest.writeString(parentDir);
-        dest.writeLong(duration);
-        dest.writeString(uri);
-        dest.writeInt(imgWidth);
-        dest.writeInt(imgHeight);
-        dest.writeByte((byte) (longImg ? 1 : 0));
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     public static final Creator<Media> CREATOR = new Creator<Media>() {
@@ -112,5 +91,27 @@ public class Media implements Parcelable {
 
     public void setLongImg(boolean longImg) {
         this.longImg = longImg;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+        dest.writeString(name);
+        dest.writeString(extension);
+        dest.writeLong(time);
+        dest.writeInt(mediaType);
+        dest.writeLong(size);
+        dest.writeInt(id);
+        dest.writeString(parentDir);
+        dest.writeInt(duration);
+        dest.writeString(uri);
+        dest.writeInt(imgWidth);
+        dest.writeInt(imgHeight);
+        dest.writeByte((byte) (longImg ? 1 : 0));
     }
 }

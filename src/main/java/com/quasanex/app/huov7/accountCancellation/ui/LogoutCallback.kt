@@ -1,22 +1,12 @@
 package com.quasanex.app.huov7.accountCancellation.ui
 
 import com.game.sdk.listener.OnInitSdkListener
-import com.game.sdk.log.L
 
 /**
- * Result of re-initialising the platform SDK after the cancelled account was logged out; the
- * outcome is only logged, the app carries on logged out either way.
+ * Result of the SDK re-init after an account is cancelled and logged out; the screen is already
+ * gone by then, so nothing is done with it.
  */
 class LogoutCallback : OnInitSdkListener {
-    override fun initSuccess(code: String, msg: String) {
-        L.e(TAG, "init after logout: $code $msg")
-    }
-
-    override fun initError(code: String, msg: String) {
-        L.e(TAG, "init after logout failed: $code $msg")
-    }
-
-    companion object {
-        private const val TAG = "LogoutCallback"
+    override fun initError(code: String?, msg: String?) {
     }
 }
