@@ -29,7 +29,7 @@ public final class LaunchHelper {
         }
         ICloudSdkApi sdk = CloudSdk.getInstance();
         sdk.stop(context);
-        config.position = index;
+        config.setPosition(index);
         sdk.start(context, config);
     }
 }

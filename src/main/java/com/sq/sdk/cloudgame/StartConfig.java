@@ -92,6 +92,15 @@ public class StartConfig {
         return listener;
     }
 
+    /** Index in the device list of the device the session runs on. */
+    public int getPosition() {
+        return position;
+    }
+
+    void setPosition(int position) {
+        this.position = position;
+    }
+
     public static class Builder {
         private final StartConfig config;
 

@@ -67,7 +67,7 @@ public class CommRecordActivity extends ImmerseActivity implements AdvRefreshLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.quasanex.app.huov7.R.layout.activity_comm_record);
+        setContentView(com.quasanex.app.huov7.R.layout.activity_spend_record_list);
         ButterKnife.bind(this);
         type = getIntent().getIntExtra("type", 1);
         tvTitleName.setText("佣金记录");

@@ -77,7 +77,7 @@ public class ZyxMetricContext {
         if (paymentDataBean == null) {
             return;
         }
-        record("payment", paymentDataBean.toString());
+        record("payment", paymentDataBean.getPayChannel() + " " + paymentDataBean.getMoney() + " " + paymentDataBean.getPayBackType());
     }
 
     private synchronized void record(String event, String value) {
