@@ -1,236 +1,308 @@
 package com.quasanex.app.huov7.down;
 
-import android.annotation.SuppressLint;
-import android.content.ContentValues;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import com.game.sdk.SdkConstant;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.liang530.application.BaseApplication;
-import com.liang530.utils.BaseFileUtil;
-import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.model.FileDownloadStatus;
-import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.quasanex.app.huov7.model.DownInstallSuccessEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
 /**
- * The game downloads: kept in a database, run by FileDownloader, and reported to the listener
- * registered for each game id. Statuses: 100 not downloaded, 101 waiting, 102 downloading,
- * 103 paused or failed, 104 downloaded (to install), 105 installed.
+ * Keeps every game download task (saved in the app's preferences, so the lists survive a restart),
+ * its status and progress, and the listeners of each game id. {@link DownloadHelper} runs the
+ * downloads and reports here.
  */
 public class TasksManager {
     public static final int STATUS_NONE = 100;
-    public static final int STATUS_WAITING = 101;
+    public static final int STATUS_PENDING = 101;
     public static final int STATUS_DOWNLOADING = 102;
     public static final int STATUS_PAUSED = 103;
-    public static final int STATUS_DOWNLOADED = 104;
+    public static final int STATUS_COMPLETED = 104;
     public static final int STATUS_INSTALLED = 105;
+    public static final int STATUS_ERROR = 106;
 
-    @SuppressLint("UseSparseArrays")
+    /** Label of the download button for each status. */
     public static final Map<Integer, String> statusMap = new HashMap<>();
 
     static {
         statusMap.put(STATUS_NONE, "下载");
-        statusMap.put(STATUS_WAITING, "等待");
+        statusMap.put(STATUS_PENDING, "等待");
         statusMap.put(STATUS_DOWNLOADING, "暂停");
         statusMap.put(STATUS_PAUSED, "继续");
-        statusMap.put(STATUS_DOWNLOADED, "安装");
+        statusMap.put(STATUS_COMPLETED, "安装");
         statusMap.put(STATUS_INSTALLED, "打开");
+        statusMap.put(STATUS_ERROR, "重试");
     }
 
-    private static final TasksManager instance = new TasksManager();
-    private final List<TasksManagerModel> modelList = new ArrayList<>();
-    private final Map<String, ApklDownloadListener<BaseDownloadTask>> listeners = new HashMap<>();
-    private TasksDBHelper dbHelper;
-    private boolean loaded = false;
+    private static final String PREFS = "down_tasks";
+    private static final String KEY_TASKS = "tasks";
+    private static final TasksManager INSTANCE = new TasksManager();
+
+    private final List<TasksManagerModel> tasks = new ArrayList<>();
+    private final Map<String, List<ApklDownloadListener<?>>> listeners = new HashMap<>();
+    private boolean loaded;
 
     private TasksManager() {
     }
 
     public static TasksManager getImpl() {
-        return instance;
+        return INSTANCE;
     }
 
-    private Context context() {
+    private static Context context() {
         return BaseApplication.getInstance();
     }
 
-    /** Loads the kept downloads, once. */
+    /** Loads the saved tasks; a download that was running when the app stopped is now paused. */
     public synchronized void init() {
         if (loaded) {
             return;
         }
         loaded = true;
-        dbHelper = new TasksDBHelper(context());
-        try {
-            SQLiteDatabase db = dbHelper.getReadableDatabase();
-            Cursor c = db.rawQuery("select * from " + TasksDBHelper.TABLE, null);
-            while (c.moveToNext()) {
-                TasksManagerModel m = new TasksManagerModel();
-                m.setId(c.getInt(c.getColumnIndexOrThrow("id")));
-                m.setGameId(c.getString(c.getColumnIndexOrThrow("gameId")));
-                m.setGameName(c.getString(c.getColumnIndexOrThrow("gameName")));
-                m.setGameIcon(c.getString(c.getColumnIndexOrThrow("gameIcon")));
-                m.setGameNameSuffix(c.getString(c.getColumnIndexOrThrow("gameNameSuffix")));
-                m.setGameType(c.getString(c.getColumnIndexOrThrow("gameType")));
-                m.setUrl(c.getString(c.getColumnIndexOrThrow("url")));
-                m.setPath(c.getString(c.getColumnIndexOrThrow("path")));
-                m.setPackageName(c.getString(c.getColumnIndexOrThrow("packageName")));
-                m.setDowncnt(c.getString(c.getColumnIndexOrThrow("downcnt")));
-                m.setOnlyWifi(c.getInt(c.getColumnIndexOrThrow("onlyWifi")));
-                modelList.add(m);
+        String json = context().getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_TASKS, null);
+        if (!TextUtils.isEmpty(json)) {
+            List<TasksManagerModel> saved = new Gson().fromJson(json, new TypeToken<List<TasksManagerModel>>() {
+            }.getType());
+            if (saved != null) {
+                tasks.addAll(saved);
             }
-            c.close();
-        } catch (Exception e) {
-            e.printStackTrace();
+        }
+        for (TasksManagerModel model : tasks) {
+            if (model.getStatus() == STATUS_PENDING || model.getStatus() == STATUS_DOWNLOADING) {
+                model.setStatus(STATUS_PAUSED);
+            }
         }
     }
 
-    // ---- tasks ----
+    synchronized void save() {
+        SharedPreferences.Editor editor = context().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();
+        editor.putString(KEY_TASKS, new Gson().toJson(tasks));
+        editor.apply();
+    }
 
     public synchronized List<TasksManagerModel> getAllTasks() {
         init();
-        return new ArrayList<>(modelList);
+        refreshInstalled();
+        return new ArrayList<>(tasks);
     }
 
-    /** Tasks not yet downloaded completely. */
+    /** Tasks not finished yet: waiting, running, paused or failed. */
     public synchronized List<TasksManagerModel> getAllDownloadingTasks() {
         List<TasksManagerModel> list = new ArrayList<>();
-        for (TasksManagerModel m : getAllTasks()) {
-            int status = getStatus(m.getGameId());
-            if (status != STATUS_DOWNLOADED && status != STATUS_INSTALLED) {
-                list.add(m);
+        for (TasksManagerModel model : getAllTasks()) {
+            int status = model.getStatus();
+            if (status != STATUS_COMPLETED && status != STATUS_INSTALLED && status != STATUS_NONE) {
+                list.add(model);
             }
         }
         return list;
     }
 
-    public synchronized TasksManagerModel getByGameId(String gameId) {
+    public synchronized TasksManagerModel getTaskByGameId(String gameId) {
         init();
-        for (TasksManagerModel m : modelList) {
-            if (m.getGameId() != null && m.getGameId().equals(gameId)) {
-                return m;
+        if (gameId == null) {
+            return null;
+        }
+        for (TasksManagerModel model : tasks) {
+            if (gameId.equals(model.getGameId())) {
+                return model;
             }
         }
         return null;
     }
 
-    public synchronized TasksManagerModel getById(int id) {
+    synchronized TasksManagerModel getTaskById(int id) {
         init();
-        for (TasksManagerModel m : modelList) {
-            if (m.getId() == id) {
-                return m;
+        for (TasksManagerModel model : tasks) {
+            if (model.getId() == id) {
+                return model;
             }
         }
         return null;
     }
 
-    /** Stores the task (giving it its file path and id), or returns the one kept for the game. */
-    public synchronized TasksManagerModel addTask(TasksManagerModel model) {
+    /** Adds the task, or replaces the game's earlier task. */
+    synchronized void addTask(TasksManagerModel model) {
         init();
-        TasksManagerModel old = getByGameId(model.getGameId());
-        if (old != null && TextUtils.isEmpty(model.getUrl())) {
-            return old;
+        TasksManagerModel old = getTaskByGameId(model.getGameId());
+        if (old != null && old != model) {
+            tasks.remove(old);
         }
-        if (old != null && model.getUrl() != null && model.getUrl().equals(old.getUrl())) {
-            return old;
+        if (!tasks.contains(model)) {
+            tasks.add(model);
         }
-        if (old != null) {
-            modelList.remove(old);
-        }
-        String dir = BaseFileUtil.getApplicationPath(context(),
-                TextUtils.isEmpty(SdkConstant.DOWNLOAD_PATH) ? "download" : SdkConstant.DOWNLOAD_PATH);
-        model.setPath(new File(dir, model.getGameId() + ".apk").getAbsolutePath());
-        model.setId(FileDownloadUtils.generateId(model.getUrl(), model.getPath()));
-        modelList.add(model);
-        save(model);
-        return model;
+        save();
     }
 
-    void save(TasksManagerModel model) {
-        try {
-            dbHelper.getWritableDatabase().insertWithOnConflict(TasksDBHelper.TABLE, null,
-                    toContentValues(model), SQLiteDatabase.CONFLICT_REPLACE);
-        } catch (Exception e) {
-            e.printStackTrace();
+    public int getStatus(String gameId) {
+        TasksManagerModel model = getTaskByGameId(gameId);
+        if (model == null) {
+            return STATUS_NONE;
+        }
+        checkInstalled(model);
+        return model.getStatus();
+    }
+
+    public String getStatusText(String gameId) {
+        return statusMap.get(getStatus(gameId));
+    }
+
+    /** Line under the game: bytes so far for a running task, else what state it is in. */
+    public String getDescText(String gameId) {
+        TasksManagerModel model = getTaskByGameId(gameId);
+        int status = getStatus(gameId);
+        switch (status) {
+            case STATUS_PENDING:
+                return "等待下载";
+            case STATUS_DOWNLOADING:
+                return formatSize(model.getSoFarBytes()) + "/" + formatSize(model.getTotalBytes());
+            case STATUS_PAUSED:
+                return "已暂停";
+            case STATUS_COMPLETED:
+                return "下载完成";
+            case STATUS_INSTALLED:
+                return "已安装";
+            case STATUS_ERROR:
+                return "下载失败";
+            default:
+                return "";
         }
     }
 
-    private static ContentValues toContentValues(TasksManagerModel model) {
-        ContentValues cv = new ContentValues();
-        cv.put("id", model.getId());
-        cv.put("gameId", model.getGameId());
-        cv.put("gameName", model.getGameName());
-        cv.put("gameIcon", model.getGameIcon());
-        cv.put("gameNameSuffix", model.getGameNameSuffix());
-        cv.put("gameType", model.getGameType());
-        cv.put("url", model.getUrl());
-        cv.put("path", model.getPath());
-        cv.put("packageName", model.getPackageName());
-        cv.put("downcnt", model.getDowncnt());
-        cv.put("onlyWifi", model.getOnlyWifi());
-        return cv;
+    /** Percent done (0-100) of the task with that downloader id. */
+    public int getProgress(int id) {
+        return (int) getDProgress(id);
     }
 
-    /** Stops the download, deletes its file and forgets it. */
-    public synchronized void deleteTaskByModel(TasksManagerModel model) {
-        init();
+    /** Percent done with one decimal. */
+    public double getDProgress(int id) {
+        TasksManagerModel model = getTaskById(id);
+        if (model == null) {
+            return 0;
+        }
+        if (model.getStatus() == STATUS_COMPLETED || model.getStatus() == STATUS_INSTALLED) {
+            return 100;
+        }
+        if (model.getTotalBytes() <= 0) {
+            return 0;
+        }
+        return Math.floor(model.getSoFarBytes() * 1000.0 / model.getTotalBytes()) / 10.0;
+    }
+
+    public synchronized void addDownloadListenerById(String gameId, ApklDownloadListener<?> listener) {
+        if (gameId == null || listener == null) {
+            return;
+        }
+        List<ApklDownloadListener<?>> list = listeners.get(gameId);
+        if (list == null) {
+            list = new ArrayList<>();
+            listeners.put(gameId, list);
+        }
+        if (!list.contains(listener)) {
+            list.add(listener);
+        }
+    }
+
+    public synchronized void removeDownloadListenerById(String gameId, ApklDownloadListener<?> listener) {
+        List<ApklDownloadListener<?>> list = listeners.get(gameId);
+        if (list != null) {
+            list.remove(listener);
+            if (list.isEmpty()) {
+                listeners.remove(gameId);
+            }
+        }
+    }
+
+    synchronized List<ApklDownloadListener<?>> getListeners(String gameId) {
+        List<ApklDownloadListener<?>> list = listeners.get(gameId);
+        return list == null ? Collections.<ApklDownloadListener<?>>emptyList() : new ArrayList<>(list);
+    }
+
+    /** Stops the task, deletes its file and forgets it. */
+    public void deleteTaskByModel(TasksManagerModel model) {
         if (model == null) {
             return;
         }
-        try {
-            FileDownloader.getImpl().pause(model.getId());
-            FileDownloader.getImpl().clear(model.getId(), model.getPath());
-        } catch (Exception e) {
-            e.printStackTrace();
+        DownloadHelper.pause(model);
+        TasksManagerModel task = getTaskByGameId(model.getGameId());
+        synchronized (this) {
+            if (task != null) {
+                tasks.remove(task);
+            }
+            tasks.remove(model);
+            save();
         }
-        if (model.getPath() != null) {
-            new File(model.getPath()).delete();
+        String path = task != null ? task.getPath() : model.getPath();
+        if (!TextUtils.isEmpty(path)) {
+            File file = new File(path);
+            if (file.isFile()) {
+                file.delete();
+            }
+            File temp = new File(path + ".temp");
+            if (temp.isFile()) {
+                temp.delete();
+            }
         }
-        modelList.remove(getByGameId(model.getGameId()));
-        try {
-            dbHelper.getWritableDatabase().delete(TasksDBHelper.TABLE, "gameId = ?", new String[]{model.getGameId()});
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        ApklDownloadListener<BaseDownloadTask> listener = listeners.get(model.getGameId());
-        if (listener != null) {
+        for (ApklDownloadListener<?> listener : getListeners(model.getGameId())) {
             listener.delete();
         }
     }
 
-    // ---- listeners ----
-
-    public synchronized void addDownloadListenerById(String gameId, ApklDownloadListener<BaseDownloadTask> listener) {
-        if (gameId != null && listener != null) {
-            listeners.put(gameId, listener);
+    private void refreshInstalled() {
+        for (TasksManagerModel model : tasks) {
+            checkInstalled(model);
         }
     }
 
-    public synchronized void removeDownloadListenerById(String gameId, ApklDownloadListener<BaseDownloadTask> listener) {
-        if (gameId != null && listeners.get(gameId) == listener) {
-            listeners.remove(gameId);
+    /** A downloaded game whose package is now on the phone counts as installed, and back. */
+    private void checkInstalled(TasksManagerModel model) {
+        int status = model.getStatus();
+        if (status != STATUS_COMPLETED && status != STATUS_INSTALLED) {
+            return;
+        }
+        if (TextUtils.isEmpty(model.getPackageName())) {
+            model.setPackageName(readPackageName(model.getPath()));
+        }
+        boolean installed = isInstalled(model.getPackageName());
+        if (installed && status == STATUS_COMPLETED) {
+            model.setStatus(STATUS_INSTALLED);
+            save();
+            for (ApklDownloadListener<?> listener : getListeners(model.getGameId())) {
+                listener.installSuccess();
+            }
+            DownInstallSuccessEvent event = new DownInstallSuccessEvent();
+            event.tasksManagerModel = model;
+            EventBus.getDefault().post(event);
+        } else if (!installed && status == STATUS_INSTALLED) {
+            String path = model.getPath();
+            model.setStatus(!TextUtils.isEmpty(path) && new File(path).isFile() ? STATUS_COMPLETED : STATUS_NONE);
+            save();
         }
     }
 
-    synchronized ApklDownloadListener<BaseDownloadTask> getListener(String gameId) {
-        return gameId == null ? null : listeners.get(gameId);
+    static String readPackageName(String apkPath) {
+        if (TextUtils.isEmpty(apkPath) || !new File(apkPath).isFile()) {
+            return null;
+        }
+        PackageInfo info = context().getPackageManager().getPackageArchiveInfo(apkPath, 0);
+        return info == null ? null : info.packageName;
     }
 
-    // ---- state ----
-
-    private boolean isInstalled(String packageName) {
+    static boolean isInstalled(String packageName) {
         if (TextUtils.isEmpty(packageName)) {
             return false;
         }
@@ -242,98 +314,10 @@ public class TasksManager {
         }
     }
 
-    /** Package name read from the downloaded APK, kept on the model. */
-    void readPackageName(TasksManagerModel model) {
-        if (model.getPath() == null) {
-            return;
+    private static String formatSize(long bytes) {
+        if (bytes <= 0) {
+            return "0M";
         }
-        PackageInfo info = context().getPackageManager().getPackageArchiveInfo(model.getPath(), 0);
-        if (info != null) {
-            model.setPackageName(info.packageName);
-            save(model);
-        }
-    }
-
-    public int getStatus(String gameId) {
-        TasksManagerModel model = getByGameId(gameId);
-        if (model == null) {
-            return STATUS_NONE;
-        }
-        if (isInstalled(model.getPackageName())) {
-            return STATUS_INSTALLED;
-        }
-        byte status;
-        try {
-            status = FileDownloader.getImpl().getStatus(model.getId(), model.getPath());
-        } catch (Exception e) {
-            status = FileDownloadStatus.INVALID_STATUS;
-        }
-        if (status == FileDownloadStatus.completed
-                || (status == FileDownloadStatus.INVALID_STATUS && model.getPath() != null && new File(model.getPath()).exists())) {
-            return STATUS_DOWNLOADED;
-        }
-        if (status == FileDownloadStatus.pending || status == FileDownloadStatus.started
-                || status == FileDownloadStatus.connected) {
-            return STATUS_WAITING;
-        }
-        if (status == FileDownloadStatus.progress || status == FileDownloadStatus.retry
-                || status == FileDownloadStatus.blockComplete) {
-            return STATUS_DOWNLOADING;
-        }
-        if (status == FileDownloadStatus.paused || status == FileDownloadStatus.error
-                || status == FileDownloadStatus.warn || getSoFar(model.getId()) > 0) {
-            return STATUS_PAUSED;
-        }
-        return STATUS_NONE;
-    }
-
-    public String getStatusText(String gameId) {
-        return statusMap.get(getStatus(gameId));
-    }
-
-    private long getSoFar(int id) {
-        try {
-            return FileDownloader.getImpl().getSoFar(id);
-        } catch (Exception e) {
-            return 0;
-        }
-    }
-
-    private long getTotal(int id) {
-        try {
-            return FileDownloader.getImpl().getTotal(id);
-        } catch (Exception e) {
-            return 0;
-        }
-    }
-
-    /** Percent done, 0-100. */
-    public int getProgress(int id) {
-        long total = getTotal(id);
-        return total <= 0 ? 0 : (int) (getSoFar(id) * 100 / total);
-    }
-
-    /** Percent done with one decimal. */
-    public float getDProgress(int id) {
-        long total = getTotal(id);
-        return total <= 0 ? 0f : Math.round(getSoFar(id) * 1000f / total) / 10f;
-    }
-
-    /** "done / total" sizes, or the total size once downloaded; "" before it starts. */
-    public String getDescText(String gameId) {
-        TasksManagerModel model = getByGameId(gameId);
-        if (model == null) {
-            return "";
-        }
-        long total = getTotal(model.getId());
-        if (getStatus(gameId) >= STATUS_DOWNLOADED) {
-            long size = total > 0 ? total : (model.getPath() == null ? 0 : new File(model.getPath()).length());
-            return size > 0 ? mb(size) : "";
-        }
-        return total > 0 ? mb(getSoFar(model.getId())) + "/" + mb(total) : "";
-    }
-
-    private static String mb(long bytes) {
         return String.format(Locale.getDefault(), "%.1fM", bytes / 1024f / 1024f);
     }
 }

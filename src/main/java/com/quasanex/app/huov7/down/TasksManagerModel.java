@@ -1,17 +1,24 @@
 package com.quasanex.app.huov7.down;
 
+/**
+ * One game download: the downloader's task id, the game shown in the lists, where the file comes
+ * from and goes to, and the last known state (status, bytes) kept across restarts.
+ */
 public class TasksManagerModel {
     private int id;
     private String gameId;
     private String gameName;
-    private String gameIcon;
     private String gameNameSuffix;
+    private String gameIcon;
     private String gameType;
     private String url;
     private String path;
     private String packageName;
     private String downcnt;
     private int onlyWifi;
+    private int status = TasksManager.STATUS_NONE;
+    private long soFarBytes;
+    private long totalBytes;
 
     public int getId() {
         return id;
@@ -37,20 +44,20 @@ public class TasksManagerModel {
         this.gameName = gameName;
     }
 
-    public String getGameIcon() {
-        return gameIcon;
-    }
-
-    public void setGameIcon(String gameIcon) {
-        this.gameIcon = gameIcon;
-    }
-
     public String getGameNameSuffix() {
         return gameNameSuffix;
     }
 
     public void setGameNameSuffix(String gameNameSuffix) {
         this.gameNameSuffix = gameNameSuffix;
+    }
+
+    public String getGameIcon() {
+        return gameIcon;
+    }
+
+    public void setGameIcon(String gameIcon) {
+        this.gameIcon = gameIcon;
     }
 
     public String getGameType() {
@@ -99,5 +106,29 @@ public class TasksManagerModel {
 
     public void setOnlyWifi(int onlyWifi) {
         this.onlyWifi = onlyWifi;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public long getSoFarBytes() {
+        return soFarBytes;
+    }
+
+    public void setSoFarBytes(long soFarBytes) {
+        this.soFarBytes = soFarBytes;
+    }
+
+    public long getTotalBytes() {
+        return totalBytes;
+    }
+
+    public void setTotalBytes(long totalBytes) {
+        this.totalBytes = totalBytes;
     }
 }
