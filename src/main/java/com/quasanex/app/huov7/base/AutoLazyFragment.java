@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 import com.liang530.fragment.BaseFragment;
 
+import butterknife.ButterKnife;
+
 /**
  * A fragment whose content is built only when it is first shown to the user: in a ViewPager that
  * is when its page becomes current (or resumed, for adapters that resume only the current page).
@@ -91,6 +93,7 @@ public class AutoLazyFragment extends BaseFragment {
         }
         layout.removeAllViews();
         inflater.inflate(layoutResID, layout, true);
+        ButterKnife.bind(this, layout);
     }
 
     @Override
@@ -104,6 +107,7 @@ public class AutoLazyFragment extends BaseFragment {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         layout.addView(view);
+        ButterKnife.bind(this, layout);
     }
 
     @Override
