@@ -1,12 +1,6 @@
 package com.quasanex.app.huov7.down;
 
 /**
-<<<<<<< HEAD
- * Follows the download of one game. prepareDown asks the screen to start it (model is null when
- * the game has no task yet; noWifiHint is true off Wi-Fi, where the screen may ask first).
- */
-public interface ApklDownloadListener<T> {
-=======
  * Listener of one game's download, registered with {@link TasksManager} by game id.
  *
  * @param <T> the downloader's task type
@@ -16,7 +10,6 @@ public interface ApklDownloadListener<T> {
      * A download is about to start. model is the game's existing task, or null when the caller
      * must build one; noWifiHint is true when the phone is not on Wi-Fi and 4G download is off.
      */
->>>>>>> scrb
     void prepareDown(TasksManagerModel model, boolean noWifiHint);
 
     void pending(TasksManagerModel model, int soFarBytes, int totalBytes);

@@ -6,16 +6,9 @@ import android.widget.FrameLayout;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 
-<<<<<<< HEAD
-/**
- * A view that shows the download of one game and is told about it as an ApklDownloadListener.
- */
-public abstract class BaseDownView extends FrameLayout implements ApklDownloadListener<BaseDownloadTask> {
-=======
 /** A view that shows one game's download state; it registers itself as that game's listener. */
 public abstract class BaseDownView extends FrameLayout implements ApklDownloadListener<BaseDownloadTask> {
 
->>>>>>> scrb
     public BaseDownView(Context context) {
         super(context);
     }
