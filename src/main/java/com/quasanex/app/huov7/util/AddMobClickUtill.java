@@ -511,4 +511,34 @@ public class AddMobClickUtill {
         MobclickAgent.onEvent(BaseApplication.getInstance(), "_main_one_push_game_click");
     }
 
+    // 新游页 排行 的点击
+    public static void xinyou_rank_click() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_xinyou_rank_click");
+    }
+
+    // 新游页 公告 的点击
+    public static void xinyou_Notice_click() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_xinyou_notice_click");
+    }
+
+    // 下载排行 新游榜 的点击
+    public static void DownLoadGameRank_NewGameRankClick() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_2022_download_game_rank_new_game_click_count");
+    }
+
+    // 新游 banner 的点击
+    public static void new_game_banner_click() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_new_game_banner_click");
+    }
+
+    // 回归礼包 领取的点击
+    public static void get_ReturnGift_Cilck() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_get_return_gift_click");
+    }
+
+    // 每日礼包 领取的点击
+    public static void get_everydayGift_Cilck() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_get_everyday_gift_click");
+    }
+
 }

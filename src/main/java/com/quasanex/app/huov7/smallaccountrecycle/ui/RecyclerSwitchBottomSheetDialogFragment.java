@@ -26,14 +26,14 @@ public class RecyclerSwitchBottomSheetDialogFragment extends BottomSheetDialogFr
     private String gameName;
     private String nickname;
     private String amount;
-    private String classify;
+    private int classify;
     private SwitchRecyclerAccountRefrshLisener lisener;
 
     public RecyclerSwitchBottomSheetDialogFragment() {
     }
 
     public RecyclerSwitchBottomSheetDialogFragment(String id, String icon, String gameName, String nickname,
-                                                   String amount, String classify, SwitchRecyclerAccountRefrshLisener lisener) {
+                                                   String amount, int classify, SwitchRecyclerAccountRefrshLisener lisener) {
         this.id = id;
         this.icon = icon;
         this.gameName = gameName;
@@ -54,7 +54,7 @@ public class RecyclerSwitchBottomSheetDialogFragment extends BottomSheetDialogFr
         GlideUtils.display(binding.rivGameIcon, icon, R.mipmap.icon_load);
         binding.tvGameName.setText(gameName);
         binding.tvFirst.setText(nickname);
-        binding.tvSecond.setText(classify);
+        binding.tvSecond.setText(String.valueOf(classify));
         binding.tvNum.setText(amount);
         binding.gamePoint.setText(amount);
         binding.ivClose.setOnClickListener(v -> dismiss());

@@ -14,4 +14,9 @@ public class MemberBean {
     public String getNickname() {
         return nickname;
     }
+
+    /** A member with no uid is an empty slot. */
+    public boolean isEmpty() {
+        return uid == null || uid.isEmpty();
+    }
 }
