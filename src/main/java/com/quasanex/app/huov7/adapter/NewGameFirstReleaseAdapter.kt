@@ -97,7 +97,7 @@ class NewGameFirstReleaseAdapter(var mList: List<NewGameFirstReleaseDataBean>) :
             holder.tv_minitue.text = list[1]
         }
         Glide.with(holder.itemView.context).load(bean.video.videoCoverImage).into(holder.iv_cover)
-        if (bean.is_video() == 1) {
+        if (bean.is_video == 1) {
             holder.center_start.visibility = View.VISIBLE
         } else {
             holder.center_start.visibility = View.GONE

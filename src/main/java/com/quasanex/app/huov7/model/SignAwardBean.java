@@ -2,7 +2,7 @@ package com.quasanex.app.huov7.model;
 
 /** A weekly (flag 0) or monthly (flag 1) sign-in award; status 2 can be claimed. */
 public class SignAwardBean {
-    private String signAwardId;
+    private long signAwardId;
     private int days;
     private int score;
     private int status;
@@ -11,7 +11,7 @@ public class SignAwardBean {
     private boolean last;
     private boolean nextIsReceive;
 
-    public String getSignAwardId() {
+    public long getSignAwardId() {
         return signAwardId;
     }
 

@@ -95,7 +95,7 @@ class DiscountNewGameRecentProviderNew : ItemViewProvider<NewGameFirstReleaseDat
         // Recent games show a month-day date. Today's releases instead show the hour and minute in
         // separate fields. gameIssueTime is in seconds, so it is multiplied by 1000L to get
         // milliseconds for Date.
-        if (bean.isRecent()) {
+        if (bean.isRecent) {
             holder.ll_time_container.visibility = View.GONE
             holder.tv_date.visibility = View.VISIBLE
             holder.tv_tip.text = "首发"
@@ -123,7 +123,7 @@ class DiscountNewGameRecentProviderNew : ItemViewProvider<NewGameFirstReleaseDat
         // The source tag in AppApi.From_local is set before the listener is called, so the detail
         // screen can tell which section the click came from.
         holder.itemView.setOnClickListener {
-            if (bean.isRecent()) {
+            if (bean.isRecent) {
                 AddMobClickUtill.jinqi_xinyou_icon_click()
                 AppApi.From_local = "近期新游"
             } else {

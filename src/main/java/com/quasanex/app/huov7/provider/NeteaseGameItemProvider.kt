@@ -56,7 +56,7 @@ class NeteaseGameItemProvider : ItemViewProvider<NewGameModel, NeteaseGameItemPr
         }
 
         // A score of zero or below shows the no-rating text instead of a number.
-        if (gameBean.score > 0){
+        if (gameBean.score.toFloat() > 0){
             holder.tv_game_rating.text = gameBean.score.toString()+"评分"
         }else{
             holder.tv_game_rating.text = "暂无评分"

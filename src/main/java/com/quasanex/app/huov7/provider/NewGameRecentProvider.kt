@@ -82,7 +82,7 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
         // This must run before any play callback, because startPlay dereferences mVideoView and
         // mVideoController with !!.
         initVideoView()
-        adapter!!.setOnVideoPlayListener(object : NewGameRecentAdapter.OnVideoPlayListener {
+        adapter!!.onVideoPlayListener = (object : NewGameRecentAdapter.OnVideoPlayListener {
             override fun onVideoPlay(position: Int, gameBean: NewGameFirstReleaseDataBean, itemView:View) {
 
                 // 非WIFI环境下只提示一次
@@ -101,7 +101,7 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
             }
         })
 
-        adapter!!.setOnEnterDetailListener(object : NewGameRecentAdapter.OnEnterDetailListener {
+        adapter!!.onEnterDetailListener = (object : NewGameRecentAdapter.OnEnterDetailListener {
             override fun onEnterDetail(position: Int, gameBean: NewGameFirstReleaseDataBean) {
 
                 VideoViewManager.instance().pause()
@@ -122,7 +122,7 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
                         val rowBean = dataList.get(index)
                         // Only rows with is_video() == 1 auto-play, and the loop stops at the
                         // first one found.
-                        if (rowBean.is_video() == 1) {
+                        if (rowBean.is_video == 1) {
                             val childView = recyclerView!!.getChildAt(index)
                             VideoViewManager.instance().pause()
                             startPlay(rowBean.video.videoUrl, childView)

@@ -75,7 +75,7 @@ class NewGameRecentProviderNew : ItemViewProvider<NewGameFirstReleaseDataBean,Ne
 
         holder.tv_game_name.text = bean.name
 
-        val giftInfoList = bean.getGameClassifyList()
+        val giftInfoList = bean.gameClassifyList
         if (giftInfoList != null && giftInfoList.isNotEmpty()) {
             holder.tv_game_type.visibility = View.VISIBLE
             // At most the first two categories are shown, joined with "·".

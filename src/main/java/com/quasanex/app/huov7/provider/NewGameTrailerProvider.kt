@@ -56,11 +56,11 @@ class NewGameTrailerProvider : ItemViewProvider<NewGameTrailerDataBean, NewGameT
         // The issue time is in seconds, and multiplying by 1000L makes the millisecond value a
         // Long, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms. The format uses the device's
         // default time zone.
-        val publishDate = java.text.SimpleDateFormat("MM月dd日 HH:mm").format(java.util.Date(gameBean.getPlatformIssueTime() * 1000L))
+        val publishDate = java.text.SimpleDateFormat("MM月dd日 HH:mm").format(java.util.Date(gameBean.platformIssueTime * 1000L))
         holder.tv_first_publish_time.setText(publishDate + "首发")
         GlideUtils.displayGif(holder.iv_game_icon,gameBean.icon, R.mipmap.default_icon_2,5f)
         holder.tv_game_name.setText(gameBean.name)
-        holder.tv_gameNameSuffix.setText(gameBean.getGameNameSuffix())
+        holder.tv_gameNameSuffix.setText(gameBean.gameNameSuffix)
         holder.tv_reservation_count.setText(CommonUtil.formatNumber(gameBean.prebookCount) + "人已预约")
         // Both branches set colour, text and background, because a recycled holder otherwise keeps
         // the previous row's state.

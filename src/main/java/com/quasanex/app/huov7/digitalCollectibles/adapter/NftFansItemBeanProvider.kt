@@ -138,7 +138,7 @@ class NftFansItemBeanProvider(
         // Listeners are reset on every bind because holders are recycled; each lambda captures the
         // bean for this position.
         holder.iv_nft_icon.setOnClickListener { view ->
-            NftTaskInfoActivity.start(view.getContext(), bean.nftId)
+            NftTaskInfoActivity.start(view.getContext(), bean.nftId.toLong())
         }
 
         holder.tv_follow_status.setOnClickListener(object : View.OnClickListener {

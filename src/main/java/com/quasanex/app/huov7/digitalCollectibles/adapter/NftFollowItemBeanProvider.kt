@@ -99,7 +99,7 @@ class NftFollowItemBeanProvider(
         // Listeners are reset on each bind since holders are recycled; the lambda captures this
         // position's bean.
         holder.iv_nft_icon.setOnClickListener { view ->
-            NftTaskInfoActivity.start(view.context, bean.nftId)
+            NftTaskInfoActivity.start(view.context, bean.nftId.toLong())
         }
 
         holder.tv_follow_status.setOnClickListener(object : View.OnClickListener {

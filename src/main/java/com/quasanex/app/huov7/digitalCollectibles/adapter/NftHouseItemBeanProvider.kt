@@ -47,7 +47,7 @@ class NftHouseItemBeanProvider : ItemViewProvider<PlaygroundItemBean, NftHouseIt
             // Opens the house image in the media detail screen as a one-item list, starting at
             // index 0.
             holder.iv_left_icon.setOnClickListener {
-                var list:MutableList<MediaResource> =mutableListOf()
+                var list = ArrayList<MediaResource>()
                 var mediaResource = MediaResource(bean.gameExtra.houseSourceImage, MediaResource.IMAGE_TYPE)
                 list.add(mediaResource)
                 GameMediaResourceDetailActivity.start(it.context,list,0,2)

@@ -46,7 +46,7 @@ class NftPkRankTeamBeanProvider(val mContext: Context, val isBlue: Boolean) :
 
         holder.itemView.setOnClickListener {
             // The clicked view's context is used to start the screen, not mContext.
-            NftTaskInfoActivity.start(it.context, bean.nftId)
+            NftTaskInfoActivity.start(it.context, bean.nftId.toLong())
         }
     }
 

@@ -12,7 +12,7 @@ data class PlaygroundItemBean(
     var gameId: Long = 0,
     var gameType: Int = 0,
     var gameExtra: GameExtraBean,
-    var totalCost: Int = 0,
+    var totalCost: Double = 0.0,
     var remainAmount: Double = 0.0,
     var createTime: Long = 0,
     var name: String = "",

@@ -88,7 +88,7 @@ class ApplyRewardConfirmProvider(flag: Boolean) :
         // bean.list must be non-null; the !! throws otherwise.
         items.addAll(bean.list!!)
         adapter.notifyDataSetChanged()
-        applyRewardConfirmContentProvider.setOnItemClickListener(object : ApplyRewardConfirmContentProvider.OnItemClickListener {
+        applyRewardConfirmContentProvider.onItemClickListener = (object : ApplyRewardConfirmContentProvider.OnItemClickListener {
             override fun onItemClick(contentbean: ContentBean) {
                 // Reward clicks act only on a reached stage with prizeType 2, and only after the
                 // stage itself is checked.

@@ -35,7 +35,7 @@ class SingleRechargeOrderProvider: ItemViewProvider<SingleRechargeOrderBean, Sin
             holder.tv_game_sub_name.visibility = View.VISIBLE
             holder.tv_game_sub_name.text = bean.gameNameSuffix
         }
-        holder.tv_amount.text = bean.amount + "元"
+        holder.tv_amount.text = bean.amount.toString() + "元"
         // createTime is in seconds and is multiplied by 1000 to give milliseconds, e.g. 60 becomes
         // 60000. Both strings use the device's default time zone and locale.
         bean.createTime.let {

@@ -198,7 +198,7 @@ class ApplyRewardConfirmDialogUtil(context: Context) : View.OnClickListener {
         // on them after the dialog closes.
         items1.addAll(Apply_game_Activity.ableApplyStage)
         adapter1.notifyDataSetChanged()
-        confirmProvider.setOnItemClickListener(object : ApplyRewardConfirmProvider.OnItemClickListener {
+        confirmProvider.onItemClickListener = (object : ApplyRewardConfirmProvider.OnItemClickListener {
             override fun onItemClick(stageBean: ApplyRewardStageBean) {
                 // Single select writes the new state into the shared stage objects and unchecks
                 // every other stage. mSelectStages is cleared before adding, so it holds at most

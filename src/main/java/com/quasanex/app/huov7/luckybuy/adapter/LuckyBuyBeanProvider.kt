@@ -124,12 +124,12 @@ class LuckyBuyBeanProvider(val context: Context) : ItemViewProvider<LuckyBuyBean
 
                 override fun onNotAll() {
                     //都未认证
-                    ExchangeVerifyOrBindDialogUtil.getInstance().show(context, 3)
+                    ExchangeVerifyOrBindDialogUtil.instance.show(context, 3)
                 }
 
                 override fun onNotVerifyRealName() {
                     //未认证
-                    ExchangeVerifyOrBindDialogUtil.getInstance().show(context, 3)
+                    ExchangeVerifyOrBindDialogUtil.instance.show(context, 3)
                 }
 
                 override fun onRealNameVerifying() {
@@ -155,7 +155,7 @@ class LuckyBuyBeanProvider(val context: Context) : ItemViewProvider<LuckyBuyBean
             context,
             object : AddictionInfoCallBack {
                 override fun notVerify() {
-                    ExchangeVerifyOrBindDialogUtil.getInstance().show(context, 3)
+                    ExchangeVerifyOrBindDialogUtil.instance.show(context, 3)
                 }
 
                 override fun matured() {
@@ -163,7 +163,7 @@ class LuckyBuyBeanProvider(val context: Context) : ItemViewProvider<LuckyBuyBean
                 }
 
                 override fun underage() {
-                    UnderageTipDialogUtil.getInstance().show(context)
+                    UnderageTipDialogUtil.instance.show(context)
                 }
 
                 override fun validationing() {

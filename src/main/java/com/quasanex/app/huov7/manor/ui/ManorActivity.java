@@ -80,6 +80,11 @@ public class ManorActivity extends ImmerseActivity {
         context.startActivity(intent);
     }
 
+    /** Callers holding the NFT id as a long; the extra stays an int. */
+    public static void start(Context context, long nftId) {
+        start(context, (int) nftId);
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -29,7 +29,7 @@ class PetDataBeanProvider : ItemViewProvider<PetSkinDataBean, PetDataBeanProvide
         }
         // Both branches set icon visibility, text color and background, because a recycled holder
         // would otherwise keep the previous row's selected look.
-        if(bean.isSeleced()){
+        if(bean.isSeleced){
             holder.iv_select_status.visibility = View.VISIBLE
             holder.tv_count.setTextColor(holder.itemView.resources.getColor(R.color.color_ef9622))
             holder.itemView.setBackgroundResource(R.drawable.pet_switch_skin_selected_bg)

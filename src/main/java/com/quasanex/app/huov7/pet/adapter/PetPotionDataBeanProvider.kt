@@ -84,7 +84,7 @@ class PetPotionDataBeanProvider(
                 return@setOnClickListener
             }
             //今日使用上限检测
-            if(DialogPetPotionUseUtil.feedInfo.getFeedCount() >= DialogPetPotionUseUtil.feedInfo.getMaxFeedCount()){
+            if(DialogPetPotionUseUtil.feedInfo.feedCount >= DialogPetPotionUseUtil.feedInfo.maxFeedCount){
                 T.s(it.context, "今日使用已到上限，无法使用")
                 return@setOnClickListener
             }
@@ -94,7 +94,7 @@ class PetPotionDataBeanProvider(
             }
             // With strength 90, a +20 potion and a max of 100, the total is 110, so the use is
             // rejected. Reaching exactly 100 is allowed.
-            if(DialogPetPotionUseUtil.feedInfo.getStrengthValue() + bean!!.foodAddStrength > DialogPetPotionUseUtil.feedInfo.getMaxStrengthValue()){
+            if(DialogPetPotionUseUtil.feedInfo.strengthValue + bean!!.foodAddStrength > DialogPetPotionUseUtil.feedInfo.maxStrengthValue){
                 T.s(it.context, "使用体力溢出，无法使用")
                 return@setOnClickListener
             }

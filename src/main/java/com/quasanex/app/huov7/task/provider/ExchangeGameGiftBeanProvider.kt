@@ -40,27 +40,27 @@ class ExchangeGameGiftBeanProvider :
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, bean: ExchangeGameGiftBean) {
-        GlideUtils.displayGif(holder.iv_game_img, bean.getIcon(),R.mipmap.default_icon_2)
-        holder.tv_name.setText(bean.getGoodsName())
-        holder.tv_game_name.setText("游戏：" + bean.getGameName())
-        if (TextUtils.isEmpty(bean.getGameNameSuffix())) {
+        GlideUtils.displayGif(holder.iv_game_img, bean.icon,R.mipmap.default_icon_2)
+        holder.tv_name.setText(bean.goodsName)
+        holder.tv_game_name.setText("游戏：" + bean.gameName)
+        if (TextUtils.isEmpty(bean.gameNameSuffix)) {
             holder.tv_game_sub_name.setVisibility(View.GONE)
         } else {
             holder.tv_game_sub_name.setVisibility(View.VISIBLE)
-            holder.tv_game_sub_name.setText( bean.getGameNameSuffix())
+            holder.tv_game_sub_name.setText( bean.gameNameSuffix)
         }
-        holder.tv_store_count.setText("库存：" + bean.getRemain())
-        holder.tv_price.setText(bean.getPrice().toString() + "积分")
+        holder.tv_store_count.setText("库存：" + bean.remain)
+        holder.tv_price.setText(bean.price.toString() + "积分")
         val context = holder.itemView.context
         // This value is captured at bind time, and the click listener checks it rather than
         // reading bean again.
-        val took = bean.isTook()
+        val took = bean.isTook
         // 0 means not yet exchanged, and the button is enabled only while stock remains. 1 means
         // already exchanged, and the button is disabled. Any other value leaves the button's
         // color, text and enabled state as they were.
         when (took) {
             0 -> {
-                if (bean.getRemain() > 0) {
+                if (bean.remain > 0) {
                     holder.tv_goto_exchange_gamegift.setTextColor(context.resources.getColor(R.color.white))
                     holder.tv_goto_exchange_gamegift.setBackgroundResource(
                         R.drawable.exchange_gamegift_bg
@@ -101,7 +101,7 @@ class ExchangeGameGiftBeanProvider :
                         // Points are checked only after login succeeds, against the shared
                         // ScoreMallNewActivity.myScore. With price 500 and myScore 300, the
                         // shortage toast shows and the flow stops.
-                        if (ScoreMallNewActivity.myScore < bean.getPrice()) {
+                        if (ScoreMallNewActivity.myScore < bean.price) {
                             T.s(context, "您的积分不足")
                             return
                         }
@@ -111,31 +111,31 @@ class ExchangeGameGiftBeanProvider :
                         AuthLoginUtil.getInstance().getVerify(context, object : AuthLoginUtil.OnVerifyListener {
                             //已验证实名
                             override fun onVerifySuccess() {
-                                ExchangeGameGiftDetailDialogUtil.getInstance()
+                                ExchangeGameGiftDetailDialogUtil.instance
                                     .show(context, bean, holder)
                             }
 
                             //没有绑定实名
                             override fun onNotVerifyRealName() {
-                                ExchangeGameGiftDetailDialogUtil.getInstance()
+                                ExchangeGameGiftDetailDialogUtil.instance
                                     .show(context, bean, holder)
                             }
 
                             //实名认证审核中
                             override fun onRealNameVerifying() {
-                                ExchangeGameGiftDetailDialogUtil.getInstance()
+                                ExchangeGameGiftDetailDialogUtil.instance
                                     .show(context, bean, holder)
                             }
 
                             override fun onNotBindingPhone() {
                                 //没有绑定手机号
-                                ExchangeVerifyOrBindDialogUtil.getInstance()
+                                ExchangeVerifyOrBindDialogUtil.instance
                                     .show(context, 1)
                             }
 
                             override fun onNotAll() {
                                 //实名和绑定手机都没有
-                                ExchangeVerifyOrBindDialogUtil.getInstance()
+                                ExchangeVerifyOrBindDialogUtil.instance
                                     .show(context, 1)
                             }
                         })
@@ -155,7 +155,7 @@ class ExchangeGameGiftBeanProvider :
         // exchanged, login and points checks.
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                ExchangeGameGiftDetailDialogUtil.getInstance().show(context, bean, holder);
+                ExchangeGameGiftDetailDialogUtil.instance.show(context, bean, holder);
             }
 
         })
