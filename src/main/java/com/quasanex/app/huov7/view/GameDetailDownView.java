@@ -90,13 +90,13 @@ public class GameDetailDownView extends BaseDownView {
         }
         TasksManager manager = TasksManager.getImpl();
         int status = manager.getStatus(gameBean.getGameid());
-        TasksManagerModel model = manager.getByGameId(gameBean.getGameid());
+        TasksManagerModel model = manager.getTaskByGameId(gameBean.getGameid());
         if (status == TasksManager.STATUS_DOWNLOADING || status == TasksManager.STATUS_PAUSED) {
             int progress = model == null ? 0 : manager.getProgress(model.getId());
             pbDown.setProgress(progress);
             tvDownStatus.setText(status == TasksManager.STATUS_DOWNLOADING ? progress + "%" : manager.getStatusText(gameBean.getGameid()));
         } else {
-            pbDown.setProgress(status >= TasksManager.STATUS_DOWNLOADED ? 100 : 0);
+            pbDown.setProgress(status == TasksManager.STATUS_COMPLETED || status == TasksManager.STATUS_INSTALLED ? 100 : 0);
             tvDownStatus.setText(manager.getStatusText(gameBean.getGameid()));
         }
     }
