@@ -96,7 +96,7 @@ public class GameDetailDownView extends BaseDownView {
             pbDown.setProgress(progress);
             tvDownStatus.setText(status == TasksManager.STATUS_DOWNLOADING ? progress + "%" : manager.getStatusText(gameBean.getGameid()));
         } else {
-            pbDown.setProgress(status >= TasksManager.STATUS_COMPLETED ? 100 : 0);
+            pbDown.setProgress(status == TasksManager.STATUS_COMPLETED || status == TasksManager.STATUS_INSTALLED ? 100 : 0);
             tvDownStatus.setText(manager.getStatusText(gameBean.getGameid()));
         }
     }
