@@ -28,7 +28,8 @@ public abstract class HttpJsonCallBackDialog<T> extends HttpCallback {
         this.netRequest = netRequest;
     }
 
-    public abstract void onDataSuccess(T data);
+    public void onDataSuccess(T data) {
+    }
 
     public void onJsonSuccess(int code, String msg, String data) {
         showErrorToast(msg);

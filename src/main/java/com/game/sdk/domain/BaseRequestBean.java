@@ -7,6 +7,10 @@ package com.game.sdk.domain;
 public class BaseRequestBean {
     private Integer moduleType;
 
+    public int getModuleType() {
+        return moduleType == null ? 0 : moduleType;
+    }
+
     public void setModuleType(int moduleType) {
         this.moduleType = moduleType;
     }

@@ -82,6 +82,6 @@ class DownloadManagerActivity : ImmerseActivity() {
         // it.
         tablayout_download!!.setViewPager(vp_download)
         // The 30dp width is converted to pixels for the current screen density.
-        tablayout_download!!.setIndicatorWidth(BaseAppUtil.dip2px(mContext, 30f))
+        tablayout_download!!.setIndicatorWidth(BaseAppUtil.dip2px(mContext, 30f).toFloat())
     }
 }

@@ -511,4 +511,24 @@ public class AddMobClickUtill {
         MobclickAgent.onEvent(BaseApplication.getInstance(), "_main_one_push_game_click");
     }
 
+    // 新游 tab 排行的点击
+    public static void xinyou_rank_click() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_xinyou_rank_click");
+    }
+
+    // 新游 tab 预告的点击
+    public static void xinyou_Notice_click() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_xinyou_notice_click");
+    }
+
+    // 每日礼包领取的点击
+    public static void get_everydayGift_Cilck() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_get_everyday_gift_click");
+    }
+
+    // 回归礼包领取的点击
+    public static void get_ReturnGift_Cilck() {
+        MobclickAgent.onEvent(BaseApplication.getInstance(), "_get_return_gift_click");
+    }
+
 }

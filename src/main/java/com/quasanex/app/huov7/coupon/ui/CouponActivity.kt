@@ -168,7 +168,7 @@ class CouponActivity : ImmerseActivity() {
         viewpager.setCanScroll(true)
         viewpager.adapter = vpAdapter
         tablayout.setViewPager(viewpager)
-        tablayout.indicatorWidth = BaseAppUtil.dip2px(mContext, 30f)
+        tablayout.indicatorWidth = BaseAppUtil.dip2px(mContext, 30f).toFloat()
 
 
         iv_titleLeft.setOnClickListener {

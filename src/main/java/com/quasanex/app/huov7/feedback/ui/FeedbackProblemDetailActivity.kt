@@ -252,7 +252,7 @@ class FeedbackProblemDetailActivity : ImmerseActivity(), SwipeRefreshLayout.OnRe
                 // Nothing is added without a title, so replies and the end marker are dropped as
                 // well.
                 if(data?.title!=null){
-                    data.title.setTitle(true)
+                    data.title.isTitle = true
                     items.add(data.title)
                     if(!TextUtils.isEmpty(data.title.video)){
                         items.add(FeedbackProblemDetailItemBean(

@@ -142,7 +142,7 @@ class HonorVipPrivilegeDetailActivity: ImmerseActivity() {
 
         findViewById<RecyclerView>(R.id.rlv_top_indicator).adapter = topIndicatorAdapter
         LinearSnapHelper().attachToRecyclerView(findViewById(R.id.rlv_top_indicator)) //使用 LinearSnapHelper 可以使 RecyclerView 的滚动更加流畅
-        topIndicatorAdapter.setOnItemClickListener(object : HonorVipTopIndicatorAdapter.OnItemClickListener{
+        topIndicatorAdapter.onItemClickListener = (object : HonorVipTopIndicatorAdapter.OnItemClickListener{
             override fun onItemClick(position: Int) {
                 setTopSelectedIndicator(list, position, topIndicatorAdapter, centerLayoutManager)
             }

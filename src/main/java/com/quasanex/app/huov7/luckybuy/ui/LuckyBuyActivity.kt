@@ -307,8 +307,8 @@ class LuckyBuyActivity: ImmerseActivity(), AdvRefreshListener {
         binding.priceAreaRecyclerView.layoutManager = manager
         val priceAreaAdapter = PriceAreaAdapter(priceAreaList)
         binding.priceAreaRecyclerView.adapter = priceAreaAdapter
-        priceAreaAdapter.setOnItemClickListener(object : PriceAreaAdapter.OnItemClickListener {
-            override fun onItemClick(bean: PriceAreaBean?) {
+        priceAreaAdapter.onItemClickListener = (object : PriceAreaAdapter.OnItemClickListener {
+            override fun onItemClick(bean: PriceAreaBean) {
                 priceAreaList?.forEach {
                     // Single selection: only the area whose id matches the clicked bean stays
                     // selected.
@@ -396,7 +396,7 @@ class LuckyBuyActivity: ImmerseActivity(), AdvRefreshListener {
             binding.ivGoodsFilter.setImageResource(R.mipmap.goods_filter_icon_select)
             val dialog = GameTypeFilterDialogUtil()
             dialog.show(mContext, classifies, typeId)
-            dialog.setOnDismissListener(object : GameTypeFilterDialogUtil.OnDismissListener {
+            dialog.onDismissListener = (object : GameTypeFilterDialogUtil.OnDismissListener {
                 override fun onDismiss() {
                     // On dismiss, the icon shows the selected state only while a type other than
                     // "-100" is active.

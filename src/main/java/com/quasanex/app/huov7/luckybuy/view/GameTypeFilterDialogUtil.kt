@@ -86,7 +86,7 @@ class GameTypeFilterDialogUtil {
         multiTypeAdapter!!.a(GameClassifyListModel.GameClassify::class.java,gameTypeFilterProvider)
         recyclerView.adapter = multiTypeAdapter
 
-        gameTypeFilterProvider.setOnItemClickListener(object :GameTypeFilterProvider.OnItemClickListener{
+        gameTypeFilterProvider.onItemClickListener = (object :GameTypeFilterProvider.OnItemClickListener{
             override fun onItemClick(gameClassify: GameClassifyListModel.GameClassify) {
                 classifies.forEach {
                     if(gameClassify.typeid == it.typeid){

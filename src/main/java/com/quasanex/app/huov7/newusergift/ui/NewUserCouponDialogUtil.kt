@@ -121,10 +121,10 @@ class NewUserCouponDialogUtil {
             override fun onClick(v: View?) {
                 // Requires non-null pop data. With flag 1 the event carries isShowAccess,
                 // otherwise the inverse of isStartTask.
-                if(SdkConstant.popupData.getNewUserPopData()!!.flag==1){
-                    EventBus.getDefault().post(UpdateKingkongEvent(SdkConstant.popupData.getNewUserPopData()!!.isShowAccess))
+                if(SdkConstant.popupData.newUserPopData!!.flag==1){
+                    EventBus.getDefault().post(UpdateKingkongEvent(SdkConstant.popupData.newUserPopData!!.isShowAccess))
                 }else{
-                    EventBus.getDefault().post(UpdateKingkongEvent(!SdkConstant.popupData.getNewUserPopData()!!.isStartTask))
+                    EventBus.getDefault().post(UpdateKingkongEvent(!SdkConstant.popupData.newUserPopData!!.isStartTask))
                 }
                 dismiss()
             }
