@@ -84,6 +84,11 @@ public class NetRequest {
         send(RxVolley.Method.GET, url, callback);
     }
 
+    /** The typed form, for callers that name the result type (get<T>(url, callback)). */
+    public <T> void get(String url, HttpJsonCallBackDialog<T> callback) {
+        send(RxVolley.Method.GET, url, callback);
+    }
+
     public void post(String url, HttpCallback callback) {
         send(RxVolley.Method.POST, url, callback);
     }

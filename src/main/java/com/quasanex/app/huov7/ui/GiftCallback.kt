@@ -34,7 +34,7 @@ class GiftCallback(private val activity: GameDetailActivity,
             val util = activity?.dialogGiftBagUtil
             util?.showDialog(activity.mContext, giftBagRequestBean?.cdk)
 
-            activity.giftBagInfo?.setTook(1)
+            activity.giftBagInfo?.isTook = 1
 
             EventBus.getDefault().post(UpdateGiftBagListEvent(true))
             val islegal = BaseAppUtil.hasStoragePermission(activity.mContext)

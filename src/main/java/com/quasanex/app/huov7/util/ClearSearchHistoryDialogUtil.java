@@ -27,6 +27,10 @@ public class ClearSearchHistoryDialogUtil {
         this.context = context;
     }
 
+    public void show(String msg, boolean onlyIKnow) {
+        show(msg, onlyIKnow, null);
+    }
+
     public void show(String msg, boolean onlyIKnow, final OnBottonClickListener listener) {
         final Dialog dialog = new Dialog(context);
         DialogClearSearchHistoryBinding binding = DialogClearSearchHistoryBinding.inflate(LayoutInflater.from(context));

@@ -119,7 +119,7 @@ class ExchangeGameGiftDetailDialogUtil private constructor() {
         } else {
             // Only 0 and 1 are handled; any other value leaves the button as the layout inflated
             // it.
-            when (bean.isTook()) {
+            when (bean.isTook) {
                 0 -> {
                     tv_goto_exchange.setTextColor(context.resources.getColor(R.color.white))
                     tv_goto_exchange.setBackgroundResource(R.drawable.exchange_gamegift_bt_bg)

@@ -71,12 +71,13 @@ class ExchangeGameGiftTipDialogUtil private constructor() {
                             // Success updates the bean in place: took becomes 1 and remain drops
                             // by one, e.g. 5 to 4, before the listener and the score refresh
                             // event.
-                            bean.took = 1
+                            bean.isTook = 1
                             bean.remain -= 1
                             listener?.onExchangeGameGiftSuccess(bean, it.statusCode)
                             //更新积分
                             EventBus.getDefault().post(UpdateScoreEvent())
                         }
+                        else -> {}
                     }
                 }
 

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Number text that can count up to its value.
  */
 public class RaiseNumberAnimTextView extends AppCompatTextView {
+    private long duration = 1000;
+
     public RaiseNumberAnimTextView(Context context) {
         super(context);
     }
@@ -18,8 +20,13 @@ public class RaiseNumberAnimTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    /** Counts from 0 up to number within duration ms. */
-    public void setNumberWithAnim(int number, long duration) {
+    /** Length in ms of the next count-ups. */
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
+    /** Counts from 0 up to number within the set duration. */
+    public void setNumberWithAnim(int number) {
         ValueAnimator animator = ValueAnimator.ofInt(0, number);
         animator.setDuration(duration);
         animator.addUpdateListener(a -> setText(String.valueOf(a.getAnimatedValue())));

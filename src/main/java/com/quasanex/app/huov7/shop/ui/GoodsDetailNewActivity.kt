@@ -326,10 +326,10 @@ class GoodsDetailNewActivity : ImmerseActivity() {
                                         verifyInfoResult()
                                     }
                                     override fun onNotVerifyRealName() {
-                                        ExchangeVerifyOrBindDialogUtil.getInstance().show(mContext, 3)
+                                        ExchangeVerifyOrBindDialogUtil.instance.show(mContext, 3)
                                     }
                                     override fun onNotAll() {
-                                        ExchangeVerifyOrBindDialogUtil.getInstance().show(mContext, 3)
+                                        ExchangeVerifyOrBindDialogUtil.instance.show(mContext, 3)
                                     }
                                     // Users still being verified continue to verifyInfoResult,
                                     // which is where the "validationing" toast stops them.
@@ -634,7 +634,7 @@ class GoodsDetailNewActivity : ImmerseActivity() {
     fun verifyInfoResult() {
         BaseAppUtil.getAddictionInfo(mActivity, object : AddictionInfoCallBack {
             override fun notVerify() {
-                ExchangeVerifyOrBindDialogUtil.getInstance().show(mContext, 3)
+                ExchangeVerifyOrBindDialogUtil.instance.show(mContext, 3)
             }
 
             override fun matured() {
@@ -646,7 +646,7 @@ class GoodsDetailNewActivity : ImmerseActivity() {
             }
 
             override fun underage() {
-                UnderageTipDialogUtil.getInstance().show(mContext)
+                UnderageTipDialogUtil.instance.show(mContext)
             }
         })
     }

@@ -1,6 +1,6 @@
 package com.quasanex.app.huov7.smallaccountrecycle.model;
 
-public class Game_type {
+public class Game_type implements java.io.Serializable {
     private int listorder;
     private String name;
 

@@ -129,7 +129,7 @@ class BuyTreasureSuccessActivity : ImmerseActivity(), View.OnClickListener {
                     tv_treasure_periods.text = data?.period.toString()
                     tv_buy_time.text = data?.buyTime
                     tv_treasure_code_amount.text = data?.ticketCount.toString()
-                    ticketList=data?.ticketList
+                    ticketList=data.ticketList
 
                     // With no tickets, the code text and ticketStr keep their previous values, so
                     // the show-all dialog gets an empty string.

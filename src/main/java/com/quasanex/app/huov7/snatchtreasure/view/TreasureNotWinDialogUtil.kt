@@ -56,7 +56,7 @@ class TreasureNotWinDialogUtil {
         tv_winning_number.text="获奖号码："+bean.winner.lotteryTicket
         // A currentPeriodId of 0 hides the join button, so the detail screen cannot be opened from
         // here with period 0.
-        if (bean.currentPeriodId==0){
+        if (bean.currentPeriodId==0L){
             tv_join_next.visibility= View.GONE
         }else{
             tv_join_next.visibility= View.VISIBLE

@@ -35,4 +35,8 @@ public class NewTaskBean {
     public int getSort() {
         return sort;
     }
+
+    public void setSort(int sort) {
+        this.sort = sort;
+    }
 }

@@ -107,7 +107,7 @@ class NewTaskActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshListener,
                     findViewById<TextView>(R.id.tv_get_easter_egg).setBackgroundResource(R.mipmap.easter_egg_already_receive)
                     findViewById<TextView>(R.id.tv_get_easter_egg).setTextColor(resources.getColor(R.color.text_lowgray))
                     findViewById<TextView>(R.id.tv_get_easter_egg).text = "已领取"
-                    EasterEggTipDialog.getInstance().show(mContext)
+                    EasterEggTipDialog.instance.show(mContext)
                 } else {
                     T.s(mContext, "领取失败")
                 }
@@ -365,7 +365,7 @@ class NewTaskActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshListener,
         })
 
         //接收adpter回调
-        mNewTaskBeanProvider.setOnClaimScoreListener(object : NewTaskBeanProvider.OnClaimScoreListener {
+        mNewTaskBeanProvider.onClaimScoreListener = (object : NewTaskBeanProvider.OnClaimScoreListener {
             override fun onClaimScore(bean: NewTaskBean?) {
                 bean?.let {
                     // taskBeans is lateinit, so this needs a finished load first. Editing is_took

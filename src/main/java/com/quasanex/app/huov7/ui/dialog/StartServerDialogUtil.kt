@@ -430,7 +430,7 @@ class StartServerDialogUtil(context: Context) {
             dismiss()
         }
 
-        viewProvider.setOnReservationListener(object : GameDetailStartServerItemViewProvider.OnReservationListener {
+        viewProvider.onReservationListener = (object : GameDetailStartServerItemViewProvider.OnReservationListener {
             override fun onReservation(serverGameBean: StartServerGameBean) {
                 // The flag is flipped before setReservation runs, so inside it true means the user
                 // has just reserved (add a reminder) and false means the user has just cancelled

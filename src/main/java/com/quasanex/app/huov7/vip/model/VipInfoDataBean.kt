@@ -1,3 +1,3 @@
 package com.quasanex.app.huov7.vip.model
 
-data class VipInfoDataBean(var data: VipInfoBean? = null)
+data class VipInfoDataBean(val data: VipInfoBean? = null)

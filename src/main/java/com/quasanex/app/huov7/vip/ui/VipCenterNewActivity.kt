@@ -318,8 +318,8 @@ class VipCenterNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
         multiTypeAdapter = MultiTypeAdapter(items)
         vipDailyTaskProvider = VipDailyTaskProvider(mContext)
         // Defaults until the first response: not a member, level 0.
-        vipDailyTaskProvider.setMVipLevel(0)
-        vipDailyTaskProvider.setMIsVip(false)
+        vipDailyTaskProvider.mVipLevel = 0
+        vipDailyTaskProvider.mIsVip = false
         multiTypeAdapter.register(DailyTaskBean::class.java, vipDailyTaskProvider)
         rv_daily_task.adapter = multiTypeAdapter
 
@@ -380,10 +380,10 @@ class VipCenterNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
                     tv_mid.visibility = View.GONE
                     tv_percentage.visibility = View.GONE
                     tv_end.visibility = View.GONE
-                    vipDailyTaskProvider.setMIsVip(false)
+                    vipDailyTaskProvider.mIsVip = false
                     // Non-members see tasks as level 1 without member status, matching the
                     // VIP1/VIP2 progress shown below.
-                    vipDailyTaskProvider.setMVipLevel(1)
+                    vipDailyTaskProvider.mVipLevel = 1
                     multiTypeAdapter.notifyDataSetChanged()
 
                     tv_today_experience.text = "0"
@@ -420,8 +420,8 @@ class VipCenterNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
                     tv_mid.visibility = View.GONE
                     tv_percentage.visibility = View.GONE
                     tv_end.visibility = View.GONE
-                    vipDailyTaskProvider.setMIsVip(false)
-                    vipDailyTaskProvider.setMVipLevel(it.level)
+                    vipDailyTaskProvider.mIsVip = false
+                    vipDailyTaskProvider.mVipLevel = it.level
                     multiTypeAdapter.notifyDataSetChanged()
 
                     tv_today_experience.text = "0"
@@ -459,8 +459,8 @@ class VipCenterNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
 
                         tv_cur_vip_level.text = "Lv" + it.level
                         tv_percentage.text = VipRuleHelper.getVipAdditionRate(it.level).toString()
-                        vipDailyTaskProvider.setMIsVip(true)
-                        vipDailyTaskProvider.setMVipLevel(it.level)
+                        vipDailyTaskProvider.mIsVip = true
+                        vipDailyTaskProvider.mVipLevel = it.level
                         multiTypeAdapter.notifyDataSetChanged()
 
                         tv_today_experience.text = it.experienceToday.toString()
@@ -541,8 +541,8 @@ class VipCenterNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
                     tv_open_or_renew_vip.text = "立即开通"
                     tv_extra_score.text = "0"
                     tv_extra_money.text = "0"
-                    vipDailyTaskProvider.setMIsVip(false)
-                    vipDailyTaskProvider.setMVipLevel(1)
+                    vipDailyTaskProvider.mIsVip = false
+                    vipDailyTaskProvider.mVipLevel = 1
                     multiTypeAdapter.notifyDataSetChanged()
 
                 }
@@ -571,6 +571,7 @@ class VipCenterNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
                     TaskEnum.DAY_CHARGE -> dailyTaskBean.sort = 6
                     TaskEnum.DAY_CHARGE_FIFTY -> dailyTaskBean.sort = 7
                     TaskEnum.DAY_CHARGE_HUNDRED -> dailyTaskBean.sort = 8
+                    else -> {}
                 }
             }
         }
