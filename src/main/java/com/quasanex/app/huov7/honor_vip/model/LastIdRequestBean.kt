@@ -4,6 +4,5 @@ import com.game.sdk.domain.BaseRequestBean
 
 data class LastIdRequestBean(
     var lastId: Long = 0,
-    var limit: Int = 20,
-    var moduleType: Int = 0
+    var limit: Int = 20
 ) : BaseRequestBean()

@@ -4,7 +4,6 @@ import com.game.sdk.domain.BaseRequestBean;
 
 public class NewTaskRequestBean extends BaseRequestBean {
     private int status;
-    private int moduleType;
 
     public int getStatus() {
         return status;
@@ -12,13 +11,5 @@ public class NewTaskRequestBean extends BaseRequestBean {
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public int getModuleType() {
-        return moduleType;
-    }
-
-    public void setModuleType(int moduleType) {
-        this.moduleType = moduleType;
     }
 }
