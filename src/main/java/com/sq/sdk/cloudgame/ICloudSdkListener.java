@@ -4,11 +4,15 @@ package com.sq.sdk.cloudgame;
 import android.content.Context;
 import android.view.View;
 
-/** Events of a running cloud session; each returns true when the app handled it. */
+/** Events of a running cloud session; each returns true when the app handled it (payment and menu taps are unhandled unless overridden). */
 public interface ICloudSdkListener {
     boolean onMessage(int code, String message);
 
-    boolean onPayment(Context context, String params);
+    default boolean onPayment(Context context, String params) {
+        return false;
+    }
 
-    boolean onMenuClick(Context context, View view);
+    default boolean onMenuClick(Context context, View view) {
+        return false;
+    }
 }

@@ -6,6 +6,8 @@ package com.quasanex.app.huov7.constant;
 public enum AppMsgStatusEnum {
     MSG_READED_SUCCESS,
     MSG_READED_FAIL,
+    MSG_DELETE_SUCCESS,
+    MSG_DELETE_FAIL,
     SYS_MSG_DELETE_SUCCESS,
     SYS_MSG_DELETE_FAIL,
     SYS_MSG_READED_SUCCESS,

@@ -20,7 +20,7 @@ public class GoodsBean {
     private String gameid;
     private String icon;
     private String gamename;
-    private String status;
+    private int status;
     private long create_time;
     private long update_time;
     private long pay_time;
@@ -168,7 +168,7 @@ public class GoodsBean {
         return servername;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 
@@ -295,7 +295,7 @@ public class GoodsBean {
         this.servername = servername;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
