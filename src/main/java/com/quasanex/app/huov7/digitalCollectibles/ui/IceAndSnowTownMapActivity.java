@@ -605,7 +605,8 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
 
         };
         // No toasts or loading dialog: failures are shown through the LoadStatusView instead.
-        callback.setShowTs(false).setLoadingCancel(false);
+        callback.setShowTs(false);
+        callback.setLoadingCancel(false);
         callback.setShowLoading(false);
         RxVolley.post(AppApi.getUrl("meta/map/getLandInfo"), httpParamsBuild.getHttpParams(), callback);
     }
@@ -696,7 +697,8 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             }
         };
         // Unlike the other requests, this one lets the callback show its own toasts.
-        callback.setShowTs(true).setLoadingCancel(false);
+        callback.setShowTs(true);
+        callback.setLoadingCancel(false);
         RxVolley.post(AppApi.getUrlV8("meta/nft/loginInfo"), httpParamsBuild.getHttpParams(), callback);
     }
 
@@ -761,7 +763,8 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             }
 
         };
-        callback.setShowTs(false).setLoadingCancel(false);
+        callback.setShowTs(false);
+        callback.setLoadingCancel(false);
         callback.setShowLoading(false);
         RxVolley.post(AppApi.getUrlV8("meta/map/moveHousePreInfo"), httpParamsBuild.getHttpParams(), callback);
     }
@@ -788,7 +791,8 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             }
 
         };
-        callback.setShowTs(false).setLoadingCancel(false);
+        callback.setShowTs(false);
+        callback.setLoadingCancel(false);
         callback.setShowLoading(false);
         RxVolley.post(AppApi.getUrl("meta/miningarea/info"), httpParamsBuild.getHttpParams(), callback);
     }
@@ -848,7 +852,8 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             }
 
         };
-        callback.setShowTs(false).setLoadingCancel(false);
+        callback.setShowTs(false);
+        callback.setLoadingCancel(false);
         callback.setShowLoading(false);
         RxVolley.post(AppApi.getUrl("meta/map/getNoticeCenterInfo"), httpParamsBuild.getHttpParams(), callback);
     }

@@ -14,6 +14,11 @@ public class FreeCouponWelfareBean extends BaseModel {
         private String gameId;
         private String gameName;
         private String icon;
+        private String sumAmount;
+
+        public String getSumAmount() {
+            return sumAmount;
+        }
 
         public String getGameId() {
             return gameId;
