@@ -1,0 +1,219 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.FindPwdByPhoneActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.PhoneRegisterActivityV1;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** Account jobs J06-J08 through their own screens, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+    }
+
+    private static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LoginActivityV1 openLogin() {
+        return Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+    }
+
+    /** Taps a login-screen link and opens the screen it starts. */
+    private static <A extends Activity> A follow(Activity from, int id, Class<A> expected) {
+        click(from, id);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Logs in on the login screen; true when the screen accepted the login and closed. */
+    private static boolean logIn(String account, String password) {
+        LoginControl.saveToken("");
+        LoginActivityV1 login = openLogin();
+        type(login, R.id.huo_sdk_et_account, account);
+        type(login, R.id.huo_sdk_et_pwd, password);
+        click(login, R.id.btn_submit);
+        return await(login::isFinishing, 5000);
+    }
+
+    /** Asks for the SMS code on a screen and returns the code the server sent. */
+    private static String requestCode(Activity a, String mobile) {
+        type(a, R.id.huo_sdk_et_account, mobile);
+        click(a, R.id.huo_sdk_btn_code);
+        TextView btn = a.findViewById(R.id.huo_sdk_btn_code);
+        assertTrue("countdown not started", await(() -> btn.getText().toString().endsWith("秒"), 15000));
+        String code = server.getLastCode(mobile);
+        assertNotNull(code);
+        return code;
+    }
+
+    private static String newMobile() {
+        return "139" + String.format("%08d", System.nanoTime() % 100000000L);
+    }
+
+    /** Registers an account through the client's own protocol (user/register). */
+    private static void registerByClient(String user, String pwd) {
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword(pwd);
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(ok::get, 15000));
+    }
+
+    @Test
+    public void j06_loginWithAccountAndPasswordKeepsTheSession() {
+        String user = "tjob" + System.nanoTime();
+        registerByClient(user, "pw123456");
+
+        LoginActivityV1 login = openLogin();
+        type(login, R.id.huo_sdk_et_account, user);
+        type(login, R.id.huo_sdk_et_pwd, "pw123456");
+        click(login, R.id.btn_submit);
+        assertTrue("login screen did not close", await(login::isFinishing, 15000));
+        assertFalse(LoginControl.getToken().isEmpty());
+        assertEquals(user, LoginControl.getUserName());
+        assertTrue(SdkConstant.isLogin);
+
+        // a wrong password keeps the screen open and stores no session
+        assertFalse(logIn(user, "wrong-pw"));
+        assertEquals("", LoginControl.getToken());
+    }
+
+    @Test
+    public void j06_emptyAccountOrPasswordSendsNothingAndShowsTheHint() {
+        String user = "tjob" + System.nanoTime();
+        registerByClient(user, "pw123456");
+
+        LoginActivityV1 login = openLogin();
+        type(login, R.id.huo_sdk_et_pwd, "pw123456");
+        click(login, R.id.btn_submit);
+        assertFalse(await(login::isFinishing, 800));
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.huo_sdk_et_account, user);
+        type(login, R.id.huo_sdk_et_pwd, "   ");
+        click(login, R.id.btn_submit);
+        assertFalse(await(login::isFinishing, 800));
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertEquals("", LoginControl.getToken());
+    }
+
+    @Test
+    public void j07_registerByPhoneFromTheLoginScreen() {
+        String mobile = newMobile();
+        PhoneRegisterActivityV1 reg = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
+        String code = requestCode(reg, mobile);
+        type(reg, R.id.huo_sdk_et_code, code);
+        type(reg, R.id.huo_sdk_et_pwd, "abc12345");
+        ((CheckBox) reg.findViewById(R.id.cb_agree)).setChecked(true);
+        click(reg, R.id.btn_submit);
+        assertTrue("register screen did not close", await(reg::isFinishing, 15000));
+        assertFalse(LoginControl.getToken().isEmpty());
+
+        // the new account logs in with its phone number and password
+        assertTrue(logIn(mobile, "abc12345"));
+    }
+
+    @Test
+    public void j08_recoverPasswordByPhoneThenLogInWithTheNewOne() {
+        String mobile = newMobile();
+        PhoneRegisterActivityV1 reg = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
+        type(reg, R.id.huo_sdk_et_code, requestCode(reg, mobile));
+        type(reg, R.id.huo_sdk_et_pwd, "old12345");
+        ((CheckBox) reg.findViewById(R.id.cb_agree)).setChecked(true);
+        click(reg, R.id.btn_submit);
+        assertTrue(await(reg::isFinishing, 15000));
+        LoginControl.saveToken("");
+
+        FindPwdByPhoneActivity find = follow(openLogin(), R.id.tv_forgetPwd, FindPwdByPhoneActivity.class);
+        String code = requestCode(find, mobile);
+        type(find, R.id.huo_sdk_et_code, code);
+        type(find, R.id.huo_sdk_et_pwd, "new12345");
+        type(find, R.id.huo_sdk_et_pwd_confirm, "new12345");
+        click(find, R.id.btn_submit);
+        assertTrue("find-password screen did not close", await(find::isFinishing, 15000));
+
+        assertTrue(logIn(mobile, "new12345"));
+        assertFalse(logIn(mobile, "old12345"));
+    }
+}
