@@ -302,6 +302,13 @@ public class StubServer {
         if (path.equals("user/isLogin")) {
             return new JsonObject();
         }
+        if (path.equals("user/passwd/update")) {
+            if (!user.password.equals(str(req, "oldpassword")) || str(req, "newpassword").isEmpty()) {
+                throw new ApiError(400, "原密码错误");
+            }
+            user.password = str(req, "newpassword");
+            return new JsonObject();
+        }
         if (path.equals("user/detail") || path.equals("user/info")) {
             JsonElement base = fileOr(path, a, new JsonObject());
             JsonObject info = a ? base.getAsJsonObject() : dataOf(base);
