@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Mine-tab jobs J10, J13, J62 through their own screens, against the stand-in platform server. */
+/** Mine-tab jobs J10, J13, J37, J62 through their own screens, against the stand-in platform server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     private static StubServer server;
@@ -219,4 +219,15 @@ public class MineJobsTest {
         assertEquals("2张可用", text(host, R.id.tv_coupon_count));
         assertTrue(SdkConstant.isLogin);
     }
+
+    @Test
+    public void j37_messageCentreListsTheServersMessages() {
+        newLoggedInUser("pw123456");
+        MessageNewActivity msgs = Robolectric.buildActivity(MessageNewActivity.class).setup().get();
+        View root = msgs.getWindow().getDecorView();
+        assertTrue("messages not shown", await(() -> shows(root, "系统维护通知"), 15000));
+        assertTrue(shows(root, "今晚两点至四点停服维护"));
+        assertTrue(shows(root, "礼包到账"));
+    }
+
 }
