@@ -562,7 +562,14 @@ public class GameDetailFragment extends AutoLazyFragment {
         setContentView(R.layout.fragment_game_detail);
         EventBus.getDefault().register(this);
         setupUI();
+        if (pendingBean != null) {
+            setGameBean(pendingBean, pendingTrailer);
+        }
     }
+
+    /** A bean that arrived before the lazy view existed, applied once the view is bound. */
+    private GameBean pendingBean;
+    private boolean pendingTrailer;
 
     /**
      * Discount values hold ten times the displayed 折 figure; see show_discount_dialog.
@@ -1031,6 +1038,8 @@ public class GameDetailFragment extends AutoLazyFragment {
         // Before the lazy view is bound the call returns without storing anything, including
         // isEnterTrailer. The host must call this again once the view exists.
         if (rcyGameImgs == null) {
+            pendingBean = bean;
+            pendingTrailer = isEnterTrailer;
             return;
         }
 
