@@ -33,7 +33,7 @@ public class PopularSmallListAdapter extends RecyclerView.Adapter<PopularSmallLi
      * Keeps the caller's list by reference, so later changes to it show up here only after a
      * notify call. The list must be non-null, since toString() is called on it right away.
      */
-    public PopularSmallListAdapter(ArrayList<MainWeekHotListBean> types) {
+    public PopularSmallListAdapter(List<MainWeekHotListBean> types) {
         this.types = types;
         L.e("本周热门列表数据01："+types.toString());
     }

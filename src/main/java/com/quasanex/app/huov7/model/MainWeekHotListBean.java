@@ -9,6 +9,7 @@ public class MainWeekHotListBean {
     private String gameNameSuffix;
     private String icon;
     private String videoCoverImage;
+    private String videoUrl;
     private float chargeDiscount;
     private int isH5;
     private List<String> gameClassifyList;
@@ -32,6 +33,10 @@ public class MainWeekHotListBean {
 
     public String getVideoCoverImage() {
         return videoCoverImage;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
     public float getChargeDiscount() {

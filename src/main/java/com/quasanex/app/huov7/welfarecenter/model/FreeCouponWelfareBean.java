@@ -14,6 +14,7 @@ public class FreeCouponWelfareBean extends BaseModel {
         private String gameId;
         private String gameName;
         private String icon;
+        private String sumAmount;
 
         public String getGameId() {
             return gameId;
@@ -25,6 +26,10 @@ public class FreeCouponWelfareBean extends BaseModel {
 
         public String getIcon() {
             return icon;
+        }
+
+        public String getSumAmount() {
+            return sumAmount;
         }
     }
 }
