@@ -217,8 +217,9 @@ public abstract class HttpNoLoginCallbackDecode<E> extends HttpCallback {
         this.showLoading = showLoading;
     }
 
-    public void setShowTs(boolean showTs) {
+    public HttpNoLoginCallbackDecode<E> setShowTs(boolean showTs) {
         this.showTs = showTs;
+        return this;
     }
 
 
