@@ -217,9 +217,8 @@ public abstract class HttpNoLoginCallbackDecode<E> extends HttpCallback {
         this.showLoading = showLoading;
     }
 
-    public HttpNoLoginCallbackDecode<E> setShowTs(boolean showTs) {
+    public void setShowTs(boolean showTs) {
         this.showTs = showTs;
-        return this;
     }
 
 
