@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -28,8 +29,11 @@ import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.FindPwdByPhoneActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.PhoneRegisterActivityV1;
+import com.quasanex.app.huov7.video.model.LoginCancelEvent;
 import com.quasanex.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -176,6 +181,57 @@ public class AccountJobsTest {
         assertFalse(await(login::isFinishing, 800));
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         assertEquals("", LoginControl.getToken());
+    }
+
+    /** Counts the LoginCancelEvent posts the login screen makes. */
+    public static class CancelWatcher {
+        int cancels;
+
+        @Subscribe
+        public void onCancel(LoginCancelEvent e) {
+            cancels++;
+        }
+    }
+
+    @Test
+    public void j06_aSavedLoginIsOfferedAgainTheAgreementMustBeTickedAndClosingPostsTheCancel() {
+        String user = "tjob" + System.nanoTime();
+        registerByClient(user, "pw123456");
+        LoginActivityV1 first = openLogin();
+        type(first, R.id.huo_sdk_et_account, user);
+        type(first, R.id.huo_sdk_et_pwd, "pw123456");
+        ((CheckBox) first.findViewById(R.id.huo_sdk_cb_record)).setChecked(true);
+        click(first, R.id.btn_submit);
+        assertTrue(await(first::isFinishing, 15000));
+        LoginControl.saveToken("");
+
+        // the saved login fills the form from the picker
+        LoginActivityV1 login = openLogin();
+        click(login, R.id.huo_sdk_iv_selectAccount);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertNotNull(AppStart.findText(picker.getWindow().getDecorView(), user));
+        picker.findViewById(R.id.btn_submit).performClick();
+        assertEquals(user, ((EditText) login.findViewById(R.id.huo_sdk_et_account)).getText().toString());
+        assertEquals("pw123456", ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).getText().toString());
+
+        // without the agreement ticked nothing is sent
+        ((CheckBox) login.findViewById(R.id.tv_tip)).setChecked(false);
+        click(login, R.id.btn_submit);
+        assertFalse(await(login::isFinishing, 800));
+        assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast());
+
+        // closing without a login tells the waiting screens
+        CancelWatcher watcher = new CancelWatcher();
+        EventBus.getDefault().register(watcher);
+        try {
+            click(login, R.id.iv_back);
+            assertTrue(login.isFinishing());
+            assertEquals(1, watcher.cancels);
+            assertEquals("", LoginControl.getToken());
+        } finally {
+            EventBus.getDefault().unregister(watcher);
+        }
     }
 
     @Test

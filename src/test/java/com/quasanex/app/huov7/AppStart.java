@@ -26,6 +26,25 @@ final class AppStart {
     private AppStart() {
     }
 
+    /**
+     * Forgets what an earlier test left in the process: sticky events (a logout, a login) and the
+     * time of the last tap that CommonUtil's double-tap guards compare with (Robolectric's clock
+     * starts again with each test).
+     */
+    static void freshProcess() {
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        try {
+            for (java.lang.reflect.Field f : com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredFields()) {
+                if (f.getName().startsWith("lastClickTime") && f.getType() == long.class) {
+                    f.setAccessible(true);
+                    f.setLong(null, -1);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** The manifest's launcher intent. */
     static Intent launcherIntent() {
         Context context = ApplicationProvider.getApplicationContext();

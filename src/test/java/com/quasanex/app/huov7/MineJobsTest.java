@@ -7,14 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.SdkConstant;
@@ -27,12 +29,18 @@ import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.accountCancellation.ui.AccountCancellationActivity;
+import com.quasanex.app.huov7.accountCancellation.ui.AccountCancellationRemindActivity;
+import com.quasanex.app.huov7.accountCancellation.ui.AccountOptActivity;
+import com.quasanex.app.huov7.accountCancellation.ui.PropertyConfirmActivity;
 import com.quasanex.app.huov7.ui.AccountManageActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.MessageNewActivity;
 import com.quasanex.app.huov7.ui.SettingActivity;
+import com.quasanex.app.huov7.ui.UpdateAddressActivity;
+import com.quasanex.app.huov7.ui.dialog.SelectAddressDialog;
 import com.quasanex.app.huov7.ui.UpdatePwdActivity;
-import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -42,7 +50,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -64,6 +75,7 @@ public class MineJobsTest {
 
     @Before
     public void loggedOut() {
+        AppStart.freshProcess();
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
     }
@@ -131,6 +143,13 @@ public class MineJobsTest {
 
     /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser(String pwd) {
+        String user = newUser(pwd);
+        assertTrue("login failed", logIn(user, pwd));
+        return user;
+    }
+
+    /** Registers a fresh account through the client's own protocol (user/register) and drops its session. */
+    private static String newUser(String pwd) {
         String user = "mine" + System.nanoTime();
         UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
         reg.setUsername(user);
@@ -145,7 +164,8 @@ public class MineJobsTest {
                     }
                 });
         assertTrue("register failed", await(ok::get, 15000));
-        assertTrue("login failed", logIn(user, pwd));
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
         return user;
     }
 
@@ -172,13 +192,33 @@ public class MineJobsTest {
         return alive.get();
     }
 
+    /** Opens the main screen and taps the 我的 tab; the Mine page is shown once its account line is filled. */
+    private static MainActivity openMineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.rl_tab_mine);
+        assertTrue("Mine tab not filled", await(() -> main.findViewById(R.id.tv_account) != null && main.findViewById(R.id.tv_account).isShown()
+                && text(main, R.id.tv_account).startsWith("账号："), 15000));
+        return main;
+    }
+
+    /** Taps an entry of the Mine page that asks user/isLogin first and opens the screen it starts. */
+    private static <A extends Activity> A followLoggedIn(Activity from, int id, Class<A> expected) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("entry not shown", await(() -> from.findViewById(id) != null && from.findViewById(id).isShown(), 15000));
+        click(from, id);
+        assertTrue("nothing opened", await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
     @Test
     public void j13_logOutFromSettingsEndsTheSessionOnBothSides() {
         newLoggedInUser("pw123456");
         String token = LoginControl.getToken();
         assertTrue(sessionAlive(token));
 
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = follow(openMineTab(), R.id.rl_setting_container, SettingActivity.class);
         AccountManageActivity manage = follow(setting, R.id.ll_account_manage, AccountManageActivity.class);
         click(manage, R.id.btn_logout);
         assertTrue(manage.isFinishing());
@@ -190,8 +230,7 @@ public class MineJobsTest {
     @Test
     public void j10_accountManageShowsTheAccountAndChangesThePassword() {
         String user = newLoggedInUser("old12345");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AccountManageActivity manage = follow(setting, R.id.ll_account_manage, AccountManageActivity.class);
+        AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
         assertTrue("user/detail not shown", await(() -> user.equals(text(manage, R.id.tv_account)), 15000));
         assertEquals("未绑定", text(manage, R.id.tv_bindMobile));
 
@@ -209,15 +248,99 @@ public class MineJobsTest {
     @Test
     public void j62_mineTabShowsTheLoggedInAccountAndBalances() {
         String user = newLoggedInUser("pw123456");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new UserCenterFragment()).commitNow();
-        assertTrue("account not shown",
-                await(() -> host.findViewById(R.id.tv_account) != null
-                        && ("账号：" + user).equals(text(host, R.id.tv_account)), 15000));
+        MainActivity host = openMineTab();
+        assertEquals("账号：" + user, text(host, R.id.tv_account));
         assertEquals("12.50", text(host, R.id.tv_coin_amount));
         assertEquals("2张可用", text(host, R.id.tv_coupon_count));
         assertTrue(SdkConstant.isLogin);
+    }
+
+    @Test
+    public void j06_aMineEntryNeedingALoginOpensTheLoginScreenAndThenShowsTheAccount() {
+        String user = newUser("pw123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.rl_tab_mine);
+        // user/isLogin answers 1002: the login screen opens
+        LoginActivityV1 login = followLoggedIn(main, R.id.ll_basic_data_container, LoginActivityV1.class);
+        type(login, R.id.huo_sdk_et_account, user);
+        type(login, R.id.huo_sdk_et_pwd, "pw123456");
+        click(login, R.id.btn_submit);
+        assertTrue("login screen did not close", await(login::isFinishing, 15000));
+        assertTrue("Mine tab not refreshed", await(() -> ("账号：" + user).equals(text(main, R.id.tv_account)), 15000));
+    }
+
+    /** Taps the row of a list that shows this text (its holder bound as the list would). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void tapRow(RecyclerView list, String name) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (shows(holder.itemView, name)) {
+                holder.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void j10_theDeliveryAddressPickedOnTheAreaDialogIsSavedAndShown() {
+        newLoggedInUser("pw123456");
+        AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
+        assertTrue(await(() -> "未设置".equals(text(manage, R.id.tv_delivery_address)), 15000));
+        UpdateAddressActivity edit = follow(manage, R.id.ll_updateAddress, UpdateAddressActivity.class);
+        type(edit, R.id.et_mobile, "13800138000");
+        type(edit, R.id.et_addressDetail, "体育西路1号");
+        click(edit, R.id.btn_submit);
+        assertEquals("请填写完整的收货信息", ShadowToast.getTextOfLatestToast());
+
+        type(edit, R.id.et_consignee, "张三");
+        click(edit, R.id.tv_show_address);
+        Dialog areas = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof SelectAddressDialog && shown.isShowing()) {
+                areas = shown;
+            }
+        }
+        assertNotNull("no area dialog", areas);
+        RecyclerView list = areas.findViewById(R.id.recyclerview);
+        tapRow(list, "广东省");
+        tapRow(list, "广州市");
+        tapRow(list, "天河区");
+        assertFalse(areas.isShowing());
+        assertEquals("广东省 广州市 天河区", text(edit, R.id.tv_show_address));
+        type(edit, R.id.et_zipcode, "510000");
+        click(edit, R.id.btn_submit);
+        assertTrue("address screen did not close", await(edit::isFinishing, 15000));
+
+        AccountManageActivity again = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        assertTrue("address not shown", await(() -> "张三 13800138000 广东省 广州市 天河区 体育西路1号"
+                .equals(text(again, R.id.tv_delivery_address)), 15000));
+    }
+
+    @Test
+    public void j12_cancellingTheAccountShowsItsAssetsLogsOutAndTheAccountIsGone() {
+        String user = newLoggedInUser("pw123456");
+        AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
+        assertTrue(await(() -> user.equals(text(manage, R.id.tv_account)), 15000));
+        AccountOptActivity opt = follow(manage, R.id.ll_account_manage, AccountOptActivity.class);
+        AccountCancellationActivity notice = follow(opt, R.id.ll_account_cancellation, AccountCancellationActivity.class);
+        // the cancellation terms must be ticked first
+        click(notice, R.id.tv_next);
+        assertEquals(null, shadowOf(notice).getNextStartedActivity());
+        ((CheckBox) notice.findViewById(R.id.cb_read_tip)).setChecked(true);
+        PropertyConfirmActivity assets = follow(notice, R.id.tv_next, PropertyConfirmActivity.class);
+        assertTrue("assets not shown", await(() -> "0".equals(text(assets, R.id.tv_coupon_count)), 15000));
+        AccountCancellationRemindActivity remind = follow(assets, R.id.tv_next, AccountCancellationRemindActivity.class);
+        click(remind, R.id.tv_next);
+        assertTrue("not logged out", await(remind::isFinishing, 15000));
+        assertEquals("", LoginControl.getToken());
+        assertTrue(await(() -> shadowOf(remind).peekNextStartedActivity() != null, 15000));
+        assertEquals(MainActivity.class.getName(), shadowOf(remind).getNextStartedActivity().getComponent().getClassName());
+        // the cancelled account can no longer log in
+        assertFalse(logIn(user, "pw123456"));
     }
 
     @Test

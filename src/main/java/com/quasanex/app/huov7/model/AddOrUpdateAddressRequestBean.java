@@ -8,11 +8,16 @@ public class AddOrUpdateAddressRequestBean extends BaseRequestBean {
     private String consignee;
     private String address;
     private long id;
+    private String zipcode;
 
     public AddOrUpdateAddressRequestBean(String mobile, String consignee, String address, long id) {
         this.mobile = mobile;
         this.consignee = consignee;
         this.address = address;
         this.id = id;
+    }
+
+    public void setZipcode(String zipcode) {
+        this.zipcode = zipcode;
     }
 }

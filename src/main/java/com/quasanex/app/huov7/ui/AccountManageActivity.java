@@ -27,6 +27,7 @@ import com.quasanex.app.huov7.accountCancellation.ui.AccountOptActivity;
 import com.quasanex.app.huov7.base.ImmerseActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ContactInfoSettingActivity;
 import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.AddressBean;
 import com.quasanex.app.huov7.model.LogoutEvent;
 import com.quasanex.app.huov7.model.MessageCountUpdateEvent;
 import com.quasanex.app.huov7.model.UserInfoResultBean;
@@ -121,6 +122,26 @@ public class AccountManageActivity extends ImmerseActivity {
         callback.setLoadingCancel(false);
         callback.setShowLoading(false);
         RxVolley.post(AppApi.getUrl("user/detail"), httpParamsBuild.getHttpParams(), callback);
+        getDeliveryAddress();
+    }
+
+    /** The delivery address row: user/address/receivingAddress, "未设置" while the account has none. */
+    private void getDeliveryAddress() {
+        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(new BaseRequestBean()));
+        HttpCallbackDecode<AddressBean> callback = new HttpCallbackDecode<AddressBean>(mContext, httpParamsBuild.getAuthkey()) {
+            @Override
+            public void onDataSuccess(AddressBean data) {
+                if (data == null || TextUtils.isEmpty(data.getAddress())) {
+                    tvDeliveryAddress.setText("未设置");
+                } else {
+                    tvDeliveryAddress.setText(data.getConsignee() + " " + data.getMobile() + " " + data.getAddress());
+                }
+            }
+        };
+        callback.setShowTs(false);
+        callback.setLoadingCancel(false);
+        callback.setShowLoading(false);
+        RxVolley.post(AppApi.getUrl("user/address/receivingAddress"), httpParamsBuild.getHttpParams(), callback);
     }
 
     private void showUserInfo(UserInfoResultBean data) {
@@ -155,7 +176,9 @@ public class AccountManageActivity extends ImmerseActivity {
             }
         } else if (id == R.id.ll_updatePwd) {
             UpdatePwdActivity.start(mContext);
-        } else if (id == R.id.ll_updateAddress || id == R.id.ll_delivery_address) {
+        } else if (id == R.id.ll_updateAddress) {
+            startActivity(new Intent(mContext, UpdateAddressActivity.class));
+        } else if (id == R.id.ll_delivery_address) {
             DeliveryAddressActivity.start(mContext, 0L, true);
         } else if (id == R.id.ll_identify) {
             HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(new WebRequestBean()));

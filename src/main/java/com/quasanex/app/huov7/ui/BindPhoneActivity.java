@@ -27,6 +27,8 @@ import com.quasanex.app.huov7.model.BindMobileRequestBean;
 import com.quasanex.app.huov7.model.PersonalCenterUpdateEvent;
 import com.quasanex.app.huov7.model.SmsSendRequestBean;
 
+import com.quasanex.app.huov7.newusergift.model.NewUserBindPhoneEvent;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -92,6 +94,7 @@ public class BindPhoneActivity extends ImmerseActivity {
                 T.s(mContext, "绑定成功");
                 AccountManageActivity.mobile = phone;
                 EventBus.getDefault().post(new PersonalCenterUpdateEvent());
+                EventBus.getDefault().post(new NewUserBindPhoneEvent());
                 finish();
             });
         }

@@ -64,6 +64,16 @@ public class SettingActivity extends ImmerseActivity {
         binding.sbtnInstallDel.setOnCheckedChangeListener((buttonView, isChecked) ->
                 SP.putBoolean(KEY_INSTALL_DEL, isChecked).commit());
 
+        // Withdrawing the privacy consent: the next start asks for it again (PermissionActivity).
+        binding.sbtnResetPermission.setChecked(!SP.getBoolean("is_show_rule_dialog", true));
+        binding.sbtnResetPermission.setOnCheckedChangeListener((buttonView, isChecked) ->
+                SP.putBoolean("is_show_rule_dialog", !isChecked).commit());
+        binding.rlResetPush.setOnClickListener(v -> binding.sbtnResetPush.toggle());
+        binding.rlOpen4gDown.setOnClickListener(v -> binding.sbtn4gDown.toggle());
+        binding.rlInstallDel.setOnClickListener(v -> binding.sbtnInstallDel.toggle());
+        binding.rlResetPermission.setOnClickListener(v -> binding.sbtnResetPermission.toggle());
+        binding.rlSdkMsgList.setOnClickListener(v -> PrivacyPolicyActivity.start(mContext, 3));
+
         binding.llAccountManage.setOnClickListener(v -> AccountManageActivity.start(mContext));
         binding.llClearCache.setOnClickListener(v -> {
             BaseFileUtil.deleteFolder(getCacheDir());

@@ -21,6 +21,7 @@ import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.ImmerseActivity;
 import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.ui.dialog.SelectAddressDialog;
 import com.quasanex.app.huov7.model.AddOrUpdateAddressRequestBean;
 import com.quasanex.app.huov7.model.OptStatusBean;
 
@@ -66,6 +67,8 @@ public class UpdateAddressActivity extends ImmerseActivity {
             finish();
         } else if (id == R.id.btn_submit) {
             submit();
+        } else if (id == R.id.tv_show_address) {
+            new SelectAddressDialog(mContext, area -> tvShowAddress.setText(area)).show();
         }
     }
 
@@ -77,8 +80,9 @@ public class UpdateAddressActivity extends ImmerseActivity {
             T.s(mContext, "请填写完整的收货信息");
             return;
         }
-        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(
-                new AddOrUpdateAddressRequestBean(mobile, consignee, address, 0)));
+        AddOrUpdateAddressRequestBean bean = new AddOrUpdateAddressRequestBean(mobile, consignee, address, 0);
+        bean.setZipcode(etZipcode.getText().toString().trim());
+        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
         HttpCallbackDecode<OptStatusBean> callback = new HttpCallbackDecode<OptStatusBean>(mContext, httpParamsBuild.getAuthkey()) {
             @Override
             public void onDataSuccess(OptStatusBean data) {

@@ -14,6 +14,7 @@ import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.OptStatusBean;
 
 /**
@@ -88,18 +89,52 @@ public class AuthLoginUtil {
 
     /**
      * Opens the login screen (LoginActivityV1). The one-click phone-number login of the carrier service is not
-     * available here, so this is always the account login screen; isAuth marks a login asked for
-     * by a game's SDK.
+     * available here, so this is the account login screen; isAuth marks a login asked for by a game's SDK,
+     * which an account already logged in here answers at once with its session (user/isLogin).
      */
     public void initAliLogin(Context context, boolean isAuth) {
         if (isAuth) {
             SdkConstant.IS_FROM_SDK_AUTHLOGIN = true;
+            if (!TextUtils.isEmpty(LoginControl.getToken())) {
+                authWithSession(context);
+                return;
+            }
         }
+        openLoginScreen(context);
+    }
+
+    private void openLoginScreen(Context context) {
         Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** Hands the session of the account logged in here to the game's SDK; a dead session opens the login screen. */
+    private void authWithSession(final Context context) {
+        HttpParamsBuild build = new HttpParamsBuild(GsonUtil.getGson().toJson(new BaseRequestBean()));
+        HttpCallbackDecode<LoginResultBean> callback = new HttpCallbackDecode<LoginResultBean>(context, build.getAuthkey(), true) {
+            @Override
+            public void onDataSuccess(LoginResultBean data) {
+                String memId = data == null || TextUtils.isEmpty(data.getMem_id())
+                        ? String.valueOf(LoginControl.getUserId()) : data.getMem_id();
+                sendTokenBroadcast(context, LoginControl.getToken(), data == null ? "" : data.getCp_user_token(), memId,
+                        data == null ? 0 : data.getIdentifyStatus(), data == null ? 0 : data.getIsCheckLoginPeriod());
+                if (context instanceof Activity) {
+                    ((Activity) context).finish();
+                }
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                openLoginScreen(context);
+            }
+        };
+        callback.setShowTs(false);
+        callback.setLoadingCancel(false);
+        callback.setShowLoading(false);
+        RxVolley.post(AppApi.getUrl("user/isLogin"), build.getHttpParams(), callback);
     }
 
     /**
