@@ -23,66 +23,84 @@ import java.nio.file.Files;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Paths: /api/v7/PATH and /api/v8/PATH are API calls; anything else answers a minimal HTML page.
+ * The stand-in platform server. Paths: /api/v7/PATH and /api/v8/PATH are API calls; /files/... serves
+ * back uploaded files; anything else answers a small HTML page.
  * <ul>
  * <li>Protocol A (form fields "key" and "data", see HttpParamsBuild): the authkey is RSA-decrypted
  * with this server's private key, "data" authcode-decoded; the answer is {code,msg,data} with data =
  * authcode({sign, responcedata}) under that authkey, signed SHA1withRSA with the private key.</li>
  * <li>Protocol B (plain form or query): the answer is the JSON body itself.</li>
  * </ul>
- * Accounts, sessions and verification codes are kept in memory; other paths answer the data file
- * DATA_DIR/PATH-with-/-replaced-by-_.json (for A the JSON of the response bean, for B the whole
- * body), or an empty answer when there is none. User paths (user/...) other than login, register,
- * logout and password recovery need a session and otherwise answer 1002.
+ * <b>Areas.</b> Handlers live in one file per area beside this one (AccountApi, GameApi, ...), each a
+ * class with {@code static void register(StubServer s)}, named in {@link #AREAS} (one line each). In it:
+ * <ul>
+ * <li>{@code s.on("game/detail", c -> ...)} answers a path on v7 and v8; {@code s.on(8, "comment/add", ...)}
+ * only on that version (for paths the app calls on both with different beans).</li>
+ * <li>{@code s.needsLogin("user/detail", ...)}: the explicit list of paths that answer 1002 without a
+ * session (the client's login path), handled or not.</li>
+ * <li>{@code s.page("news/webdetail", "资讯")}: a path the app opens in a WebView, answered with HTML.</li>
+ * <li>A handler gets a {@link Call}: {@code c.str("gameid")}, {@code c.num("page", 1)}, {@code c.file("image")}
+ * (multipart upload, with its served-back {@code url}), {@code c.user} (logged-in {@link Account} or null),
+ * {@code c.login()} (the account, else 1002), {@code c.store(MyApi.State.class)} (that account's instance
+ * of the area's state class), {@code c.shared(MyApi.Board.class)} (one per server), {@code c.data()} (the
+ * path's data file), {@code c.ok(json)} (A: the bean; B: wrapped in {code:200,msg,data}),
+ * {@code c.html(title, text)} (an HTML page instead of JSON). Errors: {@code throw new ApiError(400, "...")}.</li>
+ * <li>Balances and counts that user/detail shows are fields of {@link Account} (couponCount, ptb, points, flb).</li>
+ * </ul>
+ * A path with no handler answers its data file DATA_DIR/PATH-with-/-as-_.json (a v8/ copy first on v8;
+ * for A the JSON of the response bean, for B the whole body; past page 1 its list is empty), or an empty
+ * answer when there is none.
  */
 public class StubServer {
+    /** The area files, one line each; an area whose file is not written yet is skipped. */
+    private static final String[] AREAS = {
+            "AccountApi",
+            "GameApi",
+            "LaunchApi",
+            "DiscoverApi",
+            "CommentApi",
+            "WelfareApi",
+            "TaskApi",
+            "PayApi",
+            "DealApi",
+            "PersonalApi",
+            "NftApi",
+    };
+
+    /** One path's handler: answers the response bean (A) or body (B), or throws ApiError. */
+    public interface Handler {
+        JsonElement answer(Call c) throws Exception;
+    }
+
     private static final String V7 = "/api/v7/";
     private static final String V8 = "/api/v8/";
 
     private final HttpServer server;
-    private final File dataDir;
+    final File dataDir;
     private final String publicKey;
     private final String privateKey;
 
-    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
-    private final Map<String, Account> sessions = new ConcurrentHashMap<>();
-    private final Map<String, String> codes = new ConcurrentHashMap<>();
-    private final AtomicInteger nextMemId = new AtomicInteger(10001);
-    private final SecureRandom random = new SecureRandom();
-
-    static class Account {
-        final int memId;
-        String username;
-        String password;
-        String mobile = "";
-        String email = "";
-        String nickname;
-
-        Account(int memId, String username, String password) {
-            this.memId = memId;
-            this.username = username;
-            this.password = password;
-            this.nickname = username;
-        }
-    }
-
-    /** Thrown by a handler to answer an error code. */
-    static class ApiError extends Exception {
-        final int code;
-
-        ApiError(int code, String msg) {
-            super(msg);
-            this.code = code;
-        }
-    }
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final Set<String> loginPaths = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> pages = new ConcurrentHashMap<>();
+    private final Map<Class<?>, Object> shared = new ConcurrentHashMap<>();
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    final Map<String, Account> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final AtomicInteger nextMemId = new AtomicInteger(10001);
+    final SecureRandom random = new SecureRandom();
 
     private StubServer(int port, File dataDir) throws Exception {
         KeyPairGenerator gen = KeyPairGenerator.getInstance("RSA");
@@ -91,6 +109,17 @@ public class StubServer {
         publicKey = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
         privateKey = Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded());
         this.dataDir = dataDir;
+        for (String area : AREAS) {
+            Class<?> type;
+            try {
+                type = Class.forName(StubServer.class.getPackage().getName() + "." + area);
+            } catch (ClassNotFoundException notWritten) {
+                continue;
+            }
+            Method register = type.getDeclaredMethod("register", StubServer.class);
+            register.setAccessible(true);
+            register.invoke(null, this);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -100,6 +129,45 @@ public class StubServer {
         }));
         server.start();
     }
+
+    // ---- registration (for the area files) ----
+
+    /** Answers the path on v7 and v8. */
+    public void on(String path, Handler h) {
+        handlers.put(path, h);
+    }
+
+    /** Answers the path on one version only (7 or 8); it comes before a handler for both. */
+    public void on(int version, String path, Handler h) {
+        handlers.put("v" + version + "/" + path, h);
+    }
+
+    /** Adds paths that need a login: without a session they answer 1002. */
+    public void needsLogin(String... paths) {
+        loginPaths.addAll(Arrays.asList(paths));
+    }
+
+    /** A path the app opens in a WebView: answered with a small HTML page of that title. */
+    public void page(String path, String title) {
+        pages.put(path, title);
+    }
+
+    @SuppressWarnings("unchecked")
+    <T> T shared(Class<T> type) {
+        return (T) shared.computeIfAbsent(type, StubServer::newInstance);
+    }
+
+    static Object newInstance(Class<?> type) {
+        try {
+            Constructor<?> c = type.getDeclaredConstructor();
+            c.setAccessible(true);
+            return c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(type + " needs a no-argument constructor", e);
+        }
+    }
+
+    // ---- start, settings ----
 
     /** Starts on a free loopback port with the data files of stubs/server-data. */
     public static StubServer start() throws Exception {
@@ -135,6 +203,24 @@ public class StubServer {
         return codes.get(target);
     }
 
+    /** The account of this user name or mobile number, or null (for tests that set its state). */
+    public Account account(String name) {
+        Account acc = accounts.get(name);
+        return acc != null ? acc : findByMobile(name);
+    }
+
+    Account findByMobile(String mobile) {
+        if (mobile.isEmpty()) {
+            return null;
+        }
+        for (Account acc : accounts.values()) {
+            if (mobile.equals(acc.mobile)) {
+                return acc;
+            }
+        }
+        return null;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -168,18 +254,58 @@ public class StubServer {
         try {
             String uri = ex.getRequestURI().getRawPath();
             if (!uri.startsWith(V7) && !uri.startsWith(V8)) {
-                send(ex, 200, "text/html; charset=utf-8", "<html><body><p>" + escape(uri) + "</p></body></html>");
+                send(ex, 200, "text/html; charset=utf-8", htmlPage(uri, uri));
                 return;
             }
+            int version = uri.startsWith(V8) ? 8 : 7;
             String path = URLDecoder.decode(uri.substring(V7.length()), "UTF-8");
+            if (pages.containsKey(path)) {
+                send(ex, 200, "text/html; charset=utf-8", htmlPage(pages.get(path), path));
+                return;
+            }
             Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             byte[] body = readAll(ex.getRequestBody());
             if (contentType == null || contentType.startsWith("application/x-www-form-urlencoded")) {
                 form.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
             }
-            String answer = form.containsKey("key") && form.containsKey("data")
-                    ? protocolA(path, form) : protocolB(path, form);
+            Map<String, Call.Upload> files = new HashMap<>();
+            boolean a = form.containsKey("key") && form.containsKey("data");
+            String authkey = null;
+            JsonObject request = new JsonObject();
+            Account user;
+            if (a) {
+                JsonObject payload;
+                try {
+                    authkey = new String(RSAUtils.decryptByPrivateKey(form.get("key"), privateKey), StandardCharsets.UTF_8);
+                    payload = JsonParser.parseString(AuthCodeUtil.authcodeDecode(form.get("data"), authkey)).getAsJsonObject();
+                } catch (Exception e) {
+                    send(ex, 200, "application/json; charset=utf-8", envelope(1001, "密钥错误", ""));
+                    return;
+                }
+                if (payload.has("request") && payload.get("request").isJsonObject()) {
+                    request = payload.getAsJsonObject("request");
+                }
+                user = sessions.get(str(payload, "token"));
+            } else {
+                form.forEach(request::addProperty);
+                user = sessions.get(form.getOrDefault("token", ""));
+            }
+            Call c = new Call(this, path, version, a, request, files, user);
+            String answer;
+            try {
+                JsonElement data = dispatch(c);
+                if (c.html != null) {
+                    send(ex, 200, "text/html; charset=utf-8", c.html);
+                    return;
+                }
+                answer = a ? signed(data, authkey) : data.toString();
+            } catch (ApiError e) {
+                answer = a ? envelope(e.code, e.getMessage(), "") : errorBody(e.code, e.getMessage());
+            } catch (Exception e) {
+                e.printStackTrace();
+                answer = a ? envelope(500, "服务器错误", "") : errorBody(500, "服务器错误");
+            }
             send(ex, 200, "application/json; charset=utf-8", answer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,49 +313,40 @@ public class StubServer {
         }
     }
 
-    private String protocolA(String path, Map<String, String> form) {
-        String authkey;
-        JsonObject payload;
-        try {
-            authkey = new String(RSAUtils.decryptByPrivateKey(form.get("key"), privateKey), StandardCharsets.UTF_8);
-            payload = JsonParser.parseString(AuthCodeUtil.authcodeDecode(form.get("data"), authkey)).getAsJsonObject();
-        } catch (Exception e) {
-            return envelope(1001, "密钥错误", "");
+    /** The handler of the path (its version's first), else its data file; 1002 first for a login path without a session. */
+    private JsonElement dispatch(Call c) throws Exception {
+        if (c.user == null && loginPaths.contains(c.path)) {
+            throw new ApiError(1002, "请先登录");
         }
-        JsonObject request = payload.has("request") && payload.get("request").isJsonObject()
-                ? payload.getAsJsonObject("request") : new JsonObject();
-        Account user = sessions.get(str(payload, "token"));
-        try {
-            JsonElement data = answer(path, request, user, true);
-            String responcedata = ascii(data.toString());
-            JsonObject inner = new JsonObject();
-            inner.addProperty("sign", RSAUtils.sign(responcedata.getBytes(StandardCharsets.UTF_8), privateKey));
-            inner.addProperty("responcedata", responcedata);
-            return envelope(200, "请求成功", AuthCodeUtil.authcodeEncode(inner.toString(), authkey));
-        } catch (ApiError e) {
-            return envelope(e.code, e.getMessage(), "");
-        } catch (Exception e) {
-            e.printStackTrace();
-            return envelope(500, "服务器错误", "");
+        Handler h = handlers.get("v" + c.version + "/" + c.path);
+        if (h == null) {
+            h = handlers.get(c.path);
         }
+        if (h != null) {
+            return h.answer(c);
+        }
+        JsonElement file = c.data();
+        if (file == null) {
+            file = c.a ? new JsonObject() : JsonParser.parseString("{\"code\":200,\"msg\":\"\",\"data\":null}");
+        }
+        return pageOf(file, c.fields, c.a);
     }
 
-    private String protocolB(String path, Map<String, String> form) {
-        JsonObject request = new JsonObject();
-        form.forEach(request::addProperty);
-        Account user = sessions.get(form.getOrDefault("token", ""));
-        try {
-            return answer(path, request, user, false).toString();
-        } catch (ApiError e) {
-            JsonObject o = new JsonObject();
-            o.addProperty("code", e.code);
-            o.addProperty("msg", e.getMessage());
-            o.add("data", JsonNull.INSTANCE);
-            return o.toString();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "{\"code\":500,\"msg\":\"服务器错误\",\"data\":null}";
-        }
+    /** A's data: authcode({sign, responcedata}) under the request's authkey, wrapped in the 200 envelope. */
+    private String signed(JsonElement data, String authkey) throws Exception {
+        String responcedata = ascii(data.toString());
+        JsonObject inner = new JsonObject();
+        inner.addProperty("sign", RSAUtils.sign(responcedata.getBytes(StandardCharsets.UTF_8), privateKey));
+        inner.addProperty("responcedata", responcedata);
+        return envelope(200, "请求成功", AuthCodeUtil.authcodeEncode(inner.toString(), authkey));
+    }
+
+    private static String errorBody(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", JsonNull.INSTANCE);
+        return o.toString();
     }
 
     private static String envelope(int code, String msg, String data) {
@@ -240,150 +357,10 @@ public class StubServer {
         return o.toString();
     }
 
-    // ---- paths ----
-
-    /** For A the response bean's JSON; for B the whole body. */
-    private JsonElement answer(String path, JsonObject req, Account user, boolean a) throws Exception {
-        switch (path) {
-            case "user/register":
-                return login(register(str(req, "username"), str(req, "password"), ""));
-            case "user/register/regMobile": {
-                String mobile = str(req, "mobile");
-                Account acc = findByMobile(mobile);
-                if (acc == null) {
-                    acc = register(mobile, str(req, "password"), mobile);
-                } else {
-                    acc.password = str(req, "password");
-                }
-                return login(acc);
-            }
-            case "user/login": {
-                Account acc = accounts.get(str(req, "username"));
-                if (acc == null) {
-                    acc = findByMobile(str(req, "mobile"));
-                }
-                boolean ok = acc != null && (acc.password.equals(str(req, "password"))
-                        || codeMatches(acc.mobile, firstOf(req, "smscode", "code", "verifyCode")));
-                if (!ok) {
-                    throw new ApiError(400, "账号或密码错误");
-                }
-                return login(acc);
-            }
-            case "user/logout":
-                sessions.values().removeIf(acc -> acc == user);
-                return new JsonObject();
-            case "sms/send":
-                return sendCode(str(req, "mobile"));
-            case "user/email/send":
-                return sendCode(str(req, "email"));
-            case "sms/verify":
-                if (!codeMatches(str(req, "mobile"), firstOf(req, "smscode", "code", "verifyCode"))) {
-                    throw new ApiError(400, "验证码错误");
-                }
-                return new JsonObject();
-            case "user/passwd/find": {
-                Account acc = accounts.get(str(req, "username"));
-                String target = !str(req, "email").isEmpty() ? str(req, "email") : acc == null ? "" : acc.mobile;
-                if (acc == null || !codeMatches(target, str(req, "code"))) {
-                    throw new ApiError(400, acc == null ? "账号不存在" : "验证码错误");
-                }
-                acc.password = str(req, "password");
-                if (!str(req, "email").isEmpty()) {
-                    acc.email = str(req, "email");
-                }
-                return fileOr(path, a, new JsonObject());
-            }
-            default:
-                break;
-        }
-        if (path.startsWith("user/") && user == null) {
-            throw new ApiError(1002, "请先登录");
-        }
-        if (path.equals("user/isLogin")) {
-            return new JsonObject();
-        }
-        if (path.equals("user/passwd/update")) {
-            if (!user.password.equals(str(req, "oldpassword")) || str(req, "newpassword").isEmpty()) {
-                throw new ApiError(400, "原密码错误");
-            }
-            user.password = str(req, "newpassword");
-            return new JsonObject();
-        }
-        if (path.equals("user/detail") || path.equals("user/info")) {
-            JsonElement base = fileOr(path, a, new JsonObject());
-            JsonObject info = a ? base.getAsJsonObject() : dataOf(base);
-            info.addProperty("mem_id", String.valueOf(user.memId));
-            info.addProperty("username", user.username);
-            info.addProperty("nickname", user.nickname);
-            info.addProperty("mobile", user.mobile);
-            info.addProperty("email", user.email);
-            return base;
-        }
-        JsonElement empty = a ? new JsonObject() : JsonParser.parseString("{\"code\":200,\"msg\":\"\",\"data\":null}");
-        return pageOf(fileOr(path, a, empty), req, a);
-    }
-
-    private Account register(String username, String password, String mobile) throws ApiError {
-        if (username.isEmpty() || password.isEmpty()) {
-            throw new ApiError(400, "用户名和密码不能为空");
-        }
-        Account acc = new Account(nextMemId.getAndIncrement(), username, password);
-        acc.mobile = mobile;
-        if (accounts.putIfAbsent(username, acc) != null) {
-            throw new ApiError(400, "用户名已存在");
-        }
-        return acc;
-    }
-
-    private Account findByMobile(String mobile) {
-        if (mobile.isEmpty()) {
-            return null;
-        }
-        for (Account acc : accounts.values()) {
-            if (mobile.equals(acc.mobile)) {
-                return acc;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject login(Account acc) {
-        String token = AuthCodeUtil.md5("token:" + acc.memId + ":" + random.nextLong());
-        sessions.put(token, acc);
-        JsonObject o = new JsonObject();
-        o.addProperty("mem_id", String.valueOf(acc.memId));
-        o.addProperty("username", acc.username);
-        o.addProperty("user_token", token);
-        o.addProperty("cp_user_token", AuthCodeUtil.md5("cp:" + token));
-        o.addProperty("identifyStatus", 0);
-        o.addProperty("isCheckLoginPeriod", 0);
-        return o;
-    }
-
-    private JsonObject sendCode(String target) throws ApiError {
-        if (target.isEmpty()) {
-            throw new ApiError(400, "请输入手机号或邮箱");
-        }
-        String code = String.format("%06d", random.nextInt(1000000));
-        codes.put(target, code);
-        System.out.println("[stub-server] verification code for " + target + ": " + code);
-        JsonObject o = new JsonObject();
-        o.addProperty("status", 1);
-        o.addProperty("msg", "发送成功");
-        return o;
-    }
-
-    private boolean codeMatches(String target, String code) {
-        return !code.isEmpty() && code.equals(codes.get(target));
-    }
-
-    /** The data file of the path, or fallback. */
-    private JsonElement fileOr(String path, boolean a, JsonElement fallback) throws IOException {
-        File f = new File(dataDir, path.replace('/', '_') + ".json");
-        if (!f.isFile()) {
-            return fallback;
-        }
-        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    /** A small HTML page: the title and a line of text. */
+    static String htmlPage(String title, String text) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h3>"
+                + escape(title) + "</h3><p>" + escape(text) + "</p></body></html>";
     }
 
     /** Past the first page ("page" > 1) the list comes back empty: a bare array, B's data array, or a "list" (A: top level, B: in data). */
@@ -408,23 +385,6 @@ public class StubServer {
             }
         }
         return answer;
-    }
-
-    private static JsonObject dataOf(JsonElement body) {
-        JsonObject o = body.getAsJsonObject();
-        if (!o.has("data") || !o.get("data").isJsonObject()) {
-            o.add("data", new JsonObject());
-        }
-        return o.getAsJsonObject("data");
-    }
-
-    private static String firstOf(JsonObject o, String... keys) {
-        for (String k : keys) {
-            if (!str(o, k).isEmpty()) {
-                return str(o, k);
-            }
-        }
-        return "";
     }
 
     private static String str(JsonObject o, String key) {
