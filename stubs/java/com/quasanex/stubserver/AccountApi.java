@@ -68,7 +68,13 @@ final class AccountApi {
             JsonElement file = c.data();
             return file != null ? file : new JsonObject();
         });
-        s.on("user/isLogin", c -> new JsonObject());
+        s.on("user/isLogin", c -> {
+            // the session's account, as a game's SDK asking the box for a login takes it
+            JsonObject o = new JsonObject();
+            o.addProperty("mem_id", String.valueOf(c.login().memId));
+            o.addProperty("identifyStatus", 0);
+            return o;
+        });
         s.on("user/passwd/update", c -> {
             Account user = c.login();
             if (!user.password.equals(c.str("oldpassword")) || c.str("newpassword").isEmpty()) {
@@ -89,10 +95,113 @@ final class AccountApi {
             info.addProperty("nickname", user.nickname);
             info.addProperty("mobile", user.mobile);
             info.addProperty("email", user.email);
+            info.addProperty("realname", user.store(Identity.class).realname);
             return base;
         };
         s.on("user/detail", detail);
         s.on("user/info", detail);
+
+        // ---- issue 11: address, account cancel, the session for a game's SDK ----
+        s.needsLogin("account/accountPropertyDetail", "account/accountCancel");
+        s.on("user/address/receivingAddress", c -> {
+            Address a = c.store(Address.class);
+            JsonObject o = new JsonObject();
+            o.addProperty("consignee", a.consignee);
+            o.addProperty("mobile", a.mobile);
+            o.addProperty("address", a.address);
+            o.addProperty("zipcode", a.zipcode);
+            return c.ok(o);
+        });
+        s.on("user/address/saveOrUpdateAddress", c -> {
+            if (c.str("consignee").isEmpty() || c.str("mobile").isEmpty() || c.str("address").isEmpty()) {
+                throw new ApiError(400, "请填写完整的收货信息");
+            }
+            Address a = c.store(Address.class);
+            a.consignee = c.str("consignee");
+            a.mobile = c.str("mobile");
+            a.address = c.str("address");
+            a.zipcode = c.str("zipcode");
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 1);
+            return c.ok(o);
+        });
+        // user/isFullVerify: 0 nothing done, 1 no phone bound, 2 phone bound but no real name, 3 verified
+        s.on("user/isFullVerify", c -> {
+            Account user = c.login();
+            boolean named = !user.store(Identity.class).realname.isEmpty();
+            boolean phone = !user.mobile.isEmpty();
+            JsonObject o = new JsonObject();
+            o.addProperty("status", named && phone ? 3 : named ? 1 : phone ? 2 : 0);
+            return o;
+        });
+        s.on("web/indentify/appindex_new", c -> {
+            String ticket = AuthCodeUtil.md5("identify:" + c.login().memId + ":" + s.random.nextLong());
+            c.shared(IdentityTickets.class).open.put(ticket, c.user);
+            c.html = identityPage(ticket);
+            return null;
+        });
+        s.on("web/indentify/submit", c -> {
+            Account user = c.shared(IdentityTickets.class).open.get(c.str("ticket"));
+            String name = c.str("realname").trim();
+            String id = c.str("idcard").trim();
+            if (user == null) {
+                return c.html("实名认证", "页面已过期，请重新进入");
+            }
+            if (name.isEmpty() || !id.matches("\\d{17}[\\dXx]")) {
+                return c.html("实名认证", "请填写正确的姓名和身份证号");
+            }
+            Identity identity = user.store(Identity.class);
+            identity.realname = name;
+            identity.idcard = id;
+            c.shared(IdentityTickets.class).open.remove(c.str("ticket"));
+            return c.html("实名认证", "认证成功");
+        });
+        s.on("account/accountPropertyDetail", c -> c.ok(property(c.login())));
+        s.on("account/accountCancel", c -> {
+            Account user = c.login();
+            s.accounts.values().remove(user);
+            s.sessions.values().removeIf(acc -> acc == user);
+            return c.ok(property(user));
+        });
+    }
+
+    /** The real name an account verified on the identity page. */
+    static final class Identity {
+        volatile String realname = "";
+        volatile String idcard = "";
+    }
+
+    /** Open identity pages: the ticket in a page's form names the account that opened it. */
+    static final class IdentityTickets {
+        final java.util.Map<String, Account> open = new java.util.concurrent.ConcurrentHashMap<>();
+    }
+
+    /** The identity page: a form of real name and ID number, sent to web/indentify/submit. */
+    private static String identityPage(String ticket) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>实名认证</title></head><body><h3>实名认证</h3>"
+                + "<form method=\"post\" action=\"/api/v7/web/indentify/submit\">"
+                + "<input type=\"hidden\" name=\"ticket\" value=\"" + ticket + "\">"
+                + "<p>姓名 <input name=\"realname\"></p><p>身份证号 <input name=\"idcard\"></p>"
+                + "<p><button type=\"submit\">提交认证</button></p></form></body></html>";
+    }
+
+    /** The delivery address of an account (user/address/*). */
+    static final class Address {
+        String consignee = "";
+        String mobile = "";
+        String address = "";
+        String zipcode = "";
+    }
+
+    /** What an account holds, as the cancellation screens list it. */
+    private static JsonObject property(Account user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ptbAmount", String.valueOf(user.ptb));
+        o.addProperty("score", String.valueOf(user.points));
+        o.addProperty("couponCount", String.valueOf(user.couponCount));
+        o.addProperty("vipDays", "0");
+        o.addProperty("monthCardDays", "0");
+        return o;
     }
 
     static Account newAccount(StubServer s, String username, String password, String mobile) throws ApiError {

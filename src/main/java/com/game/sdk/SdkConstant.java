@@ -82,7 +82,7 @@ public class SdkConstant {
     public static boolean isOpenAntiAddiction = false;
     public static boolean isBdDataReport = false;
     public static boolean is_TikTok_offcial = false;
-    public static boolean isNeedStartService = false;
+    public static boolean isNeedStartService = true;
     public static boolean isRequestNewUserWelfare = false;
     public static boolean isShowReturnGiftDialog = false;
     public static boolean isHonorScoreDialogShow = false;

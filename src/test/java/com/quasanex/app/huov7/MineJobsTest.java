@@ -34,6 +34,7 @@ import com.quasanex.app.huov7.accountCancellation.ui.AccountCancellationRemindAc
 import com.quasanex.app.huov7.accountCancellation.ui.AccountOptActivity;
 import com.quasanex.app.huov7.accountCancellation.ui.PropertyConfirmActivity;
 import com.quasanex.app.huov7.ui.AccountManageActivity;
+import com.quasanex.app.huov7.ui.IdentifyWebActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.MessageNewActivity;
@@ -196,8 +197,10 @@ public class MineJobsTest {
     private static MainActivity openMineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.rl_tab_mine);
-        assertTrue("Mine tab not filled", await(() -> main.findViewById(R.id.tv_account) != null && main.findViewById(R.id.tv_account).isShown()
-                && text(main, R.id.tv_account).startsWith("账号："), 15000));
+        boolean filled = await(() -> main.findViewById(R.id.tv_account) != null && main.findViewById(R.id.tv_account).isShown()
+                && text(main, R.id.tv_account).startsWith("账号："), 15000);
+        TextView account = main.findViewById(R.id.tv_account);
+        assertTrue("Mine tab not filled: " + (account == null ? "no view" : account.isShown() + " " + account.getText()), filled);
         return main;
     }
 
@@ -269,14 +272,14 @@ public class MineJobsTest {
         assertTrue("Mine tab not refreshed", await(() -> ("账号：" + user).equals(text(main, R.id.tv_account)), 15000));
     }
 
-    /** Taps the row of a list that shows this text (its holder bound as the list would). */
+    /** Taps the area row of this name (its holder bound as the list would). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void tapRow(RecyclerView list, String name) {
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            if (shows(holder.itemView, name)) {
+            if (name.equals(((TextView) holder.itemView.findViewById(R.id.tv_addressName)).getText().toString())) {
                 holder.itemView.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
@@ -318,6 +321,38 @@ public class MineJobsTest {
         AccountManageActivity again = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
         assertTrue("address not shown", await(() -> "张三 13800138000 广东省 广州市 天河区 体育西路1号"
                 .equals(text(again, R.id.tv_delivery_address)), 15000));
+    }
+
+    /** Posts a form body as the identity page's web view does, and returns the page. */
+    private static String postForm(String url, String body) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void j11_theRealNameVerifiedOnTheIdentityPageIsStoredAndShown() throws Exception {
+        newLoggedInUser("pw123456");
+        AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
+        assertTrue(await(() -> "未认证".equals(text(manage, R.id.tv_id_card)), 15000));
+        IdentifyWebActivity web = follow(manage, R.id.ll_identify, IdentifyWebActivity.class);
+        String url = web.getIntent().getStringExtra("url");
+        String params = web.getIntent().getStringExtra("urlParams").replaceFirst("^\\?", "");
+        // the page the web view posts for carries a form for this account
+        String page = postForm(url, params);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"ticket\" value=\"(\\w+)\"").matcher(page);
+        assertTrue(page, m.find());
+        String submit = server.getBaseUrl() + "/api/v7/web/indentify/submit";
+        String name = java.net.URLEncoder.encode("张三", "UTF-8");
+        assertTrue(postForm(submit, "ticket=" + m.group(1) + "&realname=" + name + "&idcard=12345").contains("请填写正确"));
+        assertTrue(postForm(submit, "ticket=" + m.group(1) + "&realname=" + name + "&idcard=11010119900101123X").contains("认证成功"));
+
+        AccountManageActivity again = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        assertTrue("real name not shown", await(() -> "张三".equals(text(again, R.id.tv_id_card)), 15000));
     }
 
     @Test

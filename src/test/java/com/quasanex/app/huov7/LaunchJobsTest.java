@@ -1,0 +1,368 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.HuosdkManager;
+import com.game.sdk.SdkConstant;
+import com.game.sdk.db.impl.MediaDataDao;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.liang530.log.SP;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quanevan.BbsWebActivity;
+import com.quasanex.app.huov7.model.MediaDataDbBean;
+import com.quasanex.app.huov7.rebate.ui.RebateActivity;
+import com.quasanex.app.huov7.receiver.AppIsRunningReceiver;
+import com.quasanex.app.huov7.shop.ui.DealNewActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.app.huov7.ui.SdkAuthLoginActivity;
+import com.quasanex.app.huov7.ui.StartActivity;
+import com.quasanex.app.huov7.ui.UmengPushMsgReceiveActivity;
+import com.quasanex.app.huov7.ui.WebViewActivity;
+import com.quasanex.app.huov7.updata.mediachannel.MediaDataEvent;
+import com.quasanex.app.huov7.updata.UpDataService;
+import com.quasanex.app.huov7.util.AuthLoginUtil;
+import com.quasanex.stubserver.LaunchApi;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Launch jobs J02-J05, J09: splash and routing, push entry, startup popups, reporting, SDK login, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void fresh() {
+        AppStart.freshProcess();
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+    }
+
+    @After
+    public void resetPage() {
+        LaunchApi.setAppPage(server, "1");
+        SdkConstant.isOnlyShowDeal = false;
+        SdkConstant.isOnlyShowVideo = false;
+    }
+
+    /** Launcher (with this intent data, or none) -> privacy dialog agreed -> the splash screen. */
+    private static Activity toSplash(Uri data) {
+        Intent launcher = AppStart.launcherIntent();
+        launcher.setData(data);
+        boolean firstStart = SP.getBoolean("is_show_rule_dialog", true);
+        Activity permission = Robolectric.buildActivity(com.quasanex.app.huov7.ui.PermissionActivity.class, launcher).setup().get();
+        if (firstStart) {
+            AppStart.clickInLatestDialog(R.id.tv_agree);
+        }
+        Activity start = AppStart.followStarted(permission);
+        assertTrue(start instanceof StartActivity);
+        return start;
+    }
+
+    /** Waits for the screen to start its next one and returns that intent. */
+    private static Intent nextOf(Activity a) {
+        AppStart.waitUntil("the next screen", 20000, () -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(a.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j02_theSplashAdShowsAndSkipOpensTheHomePage() {
+        Activity start = toSplash(null);
+        // bootScreenImage/list has two images: the ad and its countdown show
+        AppStart.waitUntil("the skip countdown", 20000, () -> ((TextView) start.findViewById(R.id.tv_skip)).getText().toString().startsWith("跳过"));
+        assertTrue(start.findViewById(R.id.rl_into_ad).isShown());
+        click(start, R.id.tv_skip);
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("position", -1));
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void j02_tappingTheSplashAdOpensItsPage() {
+        Activity start = toSplash(null);
+        AppStart.waitUntil("the ad", 20000, () -> ((TextView) start.findViewById(R.id.tv_skip)).getText().toString().startsWith("跳过"));
+        click(start, R.id.rl_into_ad);
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").endsWith("activity/springFestival"));
+        // the countdown no longer opens the home page after the ad was tapped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, shadowOf(start).getNextStartedActivity());
+    }
+
+    @Test
+    public void j02_eachPageCodeOfTheServerOpensItsScreen() {
+        LaunchApi.setAppPage(server, "2");
+        Intent forum = nextOf(toSplash(null));
+        assertEquals(BbsWebActivity.class.getName(), forum.getComponent().getClassName());
+
+        LaunchApi.setAppPage(server, "3");
+        Intent deal = nextOf(toSplash(null));
+        assertEquals(DealNewActivity.class.getName(), deal.getComponent().getClassName());
+        assertTrue(SdkConstant.isOnlyShowDeal);
+        SdkConstant.isOnlyShowDeal = false;
+
+        LaunchApi.setAppPage(server, "4");
+        Intent video = nextOf(toSplash(null));
+        assertEquals(MainActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(2, video.getIntExtra("position", -1));
+        assertTrue(SdkConstant.isOnlyShowVideo);
+        // the video-only main screen hides its tab bar
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, video).setup().get();
+        AppStart.waitUntil("the tab bar hidden", 15000, () -> !main.findViewById(R.id.ll_bottom_container).isShown());
+    }
+
+    @Test
+    public void j02_withoutANetworkTheLastPageCodeOfTheServerIsUsed() {
+        LaunchApi.setAppPage(server, "3");
+        nextOf(toSplash(null));
+        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        LaunchApi.setAppPage(server, "1");
+        Intent offline = nextOf(toSplash(null));
+        assertEquals(DealNewActivity.class.getName(), offline.getComponent().getClassName());
+    }
+
+    @Test
+    public void j02_aDeepLinkWithFlag1OpensTheRebatePage() {
+        Intent next = nextOf(toSplash(Uri.parse("huov7://start?flag=1")));
+        assertEquals(RebateActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void j03_aPushMessageOpensTheAppLikeTheLauncher() {
+        Intent push = new Intent(ApplicationProvider.getApplicationContext(), UmengPushMsgReceiveActivity.class);
+        push.putExtra("body", "{\"msg_id\":\"m1\",\"body\":{\"title\":\"开服提醒\"}}");
+        Activity opened = Robolectric.buildActivity(UmengPushMsgReceiveActivity.class, push).setup().get();
+        // page code 1: the splash ad, then the home page when its countdown ends
+        AppStart.waitUntil("the skip countdown", 20000, () -> opened.findViewById(R.id.tv_skip).isShown());
+        Intent next = nextOf(opened);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(opened.isFinishing());
+
+        LaunchApi.setAppPage(server, "2");
+        Activity forum = Robolectric.buildActivity(UmengPushMsgReceiveActivity.class, push).setup().get();
+        Intent bbs = nextOf(forum);
+        assertEquals(BbsWebActivity.class.getName(), bbs.getComponent().getClassName());
+        assertNotNull(bbs.getStringExtra("url"));
+    }
+
+    /** Registers an account through the client's own protocol (user/register) and keeps no session. */
+    private static String register(String user, String pwd) {
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword(pwd);
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        AppStart.waitUntil("the registration", 15000, ok::get);
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+        return user;
+    }
+
+    /** Gives the reporting thread time to go through the table (the table is not read meanwhile: each read closes it). */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** A media event as the game SDK stores it in the shared table. */
+    private static void storeEvent(MediaDataEvent type, String userType, float money) {
+        MediaDataDbBean row = new MediaDataDbBean();
+        row.setEventType(type.getType());
+        row.setUserType(userType);
+        row.setPayChannel(money > 0 ? "alipay" : "");
+        row.setMoney(money);
+        MediaDataDao.getInstance(ApplicationProvider.getApplicationContext()).addMediaData(row);
+    }
+
+    @Test
+    public void j05_theRunningAppAnswersTheSdkAndReportsTheStoredMediaEvents() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MediaDataDao.getInstance(app).deleteAllData();
+        storeEvent(MediaDataEvent.LOGIN, "old", 0);
+        storeEvent(MediaDataEvent.PAYMENT, "old", 6f);
+        assertEquals(2, MediaDataDao.getInstance(app).getMediaDatas(20).size());
+
+        // the game SDK asks whether the app runs
+        app.sendBroadcast(new Intent(AppIsRunningReceiver.ISAPPRUNNING_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean answered = false;
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            answered |= "com.zyx.appisrunning".equals(sent.getAction()) && sent.getBooleanExtra("appIsRunning", false);
+        }
+        assertTrue(answered);
+        settle();
+        assertTrue(MediaDataDao.getInstance(app).getMediaDatas(20).isEmpty());
+
+        // the reporting service started at launch does the same with what was stored since
+        storeEvent(MediaDataEvent.REGISTER, "new", 0);
+        Intent start = new Intent(app, UpDataService.class).putExtra("isAppStart", true);
+        Robolectric.buildService(UpDataService.class, start).create().startCommand(0, 1);
+        settle();
+        assertTrue(MediaDataDao.getInstance(app).getMediaDatas(20).isEmpty());
+    }
+
+    @Test
+    public void j05_withoutStoragePermissionTheEventsStayStored() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MediaDataDao.getInstance(app).deleteAllData();
+        storeEvent(MediaDataEvent.LOGIN, "old", 0);
+        Robolectric.buildService(UpDataService.class, new Intent(app, UpDataService.class).putExtra("isAppStart", true))
+                .create().startCommand(0, 1);
+        settle();
+        assertEquals(1, MediaDataDao.getInstance(app).getMediaDatas(20).size());
+        MediaDataDao.getInstance(app).deleteAllData();
+    }
+
+    /** The explicit intent a game's SDK starts the box with. */
+    private static Intent sdkIntent() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SdkAuthLoginActivity.class);
+        intent.putExtra("agentgame", "default");
+        intent.putExtra("app_id", "6001");
+        intent.putExtra("client_id", "9");
+        intent.putExtra("client_key", "k");
+        intent.putExtra("imei", "864000000000001");
+        intent.putExtra("sdk_user_token", "");
+        return intent;
+    }
+
+    private static Intent authBroadcast() {
+        Intent found = null;
+        for (Intent sent : shadowOf((Application) ApplicationProvider.getApplicationContext()).getBroadcastIntents()) {
+            if (AuthLoginUtil.ACTION_SDK_AUTH_LOGIN.equals(sent.getAction())) {
+                found = sent;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void j09_aGamesSdkLoginIsAnsweredWithTheBoxAccount() {
+        String user = register("sdk" + System.nanoTime(), "pw123456");
+        // logged out: the login screen opens first, and the login is handed back to the game
+        Activity auth = Robolectric.buildActivity(SdkAuthLoginActivity.class, sdkIntent()).setup().get();
+        Intent login = shadowOf(auth).getNextStartedActivity();
+        assertEquals(LoginActivityV1.class.getName(), login.getComponent().getClassName());
+        LoginActivityV1 screen = Robolectric.buildActivity(LoginActivityV1.class, login).setup().get();
+        ((EditText) screen.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) screen.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        screen.findViewById(R.id.btn_submit).performClick();
+        AppStart.waitUntil("the login", 15000, screen::isFinishing);
+        Intent handed = authBroadcast();
+        assertNotNull(handed);
+        assertEquals("6001", handed.getStringExtra("app_id"));
+        assertEquals(LoginControl.getToken(), handed.getStringExtra("user_token"));
+        assertEquals(String.valueOf(LoginControl.getUserId()), handed.getStringExtra("mem_id"));
+
+        // logged in: the session goes back at once and the box closes again
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).clearBroadcastIntents();
+        Activity again = Robolectric.buildActivity(SdkAuthLoginActivity.class, sdkIntent()).setup().get();
+        AppStart.waitUntil("the session handed back", 15000, again::isFinishing);
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
+        assertEquals(LoginControl.getToken(), authBroadcast().getStringExtra("user_token"));
+        LoginControl.saveToken("");
+    }
+
+    @Test
+    public void j04_afterLoginTheReturningUserPopupGivesItsGiftOnceAndTheBadgeCountsMessages() {
+        String user = register("back" + System.nanoTime(), "pw123456");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        login.findViewById(R.id.btn_submit).performClick();
+        AppStart.waitUntil("the login", 15000, login::isFinishing);
+
+        // LOGIN_SUCCESS: the startup data is fetched again and its returning-user popup shows
+        AppStart.waitUntil("the returning-user popup", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "30天不见") != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        popup.findViewById(R.id.tv_get).performClick();
+        AppStart.waitUntil("the gift received", 15000, () -> !popup.isShowing());
+        assertEquals("领取成功，可前往个人中心查看", ShadowToast.getTextOfLatestToast());
+        // the startup data of this account offers it no more
+        HuosdkManager.getInstance().initSdk(main, null);
+        AppStart.waitUntil("the startup data", 15000, () -> SdkConstant.popupData.getNormalReturnUserPopData() == null);
+
+        // the message badge counts the unread system messages while the main screen has the focus
+        home.windowFocusChanged(true);
+        TextView badge = main.findViewById(R.id.tv_msg_count);
+        AppStart.waitUntil("the message badge", 15000, () -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
+        LoginControl.saveToken("");
+    }
+}
