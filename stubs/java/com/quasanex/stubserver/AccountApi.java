@@ -5,8 +5,40 @@ import com.game.sdk.util.AuthCodeUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Account area: register, log in and out, SMS and e-mail codes, password recovery and change, user/detail. */
+import java.math.BigDecimal;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Account area: register, log in and out, SMS and e-mail codes, password recovery and change, phone and
+ * e-mail binding, user/detail. A code belongs to its mobile or e-mail and its purpose (SMS: smstype 1
+ * register, 2 account cancellation, 3 password recovery, 4 bind/change phone; e-mail: type 1 bind, 3
+ * password recovery), holds for ten minutes and is used once.
+ */
 final class AccountApi {
+    static final long CODE_LIFE_MS = 10 * 60 * 1000L;
+
+    /** A code sent and until when it holds. */
+    static final class Code {
+        final String value;
+        final long expires;
+
+        Code(String value, long expires) {
+            this.value = value;
+            this.expires = expires;
+        }
+    }
+
+    /** Codes sent and mobiles verified (by sms/verify), per server. */
+    static final class Codes {
+        /** "target|purpose" to its live code. */
+        final Map<String, Code> live = new ConcurrentHashMap<>();
+        /** "mobile|purpose" verified by sms/verify, to its expiry. */
+        final Map<String, Long> verified = new ConcurrentHashMap<>();
+        /** Last code sent to each target (tests read it; the server logs it too). */
+        final Map<String, String> last = new ConcurrentHashMap<>();
+    }
+
     private AccountApi() {
     }
 
@@ -20,25 +52,25 @@ final class AccountApi {
                 "user/rebate/add", "user/rebate/list", "user/rebate/orderdetail", "user/rebate/orderlist",
                 "user/rebate/rlist", "user/recharge/rclist", "user/vip/buyList", "user/vip/exchangeList",
                 "user/vip/experienceList", "user/vip/info", "user/vip/newExchange", "user/vip/recycle");
-        s.on("user/register", c -> login(s, newAccount(s, c.str("username"), c.str("password"), "")));
+        s.on("user/register", c -> login(s, newAccount(s, c, c.str("username"), c.str("password"))));
         s.on("user/register/regMobile", c -> {
             String mobile = c.str("mobile");
-            Account acc = s.findByMobile(mobile);
-            if (acc == null) {
-                acc = newAccount(s, mobile, c.str("password"), mobile);
-            } else {
-                acc.password = c.str("password");
+            if (s.account(mobile) != null) {
+                throw new ApiError(400, "该手机号已注册");
             }
+            Long until = s.shared(Codes.class).verified.remove(mobile + "|sms1");
+            boolean verified = until != null && until > System.currentTimeMillis()
+                    || take(s, mobile, "sms1", c.first("smscode", "code"));
+            if (!verified) {
+                throw new ApiError(400, "验证码错误");
+            }
+            Account acc = newAccount(s, c, mobile, c.str("password"));
+            acc.mobile = mobile;
             return login(s, acc);
         });
         s.on("user/login", c -> {
-            Account acc = s.accounts.get(c.str("username"));
-            if (acc == null) {
-                acc = s.findByMobile(c.str("mobile"));
-            }
-            boolean ok = acc != null && (acc.password.equals(c.str("password"))
-                    || codeMatches(s, acc.mobile, c.first("smscode", "code", "verifyCode")));
-            if (!ok) {
+            Account acc = s.account(c.str("username"));
+            if (acc == null || !acc.password.equals(c.str("password"))) {
                 throw new ApiError(400, "账号或密码错误");
             }
             return login(s, acc);
@@ -47,24 +79,53 @@ final class AccountApi {
             s.sessions.values().removeIf(acc -> acc == c.user);
             return new JsonObject();
         });
-        s.on("sms/send", c -> sendCode(s, c.str("mobile")));
-        s.on("user/email/send", c -> sendCode(s, c.str("email")));
-        s.on("sms/verify", c -> {
-            if (!codeMatches(s, c.str("mobile"), c.first("smscode", "code", "verifyCode"))) {
-                throw new ApiError(400, "验证码错误");
+        s.on("sms/send", c -> sendCode(s, c.str("mobile"), "sms" + c.str("smstype")));
+        s.on("user/email/send", c -> {
+            String email = c.str("email");
+            if ("3".equals(c.str("type")) && findByEmail(s, email) == null) {
+                throw new ApiError(400, "该邮箱未绑定账号");
             }
-            return new JsonObject();
+            return sendCode(s, email, "email" + c.str("type"));
+        });
+        s.on("sms/verify", c -> {
+            // the request names no purpose: a live SMS code of this mobile, of any purpose, is verified and used up
+            String mobile = c.str("mobile");
+            String code = c.first("smscode", "code", "verifyCode");
+            Codes codes = s.shared(Codes.class);
+            for (String key : codes.live.keySet()) {
+                if (key.startsWith(mobile + "|sms") && take(s, mobile, key.substring(mobile.length() + 1), code)) {
+                    codes.verified.put(key, System.currentTimeMillis() + CODE_LIFE_MS);
+                    return new JsonObject();
+                }
+            }
+            throw new ApiError(400, "验证码错误");
         });
         s.on("user/passwd/find", c -> {
-            Account acc = s.accounts.get(c.str("username"));
-            String target = !c.str("email").isEmpty() ? c.str("email") : acc == null ? "" : acc.mobile;
-            if (acc == null || !codeMatches(s, target, c.str("code"))) {
-                throw new ApiError(400, acc == null ? "账号不存在" : "验证码错误");
+            Account acc;
+            boolean ok;
+            if ("3".equals(c.str("type"))) {
+                // by e-mail: only with a code sent to the account's own e-mail
+                String email = c.str("email");
+                acc = c.str("username").isEmpty() ? findByEmail(s, email) : s.account(c.str("username"));
+                if (acc != null && (acc.email.isEmpty() || !acc.email.equals(email))) {
+                    throw new ApiError(400, "邮箱与账号不符");
+                }
+                ok = acc != null && take(s, email, "email3", c.str("code"));
+            } else {
+                // by phone: the account bound to the mobile
+                acc = s.findByMobile(c.str("username"));
+                ok = acc != null && take(s, acc.mobile, "sms3", c.str("code"));
+            }
+            if (acc == null) {
+                throw new ApiError(400, "账号不存在");
+            }
+            if (!ok) {
+                throw new ApiError(400, "验证码错误");
+            }
+            if (c.str("password").isEmpty()) {
+                throw new ApiError(400, "请输入新密码");
             }
             acc.password = c.str("password");
-            if (!c.str("email").isEmpty()) {
-                acc.email = c.str("email");
-            }
             JsonElement file = c.data();
             return file != null ? file : new JsonObject();
         });
@@ -77,6 +138,35 @@ final class AccountApi {
             user.password = c.str("newpassword");
             return new JsonObject();
         });
+        s.on("user/phone/bind", c -> {
+            Account user = c.login();
+            String mobile = c.str("mobile");
+            Account other = s.account(mobile);
+            if (other != null && other != user) {
+                throw new ApiError(400, "该手机号已绑定其他账号");
+            }
+            if (!take(s, mobile, "sms4", c.str("smscode"))) {
+                throw new ApiError(400, "验证码错误");
+            }
+            user.mobile = mobile;
+            return new JsonObject();
+        });
+        s.on("user/email/bind", c -> {
+            Account user = c.login();
+            String email = c.str("email");
+            if (!take(s, email, "email1", c.str("code"))) {
+                throw new ApiError(400, "验证码错误");
+            }
+            user.email = email;
+            return new JsonObject();
+        });
+        s.on("user/phone/isBindMobile", c -> {
+            Account user = c.login();
+            JsonObject o = new JsonObject();
+            o.addProperty("status", user.mobile.isEmpty() ? 2 : 1);
+            o.addProperty("mobile", user.mobile);
+            return o;
+        });
         StubServer.Handler detail = c -> {
             Account user = c.login();
             JsonElement base = c.data();
@@ -87,20 +177,36 @@ final class AccountApi {
             info.addProperty("mem_id", String.valueOf(user.memId));
             info.addProperty("username", user.username);
             info.addProperty("nickname", user.nickname);
+            info.addProperty("portrait", user.portrait);
             info.addProperty("mobile", user.mobile);
             info.addProperty("email", user.email);
+            info.addProperty("couponCount", user.couponCount);
+            info.addProperty("ptbcnt", BigDecimal.valueOf(user.ptb).stripTrailingZeros().toPlainString());
+            info.addProperty("myintegral", String.valueOf(user.points));
+            info.addProperty("flbCount", String.valueOf(user.flb));
             return base;
         };
         s.on("user/detail", detail);
         s.on("user/info", detail);
     }
 
-    static Account newAccount(StubServer s, String username, String password, String mobile) throws ApiError {
+    /** A new account; its starting balances are those of the user/detail data file. */
+    static Account newAccount(StubServer s, Call c, String username, String password) throws Exception {
         if (username.isEmpty() || password.isEmpty()) {
             throw new ApiError(400, "用户名和密码不能为空");
         }
         Account acc = new Account(s.nextMemId.getAndIncrement(), username, password);
-        acc.mobile = mobile;
+        JsonElement file = c.data("user/detail");
+        if (file != null && file.isJsonObject()) {
+            JsonObject d = file.getAsJsonObject();
+            if (d.has("data") && d.get("data").isJsonObject()) {
+                d = d.getAsJsonObject("data");
+            }
+            acc.couponCount = d.has("couponCount") ? d.get("couponCount").getAsInt() : 0;
+            acc.ptb = d.has("ptbcnt") ? d.get("ptbcnt").getAsDouble() : 0;
+            acc.points = d.has("myintegral") ? d.get("myintegral").getAsInt() : 0;
+            acc.flb = d.has("flbCount") ? d.get("flbCount").getAsInt() : 0;
+        }
         if (s.accounts.putIfAbsent(username, acc) != null) {
             throw new ApiError(400, "用户名已存在");
         }
@@ -120,20 +226,38 @@ final class AccountApi {
         return o;
     }
 
-    private static JsonObject sendCode(StubServer s, String target) throws ApiError {
+    static Account findByEmail(StubServer s, String email) {
+        for (Account acc : s.accounts.values()) {
+            if (!email.isEmpty() && email.equals(acc.email)) {
+                return acc;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject sendCode(StubServer s, String target, String purpose) throws ApiError {
         if (target.isEmpty()) {
             throw new ApiError(400, "请输入手机号或邮箱");
         }
         String code = String.format("%06d", s.random.nextInt(1000000));
-        s.codes.put(target, code);
-        System.out.println("[stub-server] verification code for " + target + ": " + code);
+        Codes codes = s.shared(Codes.class);
+        codes.live.put(target + "|" + purpose, new Code(code, System.currentTimeMillis() + CODE_LIFE_MS));
+        codes.last.put(target, code);
+        System.out.println("[stub-server] verification code for " + target + " (" + purpose + "): " + code);
         JsonObject o = new JsonObject();
         o.addProperty("status", 1);
         o.addProperty("msg", "发送成功");
         return o;
     }
 
-    private static boolean codeMatches(StubServer s, String target, String code) {
-        return !code.isEmpty() && code.equals(s.codes.get(target));
+    /** True when the code is the live one sent to target for purpose; it is then used up. */
+    static boolean take(StubServer s, String target, String purpose, String code) {
+        Codes codes = s.shared(Codes.class);
+        Code live = codes.live.get(target + "|" + purpose);
+        if (live == null || code.isEmpty() || !code.equals(live.value)) {
+            return false;
+        }
+        codes.live.remove(target + "|" + purpose);
+        return live.expires > System.currentTimeMillis();
     }
 }

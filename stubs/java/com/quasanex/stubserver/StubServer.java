@@ -50,7 +50,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * only on that version (for paths the app calls on both with different beans).</li>
  * <li>{@code s.needsLogin("user/detail", ...)}: the explicit list of paths that answer 1002 without a
  * session (the client's login path), handled or not.</li>
- * <li>{@code s.page("news/webdetail", "资讯")}: a path the app opens in a WebView, answered with HTML.</li>
+ * <li>{@code s.page("news/webdetail/", "资讯", "...")}: a path the app opens in a WebView, answered with HTML
+ * (a path ending in "/" covers all below it); WebPages holds these.</li>
  * <li>A handler gets a {@link Call}: {@code c.str("gameid")}, {@code c.num("page", 1)}, {@code c.file("image")}
  * (multipart upload, with its served-back {@code url}), {@code c.user} (logged-in {@link Account} or null),
  * {@code c.login()} (the account, else 1002), {@code c.store(MyApi.State.class)} (that account's instance
@@ -68,6 +69,7 @@ public class StubServer {
     private static final String[] AREAS = {
             "AccountApi",
             "GameApi",
+            "WebPages",
             "LaunchApi",
             "DiscoverApi",
             "CommentApi",
@@ -94,11 +96,12 @@ public class StubServer {
 
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Set<String> loginPaths = ConcurrentHashMap.newKeySet();
-    private final Map<String, String> pages = new ConcurrentHashMap<>();
+    private final Map<String, String[]> pages = new ConcurrentHashMap<>();
+    /** Files received in multipart requests, by the address they are served back at. */
+    private final Map<String, Call.Upload> uploads = new ConcurrentHashMap<>();
     private final Map<Class<?>, Object> shared = new ConcurrentHashMap<>();
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<String, Account> sessions = new ConcurrentHashMap<>();
-    final Map<String, String> codes = new ConcurrentHashMap<>();
     final AtomicInteger nextMemId = new AtomicInteger(10001);
     final SecureRandom random = new SecureRandom();
 
@@ -147,9 +150,19 @@ public class StubServer {
         loginPaths.addAll(Arrays.asList(paths));
     }
 
-    /** A path the app opens in a WebView: answered with a small HTML page of that title. */
-    public void page(String path, String title) {
-        pages.put(path, title);
+    /** A path the app opens in a WebView: answered with a small HTML page of that title and text (a path ending in "/" covers all below it). */
+    public void page(String path, String title, String text) {
+        pages.put(path, new String[] {title, text});
+    }
+
+    private String[] pageOf(String path) {
+        String[] p = pages.get(path);
+        for (Map.Entry<String, String[]> e : pages.entrySet()) {
+            if (p == null && e.getKey().endsWith("/") && path.startsWith(e.getKey())) {
+                p = e.getValue();
+            }
+        }
+        return p;
     }
 
     @SuppressWarnings("unchecked")
@@ -200,7 +213,7 @@ public class StubServer {
 
     /** The last verification code sent to this mobile number or e-mail address (also logged). */
     public String getLastCode(String target) {
-        return codes.get(target);
+        return shared(AccountApi.Codes.class).last.get(target);
     }
 
     /** The account of this user name or mobile number, or null (for tests that set its state). */
@@ -253,23 +266,35 @@ public class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String uri = ex.getRequestURI().getRawPath();
+            Call.Upload kept = uploads.get(uri);
+            if (kept != null) {
+                ex.getResponseHeaders().set("Content-Type", kept.contentType);
+                ex.sendResponseHeaders(200, kept.bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(kept.bytes);
+                }
+                return;
+            }
             if (!uri.startsWith(V7) && !uri.startsWith(V8)) {
                 send(ex, 200, "text/html; charset=utf-8", htmlPage(uri, uri));
                 return;
             }
             int version = uri.startsWith(V8) ? 8 : 7;
             String path = URLDecoder.decode(uri.substring(V7.length()), "UTF-8");
-            if (pages.containsKey(path)) {
-                send(ex, 200, "text/html; charset=utf-8", htmlPage(pages.get(path), path));
+            String[] pageOf = pageOf(path);
+            if (pageOf != null) {
+                send(ex, 200, "text/html; charset=utf-8", htmlPage(pageOf[0], pageOf[1]));
                 return;
             }
             Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             byte[] body = readAll(ex.getRequestBody());
+            Map<String, Call.Upload> files = new HashMap<>();
             if (contentType == null || contentType.startsWith("application/x-www-form-urlencoded")) {
                 form.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+            } else if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart(contentType, body, form, files);
             }
-            Map<String, Call.Upload> files = new HashMap<>();
             boolean a = form.containsKey("key") && form.containsKey("data");
             String authkey = null;
             JsonObject request = new JsonObject();
@@ -390,6 +415,66 @@ public class StubServer {
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** Text parts into form, file parts kept (served back at /files/N/NAME) into files; both by field name. */
+    private void parseMultipart(String contentType, byte[] body, Map<String, String> form, Map<String, Call.Upload> files) {
+        int b = contentType.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        for (int at = text.indexOf(delimiter); at >= 0; ) {
+            int start = at + delimiter.length();
+            if (text.startsWith("--", start)) {
+                break;
+            }
+            int next = text.indexOf("\r\n" + delimiter, start);
+            if (next < 0) {
+                break;
+            }
+            String part = text.substring(start + 2, next);
+            at = next + 2;
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            byte[] content = part.substring(headEnd + 4).getBytes(StandardCharsets.ISO_8859_1);
+            String name = headerParam(head, "name");
+            String filename = headerParam(head, "filename");
+            if (name == null) {
+                continue;
+            }
+            if (filename == null) {
+                form.put(name, new String(content, StandardCharsets.UTF_8));
+                continue;
+            }
+            String type = "application/octet-stream";
+            for (String line : head.split("\r\n")) {
+                if (line.toLowerCase().startsWith("content-type:")) {
+                    type = line.substring(13).trim();
+                }
+            }
+            String address = "/files/" + (uploads.size() + 1) + "/" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
+            Call.Upload upload = new Call.Upload(name, filename, type, content, getBaseUrl() + address);
+            uploads.put(address, upload);
+            files.put(name, upload);
+        }
+    }
+
+    private static String headerParam(String head, String key) {
+        int i = head.indexOf(" " + key + "=\"");
+        if (i < 0) {
+            i = head.indexOf(";" + key + "=\"");
+        }
+        if (i < 0) {
+            return null;
+        }
+        int from = i + key.length() + 3;
+        return new String(head.substring(from, head.indexOf('"', from)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static Map<String, String> parseForm(String s) throws IOException {

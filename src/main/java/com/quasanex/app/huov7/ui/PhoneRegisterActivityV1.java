@@ -24,6 +24,7 @@ import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.R;
+import com.quasanex.app.huov7.accountCancellation.model.VerifySmsCodeRequestBean;
 import com.quasanex.app.huov7.base.ImmerseActivity;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
@@ -158,6 +159,22 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
             T.s(mContext, "请先同意用户协议");
             return;
         }
+        // the code is checked first (sms/verify); the server then registers the verified mobile
+        HttpParamsBuild verifyBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(new VerifySmsCodeRequestBean(mobile, code)));
+        HttpCallbackDecode<Object> verify = new HttpCallbackDecode<Object>(mContext, verifyBuild.getAuthkey()) {
+            @Override
+            public void onDataSuccess(Object data) {
+                register(mobile, password);
+            }
+        };
+        verify.setShowTs(true);
+        verify.setLoadingCancel(false);
+        verify.setShowLoading(true);
+        verify.setLoadMsg("验证中...");
+        RxVolley.post(AppApi.getUrl("sms/verify"), verifyBuild.getHttpParams(), verify);
+    }
+
+    private void register(final String mobile, String password) {
         RegisterMobileRequestBean bean = new RegisterMobileRequestBean();
         bean.setMobile(mobile);
         bean.setPassword(password);
