@@ -1,3 +1,4 @@
+// Stand-in for the floating-window helper of com.dk.floatingview (no registry serves it): keeps one app-wide DkFloatingView built from a layout.
 package com.dk.floatingview;
 
 import android.content.Context;

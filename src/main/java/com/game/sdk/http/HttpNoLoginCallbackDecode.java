@@ -155,7 +155,8 @@ public abstract class HttpNoLoginCallbackDecode<E> extends HttpCallback {
                 JSONObject rawObj = new JSONObject(base64Code);
                 String sign = rawObj.optString("sign");
                 String responcedata = rawObj.optString("responcedata");
-                String rsaKey = com.quasanex.app.huov7.http.AppApi.getRsaPublicKey();
+                String rsaKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDNQSTyl7r5rInAuZmGuCGPfOd2IWWKOZDbU06D69OfF+OKzbOczaYzuDaMOXbt72/b+FEDmTftvrRXQhuyUSZ/2tvaKkBWnq28NHW9spvkVDtnDLQCYrc73i1SpDRl3R4lihWSpK9ZMKthrDbPK1qFCQmyeNdOWZe+aNFxLVcIgwIDAQAB";
+                rsaKey = com.quasanex.app.huov7.http.AppApi.getRsaPublicKey(rsaKey);
                 L.d(TAG, "http_result_rsaKey=" + rsaKey);
                 // Uses the platform default charset for the bytes, so the signed text must encode
                 // the same way.

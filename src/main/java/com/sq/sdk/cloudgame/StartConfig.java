@@ -1,3 +1,4 @@
+// Stand-in for the cloud-gaming SDK (com.sq.sdk.cloudgame): a bean of its API, holding what the callers set and read.
 package com.sq.sdk.cloudgame;
 
 import java.util.List;

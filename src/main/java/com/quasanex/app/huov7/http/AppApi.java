@@ -30,6 +30,11 @@ public class AppApi {
         return System.getProperty(PROP_SERVER_KEY, "");
     }
 
+    /** The key setting when set, else the given key. */
+    public static String getRsaPublicKey(String given) {
+        return System.getProperty(PROP_SERVER_KEY, given);
+    }
+
     public static String getUrl(String path) {
         return url("/api/v7/", path);
     }
