@@ -134,6 +134,11 @@ public class Call {
         return o;
     }
 
+    /** The answer with its list emptied past page 1 ("page" field), as data files are answered. */
+    public JsonElement paged(JsonElement answer) {
+        return StubServer.pageOf(answer, fields, a);
+    }
+
     /** Answers a small HTML page (for paths the app opens in a WebView) instead of JSON. */
     public JsonElement html(String title, String text) {
         html = StubServer.htmlPage(title, text);

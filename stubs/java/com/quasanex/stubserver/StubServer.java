@@ -57,8 +57,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {@code c.login()} (the account, else 1002), {@code c.store(MyApi.State.class)} (that account's instance
  * of the area's state class), {@code c.shared(MyApi.Board.class)} (one per server), {@code c.data()} (the
  * path's data file), {@code c.ok(json)} (A: the bean; B: wrapped in {code:200,msg,data}),
- * {@code c.html(title, text)} (an HTML page instead of JSON). Errors: {@code throw new ApiError(400, "...")}.</li>
- * <li>Balances and counts that user/detail shows are fields of {@link Account} (couponCount, ptb, points, flb).</li>
+ * {@code c.html(title, text)} (an HTML page instead of JSON). Errors: {@code throw new ApiError(400, "...")}.
+ * {@code c.paged(json)}: past page 1 a list answers empty, as for data files.</li>
+ * <li>Balances and counts that user/detail shows are fields of {@link Account} (couponCount, ptb, points, flb).
+ * State classes are reached from several server threads: use synchronized or concurrent collections.</li>
  * </ul>
  * A path with no handler answers its data file DATA_DIR/PATH-with-/-as-_.json (a v8/ copy first on v8;
  * for A the JSON of the response bean, for B the whole body; past page 1 its list is empty), or an empty
@@ -99,6 +101,7 @@ public class StubServer {
     private final Map<String, String[]> pages = new ConcurrentHashMap<>();
     /** Files received in multipart requests, by the address they are served back at. */
     private final Map<String, Call.Upload> uploads = new ConcurrentHashMap<>();
+    private final AtomicInteger nextUpload = new AtomicInteger();
     private final Map<Class<?>, Object> shared = new ConcurrentHashMap<>();
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<String, Account> sessions = new ConcurrentHashMap<>();
@@ -389,7 +392,7 @@ public class StubServer {
     }
 
     /** Past the first page ("page" > 1) the list comes back empty: a bare array, B's data array, or a "list" (A: top level, B: in data). */
-    private static JsonElement pageOf(JsonElement answer, JsonObject req, boolean a) {
+    static JsonElement pageOf(JsonElement answer, JsonObject req, boolean a) {
         int page = 1;
         try {
             page = Integer.parseInt(str(req, "page"));
@@ -458,7 +461,7 @@ public class StubServer {
                     type = line.substring(13).trim();
                 }
             }
-            String address = "/files/" + (uploads.size() + 1) + "/" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
+            String address = "/files/" + nextUpload.incrementAndGet() + "/" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
             Call.Upload upload = new Call.Upload(name, filename, type, content, getBaseUrl() + address);
             uploads.put(address, upload);
             files.put(name, upload);
