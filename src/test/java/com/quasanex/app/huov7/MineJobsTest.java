@@ -367,7 +367,8 @@ public class MineJobsTest {
         assertEquals(null, shadowOf(notice).getNextStartedActivity());
         ((CheckBox) notice.findViewById(R.id.cb_read_tip)).setChecked(true);
         PropertyConfirmActivity assets = follow(notice, R.id.tv_next, PropertyConfirmActivity.class);
-        assertTrue("assets not shown", await(() -> "0".equals(text(assets, R.id.tv_coupon_count)), 15000));
+        // a new account's two coupons (user_detail.json), as the Mine tab counts them
+        assertTrue("assets not shown", await(() -> "2".equals(text(assets, R.id.tv_coupon_count)), 15000));
         AccountCancellationRemindActivity remind = follow(assets, R.id.tv_next, AccountCancellationRemindActivity.class);
         click(remind, R.id.tv_next);
         assertTrue("not logged out", await(remind::isFinishing, 15000));
