@@ -44,6 +44,9 @@ public class ScreenshotRun {
             Activity main = AppStart.followStarted(start);
             AppStart.waitUntil("home games", 20000, () -> AppStart.findText(main.getWindow().getDecorView(), "星海远征") != null);
             draw(main.getWindow().getDecorView(), "3_main");
+            main.findViewById(R.id.rl_tab_mine).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            draw(main.getWindow().getDecorView(), "4_mine");
         } finally {
             server.stop();
         }
