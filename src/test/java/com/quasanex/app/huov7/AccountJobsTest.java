@@ -64,6 +64,7 @@ public class AccountJobsTest {
 
     @Before
     public void loggedOut() {
+        AppStart.freshProcess();
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
     }

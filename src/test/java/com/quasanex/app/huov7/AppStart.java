@@ -29,7 +29,7 @@ final class AppStart {
     /**
      * Forgets what an earlier test left in the process: sticky events (a logout, a login) and the
      * time of the last tap that CommonUtil's double-tap guards compare with (Robolectric's clock
-     * starts again with each test).
+     * starts again with each test), and a ButterKnife tap guard left shut.
      */
     static void freshProcess() {
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
@@ -40,7 +40,11 @@ final class AppStart {
                     f.setLong(null, -1);
                 }
             }
-        } catch (IllegalAccessException e) {
+            // ButterKnife's tap guard waits for a message that a test's end may have dropped
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
     }
