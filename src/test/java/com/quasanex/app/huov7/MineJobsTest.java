@@ -89,7 +89,8 @@ public class MineJobsTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves too, so layout passes (the pager showing its page) and delayed posts run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return done.getAsBoolean();
     }
@@ -193,9 +194,17 @@ public class MineJobsTest {
         return alive.get();
     }
 
+    /** Opens the main screen; it is ready for a tap once its pages are built (after bootScreenImage/navIcon answers). */
+    private static MainActivity openMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.main_vp);
+        assertTrue("main screen not built", await(() -> pages.getAdapter() != null, 15000));
+        return main;
+    }
+
     /** Opens the main screen and taps the 我的 tab; the Mine page is shown once its account line is filled. */
     private static MainActivity openMineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         click(main, R.id.rl_tab_mine);
         boolean filled = await(() -> main.findViewById(R.id.tv_account) != null && main.findViewById(R.id.tv_account).isShown()
                 && text(main, R.id.tv_account).startsWith("账号："), 15000);
@@ -261,7 +270,7 @@ public class MineJobsTest {
     @Test
     public void j06_aMineEntryNeedingALoginOpensTheLoginScreenAndThenShowsTheAccount() {
         String user = newUser("pw123456");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = openMain();
         click(main, R.id.rl_tab_mine);
         // user/isLogin answers 1002: the login screen opens
         LoginActivityV1 login = followLoggedIn(main, R.id.ll_basic_data_container, LoginActivityV1.class);

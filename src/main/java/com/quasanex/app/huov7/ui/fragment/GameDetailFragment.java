@@ -565,7 +565,13 @@ public class GameDetailFragment extends AutoLazyFragment {
         if (pendingBean != null) {
             setGameBean(pendingBean, pendingTrailer);
         }
+        if (pendingLike != null) {
+            setGameLikeData(pendingLike);
+        }
     }
+
+    /** Like-games that arrived before the lazy view existed. */
+    private GameBeanList pendingLike;
 
     /** A bean that arrived before the lazy view existed, applied once the view is bound. */
     private GameBean pendingBean;
@@ -1262,6 +1268,11 @@ public class GameDetailFragment extends AutoLazyFragment {
     }
 
     public void setGameLikeData(GameBeanList bean) {
+        // An answer that arrives before the lazy view exists is applied once the view is bound.
+        if (ll_like_game_container == null) {
+            pendingLike = bean;
+            return;
+        }
 
         // Module id 2 never shows the "猜你喜欢" section, whatever data arrives.
         boolean currentModuleIsSmallSdk2 = AppModuleConfig.instance().getModuleId().intValue() == 2;
