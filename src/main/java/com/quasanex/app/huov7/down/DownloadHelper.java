@@ -12,6 +12,7 @@ import com.liang530.log.SP;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.exception.FileDownloadHttpException;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.quasanex.app.huov7.base.BaseAppUtil;
 
@@ -199,8 +200,20 @@ public class DownloadHelper {
         protected void error(BaseDownloadTask task, Throwable e) {
             model.setStatus(TasksManager.STATUS_ERROR);
             TasksManager.getImpl().save();
+            // a connection that failed (not an HTTP answer the server gave) means the network is gone
+            boolean netOff = e instanceof java.io.IOException && !(e instanceof FileDownloadHttpException);
             for (ApklDownloadListener<?> listener : listeners()) {
                 listener.error(model, e);
+                if (netOff) {
+                    listener.netOff();
+                }
+            }
+        }
+
+        @Override
+        protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+            for (ApklDownloadListener<?> listener : listeners()) {
+                listener.netRecover();
             }
         }
 

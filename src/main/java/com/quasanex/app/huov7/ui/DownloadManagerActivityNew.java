@@ -103,6 +103,7 @@ public class DownloadManagerActivityNew extends ImmerseActivity {
                 taskList.add(model);
             }
         }
+        downloadingGames.setGames(TasksManager.getImpl().getAllDownloadingTasks());
         items.clear();
         if (taskList.size() > 0) {
             items.addAll(taskList);
@@ -121,6 +122,9 @@ public class DownloadManagerActivityNew extends ImmerseActivity {
             boolean editing = llEditMenu.getVisibility() == View.VISIBLE;
             llEditMenu.setVisibility(editing ? View.GONE : View.VISIBLE);
             tvEdit.setText(editing ? "编辑" : "完成");
+        } else if (id == R.id.downloading_games) {
+            // the running downloads are managed on the download manager's 下载管理 page
+            DownloadManagerActivity.start(mContext);
         } else if (id == R.id.tv_select_all) {
             selectAll = !selectAll;
             tvSelectAll.setText(selectAll ? "取消全选" : "全选");

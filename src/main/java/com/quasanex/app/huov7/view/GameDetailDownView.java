@@ -233,12 +233,15 @@ public class GameDetailDownView extends BaseDownView {
         updateStatus();
     }
 
+    /** The download stopped with the network: the button says so, a tap retries. */
     @Override
     public void netOff() {
+        tvDownStatus.setText("网络异常");
     }
 
     @Override
     public void netRecover() {
+        updateStatus();
     }
 
     @Override

@@ -1035,8 +1035,8 @@ public class GameDetailFragment extends AutoLazyFragment {
         if (bean == null) {
             return;
         }
-        // Before the lazy view is bound the call returns without storing anything, including
-        // isEnterTrailer. The host must call this again once the view exists.
+        // Before the lazy view is bound the bean and isEnterTrailer are kept, and applied once
+        // the view exists (onCreateViewLazy).
         if (rcyGameImgs == null) {
             pendingBean = bean;
             pendingTrailer = isEnterTrailer;
