@@ -95,6 +95,7 @@ public class StubServer {
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Set<String> loginPaths = ConcurrentHashMap.newKeySet();
     private final Map<String, String> pages = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> served = new ConcurrentHashMap<>();
     private final Map<Class<?>, Object> shared = new ConcurrentHashMap<>();
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<String, Account> sessions = new ConcurrentHashMap<>();
@@ -145,6 +146,12 @@ public class StubServer {
     /** Adds paths that need a login: without a session they answer 1002. */
     public void needsLogin(String... paths) {
         loginPaths.addAll(Arrays.asList(paths));
+    }
+
+    /** Serves the bytes at this address (a file an area hands out, e.g. a game package); its URL. */
+    public String serve(String address, byte[] bytes) {
+        served.put(address, bytes);
+        return getBaseUrl() + address;
     }
 
     /** A path the app opens in a WebView: answered with a small HTML page of that title. */
@@ -253,6 +260,14 @@ public class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String uri = ex.getRequestURI().getRawPath();
+            byte[] file = served.get(uri);
+            if (file != null) {
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             if (!uri.startsWith(V7) && !uri.startsWith(V8)) {
                 send(ex, 200, "text/html; charset=utf-8", htmlPage(uri, uri));
                 return;

@@ -1,0 +1,438 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.webkit.WebView;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineBuyActivity;
+import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineMainActivity;
+import com.quasanex.app.huov7.down.TasksManager;
+import com.quasanex.app.huov7.shop.model.VerifyCodeRequestBean;
+import com.quasanex.app.huov7.ui.DownloadManagerActivity;
+import com.quasanex.app.huov7.ui.GameRefundActivity;
+import com.quasanex.app.huov7.ui.GameTryPlayActivity;
+import com.quasanex.app.huov7.ui.H5GameWebActivity;
+import com.quasanex.app.huov7.ui.MyFavoriteActivity;
+import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import java.io.File;
+import java.nio.file.Files;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.GameDetailActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** Game detail and play jobs J26-J32 through their own screens, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class GamePlayJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+    }
+
+    private static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return done.getAsBoolean();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The shown TextView under the view whose text contains the value, or null. */
+    private static TextView shown(View v, String value) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(value)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = shown(g.getChildAt(i), value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The TextView showing the value in the view's tree, the rows of its lists included (each row
+     * built and bound by the list's own adapter, whether the list has laid it out yet or not).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static TextView row(View v, String value) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(value)) {
+            return (TextView) v;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                TextView found;
+                try {
+                    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(holder, i);
+                    found = row(holder.itemView, value);
+                } catch (RuntimeException rowNeedsItsList) {
+                    continue;
+                }
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = row(g.getChildAt(i), value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text (in the screen or one of its list rows), or the nearest view around it that takes taps. */
+    private static void tapText(Activity a, String value) {
+        View v = row(root(a), value);
+        assertNotNull("not shown: " + value, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Taps the view, after the app's fast-click guards (at most 500 ms) have passed. */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        TextView v = a.findViewById(id);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /** Builds the activity the given one started last, checking its type. */
+    private static <A extends Activity> A next(Activity from, Class<A> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Registers a fresh account through the client's protocol and logs in with it on the login screen. */
+    private static String logIn() {
+        String user = "play" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(ok::get, 15000));
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login, R.id.btn_submit);
+        assertTrue("login failed", await(login::isFinishing, 15000));
+        return user;
+    }
+
+    /** Registers a fresh account with a mobile number (SMS code from the server) and logs in on the login screen; the number. */
+    private static String logInWithMobile() {
+        String mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
+        String user = mobile;
+        VerifyCodeRequestBean sms = new VerifyCodeRequestBean();
+        sms.setMobile(mobile);
+        sms.setSmstype("1");
+        post("sms/send", sms);
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(mobile);
+        reg.setPassword("pw123456");
+        JsonObject regMobile = GsonUtil.getGson().toJsonTree(reg).getAsJsonObject();
+        regMobile.addProperty("mobile", mobile);
+        regMobile.addProperty("smscode", server.getLastCode(mobile));
+        post("user/register/regMobile", regMobile);
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login, R.id.btn_submit);
+        assertTrue("login failed", await(login::isFinishing, 15000));
+        return mobile;
+    }
+
+    /** One protocol-A call with the client's own encoding; fails the test unless the server accepts it. */
+    private static void post(String path, Object request) {
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(request));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl(path), params.getHttpParams(),
+                new HttpCallbackDecode<Object>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(Object data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue(path + " failed", await(ok::get, 15000));
+    }
+
+    private static GameDetailActivity detail(String gameId) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GameDetailActivity.class);
+        intent.putExtra("gameId", gameId);
+        return Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void j26_homeGameRowOpensThatGamesDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("home games not shown", await(() -> row(root(main), "剑影江湖") != null, 20000));
+        tapText(main, "剑影江湖");
+        GameDetailActivity detail = next(main, GameDetailActivity.class);
+        assertTrue("game name not shown", await(() -> "剑影江湖".equals(text(detail, R.id.tv_game_name)), 15000));
+    }
+
+    /** The download manager's downloads as the system would hand them over: FileDownloader's service bound in this process. */
+    private static void downloadServiceRuns() {
+        Application app = ApplicationProvider.getApplicationContext();
+        FileDownloadService.SeparateProcessService service =
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+    }
+
+    private static void onWifi() {
+        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permissions);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void j27_downloadFromDetailLandsInTheDownloadManager() throws Exception {
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        onWifi();
+        downloadServiceRuns();
+        GameDetailActivity d = detail("101");
+        assertTrue(await(() -> "星海远征".equals(text(d, R.id.tv_game_name)), 15000));
+        assertEquals("下载", text(d, R.id.tv_down_status));
+        click(d, R.id.pb_down);
+        assertTrue("download not finished", await(() -> "安装".equals(text(d, R.id.tv_down_status)), 30000));
+        File apk = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("download"), "101.apk");
+        byte[] bytes = Files.readAllBytes(apk.toPath());
+        assertTrue(bytes.length > 0 && bytes[0] == 'P' && bytes[1] == 'K');
+
+        // title bar download icon on the home page -> download manager, 下载完成 page
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.iv_tj_downManager);
+        DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
+        tapText(manager, "下载完成");
+        assertTrue("download not listed", await(() -> shown(root(manager), "星海远征") != null, 15000));
+    }
+
+    @Test
+    public void j27_withoutStoragePermissionNothingDownloads() {
+        GameDetailActivity d = detail("102");
+        assertTrue(await(() -> "剑影江湖".equals(text(d, R.id.tv_game_name)), 15000));
+        click(d, R.id.pb_down);
+        assertEquals("下载游戏需要存储权限", toast());
+        assertEquals(TasksManager.STATUS_NONE, TasksManager.getImpl().getStatus("102"));
+    }
+
+    @Test
+    public void j28_h5GameOpensWithTheSessionAndMyGamesListsPlayedH5Games() {
+        logIn();
+        GameDetailActivity d = detail("104");
+        assertTrue(await(() -> "仙途H5".equals(text(d, R.id.tv_game_name)), 15000));
+        click(d, R.id.tv_h5_play_game);
+        assertTrue("H5 game not opened", await(() -> shadowOf(d).peekNextStartedActivity() != null, 15000));
+        H5GameWebActivity h5 = next(d, H5GameWebActivity.class);
+        String url = shadowOf((WebView) h5.findViewById(R.id.game_content)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(SdkConstant.h5UrlPre + "?gameId=104&"));
+        assertTrue(url, url.contains("&token=" + LoginControl.getToken() + "&"));
+
+        // Mine -> 我的游戏 -> 直接玩
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        click(host, R.id.ll_favorite_container);
+        MyFavoriteActivity games = next(host, MyFavoriteActivity.class);
+        assertTrue("recent H5 games not shown", await(() -> row(root(games), "仙途H5") != null, 15000));
+        assertNotNull(row(root(games), "魔塔H5"));
+    }
+
+    @Test
+    public void j28_h5PlayNeedsALogin() {
+        GameDetailActivity d = detail("104");
+        assertTrue(await(() -> "仙途H5".equals(text(d, R.id.tv_game_name)), 15000));
+        click(d, R.id.tv_h5_play_game);
+        await(() -> false, 1500);
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertTrue(next == null || !H5GameWebActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void j29_cloudMachineTrialThenBuyingAnswersUnpaid() {
+        logIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        click(host, R.id.ll_cloud_machine_container);
+        CloudMachineMainActivity cloud = next(host, CloudMachineMainActivity.class);
+        assertTrue(await(() -> "新人免费试用2小时".equals(text(cloud, R.id.tv_try_use)), 15000));
+        click(cloud, R.id.tv_try_use);
+        assertTrue("trial machine not listed", await(() -> "我的设备(1)".equals(text(cloud, R.id.tv_my_machine)), 15000));
+
+        // buying one more: the payment page opens, the machine is not there before it is paid
+        click(cloud, R.id.tv_cloud_machine_buy);
+        CloudMachineBuyActivity buy = next(cloud, CloudMachineBuyActivity.class);
+        assertTrue("price cards not shown", await(() -> row(root(buy), "月卡") != null, 15000));
+        click(buy, R.id.tv_payment);
+        assertTrue(await(() -> shadowOf(buy).peekNextStartedActivity() != null, 15000));
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertTrue(pay.getDataString(), pay.getDataString().startsWith(server.getBaseUrl()));
+        CloudMachineMainActivity again = Robolectric.buildActivity(CloudMachineMainActivity.class).setup().get();
+        assertTrue(await(() -> "我的设备(1)".equals(text(again, R.id.tv_my_machine)), 15000));
+    }
+
+    @Test
+    public void j31_refundIsAppliedWithTheSmsCode() {
+        String mobile = logInWithMobile();
+        GameDetailActivity d = detail("101");
+        assertTrue(await(() -> "星海远征".equals(text(d, R.id.tv_game_name)), 15000));
+        click(d, R.id.cv_refund_coin);
+        assertTrue(await(() -> shadowOf(d).peekNextStartedActivity() != null, 15000));
+        GameRefundActivity refund = next(d, GameRefundActivity.class);
+        assertTrue(await(() -> "申请退还".equals(text(refund, R.id.tv_apply)), 15000));
+        click(refund, R.id.tv_apply);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.tv_confirm));
+        assertEquals("请输入验证码", toast());
+        click(dialog.findViewById(R.id.tv_get_smscode));
+        assertTrue(await(() -> server.getLastCode(mobile) != null, 15000));
+        ((EditText) dialog.findViewById(R.id.et_smscode)).setText("000000".equals(server.getLastCode(mobile)) ? "111111" : "000000");
+        click(dialog.findViewById(R.id.tv_confirm));
+        assertTrue(await(() -> toast().startsWith("申请失败"), 15000));
+        ((EditText) dialog.findViewById(R.id.et_smscode)).setText(server.getLastCode(mobile));
+        click(dialog.findViewById(R.id.tv_confirm));
+        assertTrue("refund not applied", await(() -> "申请成功".equals(toast()), 15000));
+        assertTrue(await(() -> refund.findViewById(R.id.sv_container).isShown(), 15000));
+        assertEquals("75.00", text(refund, R.id.tv_refund_flb));
+
+        // the application is kept: the page opens on it again
+        GameRefundActivity again = Robolectric.buildActivity(GameRefundActivity.class, refund.getIntent()).setup().get();
+        assertTrue(await(() -> again.findViewById(R.id.sv_container).isShown(), 15000));
+    }
+
+    @Test
+    public void j32_tryPlayTaskIsTakenFromTheHomeKingKong() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(await(() -> shown(root(main), "试玩赚金") != null, 20000));
+        tapText(main, "试玩赚金");
+        GameTryPlayActivity tryPlay = next(main, GameTryPlayActivity.class);
+        assertTrue("try-play games not shown", await(() -> shown(root(tryPlay), "（剩余:20）") != null, 15000));
+        assertEquals("¥15.0", text(tryPlay, R.id.tv_maxreward));
+        tapText(tryPlay, "领任务");
+        assertTrue("task not taken", await(() -> shown(root(tryPlay), "进行中") != null, 15000));
+        assertEquals("领取成功", toast());
+        assertNotNull(shown(root(tryPlay), "（剩余:19）"));
+        tapText(tryPlay, "进行中");
+        assertTrue(await(() -> "您还未完成试玩任务".equals(toast()), 15000));
+    }
+}
