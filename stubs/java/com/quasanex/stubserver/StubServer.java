@@ -50,14 +50,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * only on that version (for paths the app calls on both with different beans).</li>
  * <li>{@code s.needsLogin("user/detail", ...)}: the explicit list of paths that answer 1002 without a
  * session (the client's login path), handled or not.</li>
- * <li>{@code s.page("news/webdetail", "资讯")}: a path the app opens in a WebView, answered with HTML.</li>
+ * <li>{@code s.page("news/webdetail/", "资讯", "...")}: a path the app opens in a WebView, answered with HTML
+ * (a path ending in "/" covers all below it); WebPages holds these.</li>
  * <li>A handler gets a {@link Call}: {@code c.str("gameid")}, {@code c.num("page", 1)}, {@code c.file("image")}
  * (multipart upload, with its served-back {@code url}), {@code c.user} (logged-in {@link Account} or null),
  * {@code c.login()} (the account, else 1002), {@code c.store(MyApi.State.class)} (that account's instance
  * of the area's state class), {@code c.shared(MyApi.Board.class)} (one per server), {@code c.data()} (the
  * path's data file), {@code c.ok(json)} (A: the bean; B: wrapped in {code:200,msg,data}),
- * {@code c.html(title, text)} (an HTML page instead of JSON). Errors: {@code throw new ApiError(400, "...")}.</li>
- * <li>Balances and counts that user/detail shows are fields of {@link Account} (couponCount, ptb, points, flb).</li>
+ * {@code c.html(title, text)} (an HTML page instead of JSON). Errors: {@code throw new ApiError(400, "...")}.
+ * {@code c.paged(json)}: past page 1 a list answers empty, as for data files.</li>
+ * <li>Balances and counts that user/detail shows are fields of {@link Account} (couponCount, ptb, points, flb).
+ * State classes are reached from several server threads: use synchronized or concurrent collections.</li>
  * </ul>
  * A path with no handler answers its data file DATA_DIR/PATH-with-/-as-_.json (a v8/ copy first on v8;
  * for A the JSON of the response bean, for B the whole body; past page 1 its list is empty), or an empty
@@ -68,6 +71,7 @@ public class StubServer {
     private static final String[] AREAS = {
             "AccountApi",
             "GameApi",
+            "WebPages",
             "LaunchApi",
             "DiscoverApi",
             "CommentApi",
@@ -94,12 +98,13 @@ public class StubServer {
 
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final Set<String> loginPaths = ConcurrentHashMap.newKeySet();
-    private final Map<String, String> pages = new ConcurrentHashMap<>();
-    private final Map<String, byte[]> served = new ConcurrentHashMap<>();
+    private final Map<String, String[]> pages = new ConcurrentHashMap<>();
+    /** Files received in multipart requests, by the address they are served back at. */
+    private final Map<String, Call.Upload> uploads = new ConcurrentHashMap<>();
+    private final AtomicInteger nextUpload = new AtomicInteger();
     private final Map<Class<?>, Object> shared = new ConcurrentHashMap<>();
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     final Map<String, Account> sessions = new ConcurrentHashMap<>();
-    final Map<String, String> codes = new ConcurrentHashMap<>();
     final AtomicInteger nextMemId = new AtomicInteger(10001);
     final SecureRandom random = new SecureRandom();
 
@@ -150,13 +155,24 @@ public class StubServer {
 
     /** Serves the bytes at this address (a file an area hands out, e.g. a game package); its URL. */
     public String serve(String address, byte[] bytes) {
-        served.put(address, bytes);
+        String name = address.substring(address.lastIndexOf('/') + 1);
+        uploads.put(address, new Call.Upload("file", name, "application/octet-stream", bytes, getBaseUrl() + address));
         return getBaseUrl() + address;
     }
 
-    /** A path the app opens in a WebView: answered with a small HTML page of that title. */
-    public void page(String path, String title) {
-        pages.put(path, title);
+    /** A path the app opens in a WebView: answered with a small HTML page of that title and text (a path ending in "/" covers all below it). */
+    public void page(String path, String title, String text) {
+        pages.put(path, new String[] {title, text});
+    }
+
+    private String[] pageOf(String path) {
+        String[] p = pages.get(path);
+        for (Map.Entry<String, String[]> e : pages.entrySet()) {
+            if (p == null && e.getKey().endsWith("/") && path.startsWith(e.getKey())) {
+                p = e.getValue();
+            }
+        }
+        return p;
     }
 
     @SuppressWarnings("unchecked")
@@ -207,7 +223,7 @@ public class StubServer {
 
     /** The last verification code sent to this mobile number or e-mail address (also logged). */
     public String getLastCode(String target) {
-        return codes.get(target);
+        return shared(AccountApi.Codes.class).last.get(target);
     }
 
     /** The account of this user name or mobile number, or null (for tests that set its state). */
@@ -260,11 +276,12 @@ public class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String uri = ex.getRequestURI().getRawPath();
-            byte[] file = served.get(uri);
-            if (file != null) {
-                ex.sendResponseHeaders(200, file.length);
+            Call.Upload kept = uploads.get(uri);
+            if (kept != null) {
+                ex.getResponseHeaders().set("Content-Type", kept.contentType);
+                ex.sendResponseHeaders(200, kept.bytes.length);
                 try (OutputStream out = ex.getResponseBody()) {
-                    out.write(file);
+                    out.write(kept.bytes);
                 }
                 return;
             }
@@ -274,17 +291,20 @@ public class StubServer {
             }
             int version = uri.startsWith(V8) ? 8 : 7;
             String path = URLDecoder.decode(uri.substring(V7.length()), "UTF-8");
-            if (pages.containsKey(path)) {
-                send(ex, 200, "text/html; charset=utf-8", htmlPage(pages.get(path), path));
+            String[] pageOf = pageOf(path);
+            if (pageOf != null) {
+                send(ex, 200, "text/html; charset=utf-8", htmlPage(pageOf[0], pageOf[1]));
                 return;
             }
             Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
             String contentType = ex.getRequestHeaders().getFirst("Content-Type");
             byte[] body = readAll(ex.getRequestBody());
+            Map<String, Call.Upload> files = new HashMap<>();
             if (contentType == null || contentType.startsWith("application/x-www-form-urlencoded")) {
                 form.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+            } else if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart(contentType, body, form, files);
             }
-            Map<String, Call.Upload> files = new HashMap<>();
             boolean a = form.containsKey("key") && form.containsKey("data");
             String authkey = null;
             JsonObject request = new JsonObject();
@@ -379,7 +399,7 @@ public class StubServer {
     }
 
     /** Past the first page ("page" > 1) the list comes back empty: a bare array, B's data array, or a "list" (A: top level, B: in data). */
-    private static JsonElement pageOf(JsonElement answer, JsonObject req, boolean a) {
+    static JsonElement pageOf(JsonElement answer, JsonObject req, boolean a) {
         int page = 1;
         try {
             page = Integer.parseInt(str(req, "page"));
@@ -405,6 +425,66 @@ public class StubServer {
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** Text parts into form, file parts kept (served back at /files/N/NAME) into files; both by field name. */
+    private void parseMultipart(String contentType, byte[] body, Map<String, String> form, Map<String, Call.Upload> files) {
+        int b = contentType.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        for (int at = text.indexOf(delimiter); at >= 0; ) {
+            int start = at + delimiter.length();
+            if (text.startsWith("--", start)) {
+                break;
+            }
+            int next = text.indexOf("\r\n" + delimiter, start);
+            if (next < 0) {
+                break;
+            }
+            String part = text.substring(start + 2, next);
+            at = next + 2;
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            byte[] content = part.substring(headEnd + 4).getBytes(StandardCharsets.ISO_8859_1);
+            String name = headerParam(head, "name");
+            String filename = headerParam(head, "filename");
+            if (name == null) {
+                continue;
+            }
+            if (filename == null) {
+                form.put(name, new String(content, StandardCharsets.UTF_8));
+                continue;
+            }
+            String type = "application/octet-stream";
+            for (String line : head.split("\r\n")) {
+                if (line.toLowerCase().startsWith("content-type:")) {
+                    type = line.substring(13).trim();
+                }
+            }
+            String address = "/files/" + nextUpload.incrementAndGet() + "/" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
+            Call.Upload upload = new Call.Upload(name, filename, type, content, getBaseUrl() + address);
+            uploads.put(address, upload);
+            files.put(name, upload);
+        }
+    }
+
+    private static String headerParam(String head, String key) {
+        int i = head.indexOf(" " + key + "=\"");
+        if (i < 0) {
+            i = head.indexOf(";" + key + "=\"");
+        }
+        if (i < 0) {
+            return null;
+        }
+        int from = i + key.length() + 3;
+        return new String(head.substring(from, head.indexOf('"', from)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static Map<String, String> parseForm(String s) throws IOException {
