@@ -199,8 +199,8 @@ final class GameApi {
     /** gamerefund/commit: with the SMS code sent to the account's mobile, the refund goes to its welfare coins once. */
     static JsonElement refundCommit(Call c) throws Exception {
         Account user = c.login();
-        String code = c.server.getLastCode(user.mobile);
-        if (user.mobile.isEmpty() || code == null || !code.equals(c.str("smscode"))) {
+        // the code GameRefundActivity asks for (smstype 103) to the account's mobile, used once
+        if (user.mobile.isEmpty() || !AccountApi.take(c.server, user.mobile, "sms103", c.str("smscode"))) {
             throw new ApiError(400, "验证码错误");
         }
         Play play = user.store(Play.class);

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.SdkConstant;
 import com.liang530.control.LoginControl;
-import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.SigninNewActivity;
 import com.quasanex.stubserver.StubServer;
 
@@ -27,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-/** Game jobs J26, J38, J44, J71 through their own screens, against the stand-in platform server. */
+/** Game jobs J38, J44, J71 through their own screens, against the stand-in platform server. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
     private static StubServer server;
@@ -64,14 +61,6 @@ public class GameJobsTest {
     private static String text(Activity a, int id) {
         TextView v = a.findViewById(id);
         return v == null ? null : v.getText().toString();
-    }
-
-    @Test
-    public void j26_gameDetailShowsTheServersGameName() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GameDetailActivity.class);
-        intent.putExtra("gameId", "101");
-        GameDetailActivity a = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        assertTrue("game name not shown", await(() -> "星海远征".equals(text(a, R.id.tv_game_name)), 15000));
     }
 
     @Test

@@ -194,8 +194,9 @@ public class GamePlayJobsTest {
         return v == null ? null : v.getText().toString();
     }
 
-    /** Builds the activity the given one started last, checking its type. */
+    /** Builds the activity the given one starts next (waiting for the server where it asks first), checking its type. */
     private static <A extends Activity> A next(Activity from, Class<A> expected) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from, next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -339,7 +340,6 @@ public class GamePlayJobsTest {
         GameDetailActivity d = detail("104");
         assertTrue(await(() -> "仙途H5".equals(text(d, R.id.tv_game_name)), 15000));
         click(d, R.id.tv_h5_play_game);
-        assertTrue("H5 game not opened", await(() -> shadowOf(d).peekNextStartedActivity() != null, 15000));
         H5GameWebActivity h5 = next(d, H5GameWebActivity.class);
         String url = shadowOf((WebView) h5.findViewById(R.id.game_content)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(SdkConstant.h5UrlPre + "?gameId=104&"));
@@ -411,12 +411,13 @@ public class GamePlayJobsTest {
         ((EditText) dialog.findViewById(R.id.et_smscode)).setText(server.getLastCode(mobile));
         click(dialog.findViewById(R.id.tv_confirm));
         assertTrue("refund not applied", await(() -> "申请成功".equals(toast()), 15000));
-        assertTrue(await(() -> refund.findViewById(R.id.sv_container).isShown(), 15000));
-        assertEquals("75.00", text(refund, R.id.tv_refund_flb));
+        assertTrue(await(() -> "75.00".equals(text(refund, R.id.tv_refund_flb)), 15000));
+        assertTrue(refund.findViewById(R.id.sv_container).isShown());
+        assertTrue(!refund.findViewById(R.id.tv_apply).isShown());
 
         // the application is kept: the page opens on it again
         GameRefundActivity again = Robolectric.buildActivity(GameRefundActivity.class, refund.getIntent()).setup().get();
-        assertTrue(await(() -> again.findViewById(R.id.sv_container).isShown(), 15000));
+        assertTrue(await(() -> "75.00".equals(text(again, R.id.tv_refund_flb)), 15000));
     }
 
     @Test

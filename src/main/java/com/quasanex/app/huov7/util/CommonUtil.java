@@ -26,8 +26,9 @@ public class CommonUtil {
     private static long lastClickTime500 = -1;
     private static long lastClickTime200 = -1;
 
+    /** A tap before the last one (a clock started anew, as in a new test run) is not a repeat. */
     private static boolean isFast(long last, long interval, long now) {
-        return last >= 0 && now - last < interval;
+        return last >= 0 && now >= last && now - last < interval;
     }
 
     /** True for a tap within 1 s of the previous one (which is then ignored). */
