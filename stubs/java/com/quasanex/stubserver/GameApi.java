@@ -50,6 +50,7 @@ final class GameApi {
         s.on("cloudhosted/pay", GameApi::pay);
         s.on("cloudhosted/queryOrderStatus", GameApi::orderStatus);
         s.on("game/gamePrebook", GameApi::prebook);
+        s.on("game/newGameNoticeList", GameApi::trailers);
     }
 
     /** The game of this id from game_detail.json (its data: a list of GameDetail beans), else 404. */
@@ -289,5 +290,18 @@ final class GameApi {
             }
         }
         return c.ok(JsonNull.INSTANCE);
+    }
+
+    /** game/newGameNoticeList: the trailers of the data file with the reservations made here counted in. */
+    static JsonElement trailers(Call c) throws Exception {
+        JsonObject body = c.data().deepCopy().getAsJsonObject();
+        Board board = c.shared(Board.class);
+        for (JsonElement e : body.getAsJsonArray("data")) {
+            JsonObject game = e.getAsJsonObject();
+            String id = game.get("id").getAsString();
+            game.addProperty("prebookCount", game.get("prebookCount").getAsInt() + board.reservations.getOrDefault(id, 0));
+            game.addProperty("isReservation", c.user != null && c.user.store(Play.class).reserved.contains(id));
+        }
+        return body;
     }
 }

@@ -6,6 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
@@ -132,10 +144,15 @@ public class GamePlayJobsTest {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static TextView row(View v, String value) {
+        return row(v, value, false);
+    }
+
+    private static TextView row(View v, String value, boolean whole) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(value)) {
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (text != null && (whole ? text.equals(value) : text.contains(value))) {
             return (TextView) v;
         }
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
@@ -146,7 +163,7 @@ public class GamePlayJobsTest {
                 try {
                     RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
                     adapter.bindViewHolder(holder, i);
-                    found = row(holder.itemView, value);
+                    found = row(holder.itemView, value, whole);
                 } catch (RuntimeException rowNeedsItsList) {
                     continue;
                 }
@@ -158,7 +175,7 @@ public class GamePlayJobsTest {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = row(g.getChildAt(i), value);
+                TextView found = row(g.getChildAt(i), value, whole);
                 if (found != null) {
                     return found;
                 }
@@ -169,7 +186,12 @@ public class GamePlayJobsTest {
 
     /** Taps the text (in the screen or one of its list rows), or the nearest view around it that takes taps. */
     private static void tapText(Activity a, String value) {
-        View v = row(root(a), value);
+        tapText(a, value, false);
+    }
+
+    /** The same for a text shown whole (whole) or as a part. */
+    private static void tapText(Activity a, String value, boolean whole) {
+        View v = row(root(a), value, whole);
         assertNotNull("not shown: " + value, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
@@ -435,5 +457,91 @@ public class GamePlayJobsTest {
         assertNotNull(shown(root(tryPlay), "（剩余:19）"));
         tapText(tryPlay, "进行中");
         assertTrue(await(() -> "您还未完成试玩任务".equals(toast()), 15000));
+    }
+
+    /** The system calendar as a content provider keeping its rows in memory (calendars, events, reminders). */
+    public static class SystemCalendar extends ContentProvider {
+        private final Map<String, List<ContentValues>> tables = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        private List<ContentValues> table(Uri uri) {
+            return tables.computeIfAbsent(uri.getPathSegments().get(0), k -> new ArrayList<>());
+        }
+
+        private static boolean matches(ContentValues row, String selection, String[] args) {
+            if (selection == null) {
+                return true;
+            }
+            String[] terms = selection.split(" AND ");
+            for (int i = 0; i < terms.length; i++) {
+                if (!args[i].equals(row.getAsString(terms[i].replace("=?", "").trim()))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (ContentValues row : table(uri)) {
+                if (matches(row, selection, args)) {
+                    Object[] values = new Object[projection.length];
+                    for (int i = 0; i < projection.length; i++) {
+                        values[i] = row.get(projection[i]);
+                    }
+                    cursor.addRow(values);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            List<ContentValues> rows = table(uri);
+            ContentValues row = new ContentValues(values);
+            row.put("_id", (long) rows.size() + 1);
+            rows.add(row);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), rows.size());
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            List<ContentValues> rows = table(uri);
+            int before = rows.size();
+            rows.removeIf(row -> matches(row, selection, args));
+            return before - rows.size();
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void j30_trailerReservationIsCountedByTheServer() {
+        logIn();
+        grant(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(SystemCalendar.class, CalendarContract.AUTHORITY);
+        NewGameTrailerActivity trailers = Robolectric.buildActivity(NewGameTrailerActivity.class).setup().get();
+        assertTrue("trailers not shown", await(() -> row(root(trailers), "120人已预约") != null, 15000));
+        tapText(trailers, "预约", true);
+        assertTrue("not reserved", await(() -> row(root(trailers), "121人已预约") != null, 15000));
+        assertEquals("添加成功，首发前30分钟会收到提醒", toast());
+
+        // the server counts it: a new list shows it, and the reservation stays in the calendar
+        NewGameTrailerActivity again = Robolectric.buildActivity(NewGameTrailerActivity.class).setup().get();
+        assertTrue(await(() -> row(root(again), "121人已预约") != null, 15000));
+        assertNotNull(row(root(again), "已预约", true));
     }
 }
