@@ -153,6 +153,13 @@ public class StubServer {
         loginPaths.addAll(Arrays.asList(paths));
     }
 
+    /** Serves the bytes at this address (a file an area hands out, e.g. a game package); its URL. */
+    public String serve(String address, byte[] bytes) {
+        String name = address.substring(address.lastIndexOf('/') + 1);
+        uploads.put(address, new Call.Upload("file", name, "application/octet-stream", bytes, getBaseUrl() + address));
+        return getBaseUrl() + address;
+    }
+
     /** A path the app opens in a WebView: answered with a small HTML page of that title and text (a path ending in "/" covers all below it). */
     public void page(String path, String title, String text) {
         pages.put(path, new String[] {title, text});
