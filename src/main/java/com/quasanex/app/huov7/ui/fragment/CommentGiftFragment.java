@@ -27,6 +27,7 @@ import com.kymjs.rxvolley.client.HttpParams;
 
 import java.util.List;
 
+import me.drakeet.multitype.ItemViewProvider;
 import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -63,7 +64,18 @@ public class CommentGiftFragment extends AutoLazyFragment {
     }
 
 
+    /** The list this tab loads; the other gift tabs name their own. */
+    protected String listPath() {
+        return "gameGift/commentGiftList";
+    }
+
+    /** The row of this tab's gifts. */
+    protected ItemViewProvider<GiftListItemNewBean, ?> rowProvider(MultiTypeAdapter adapter, String gameId) {
+        return new GiftListItemViewProviderV4(adapter, gameId);
+    }
+
     private void setupUI() {
+        rcv_common_gift = (RecyclerView) findViewById(R.id.rcv_common_gift);
         // 获取参数
         Bundle intent = getArguments();
         if (intent != null) {
@@ -86,7 +98,7 @@ public class CommentGiftFragment extends AutoLazyFragment {
         });
 
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(GiftListItemNewBean.class, new GiftListItemViewProviderV4(multiTypeAdapter, gameId));
+        multiTypeAdapter.a(GiftListItemNewBean.class, rowProvider(multiTypeAdapter, gameId));
         multiTypeAdapter.a(EmptyBean.class, new GiftEmptyProvider(null));
         rcv_common_gift.setAdapter(multiTypeAdapter);
 
@@ -94,11 +106,11 @@ public class CommentGiftFragment extends AutoLazyFragment {
     }
 
     public void getPageData() {
-        HttpParams httpParams = AppApi.getCommonHttpParams("gameGift/commentGiftList");
+        HttpParams httpParams = AppApi.getCommonHttpParams(listPath());
         httpParams.put("gameId", gameId);
         NetRequest.request(this)
                 .setParams(httpParams)
-                .get(AppApi.getUrl("gameGift/commentGiftList"), new HttpJsonCallBackDialog<Gift_Bean>() {
+                .get(AppApi.getUrl(listPath()), new HttpJsonCallBackDialog<Gift_Bean>() {
                     @Override
                     public void onDataSuccess(Gift_Bean data) {
                         // Cleared on each success so a reload triggered by the event replaces the
@@ -107,7 +119,7 @@ public class CommentGiftFragment extends AutoLazyFragment {
                         // Every link in the chain may be null; a null anywhere or an empty list
                         // shows the placeholder instead.
                         if (data != null && data.getData()!= null && data.getData().getList() != null && data.getData().getList().size() > 0) {
-                            L.e(CommentGiftFragment.this.TAG, "荣誉会员礼包列表: " + data.getData().getList());
+                            L.e(CommentGiftFragment.this.TAG, listPath() + ": " + data.getData().getList());
                             giftListItems = data.getData().getList();
                             items.addAll(giftListItems);
                         } else {

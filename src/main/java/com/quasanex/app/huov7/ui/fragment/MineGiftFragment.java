@@ -12,10 +12,9 @@ import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.AutoLazyFragment;
 import com.quasanex.app.huov7.comment.model.EmptyBean;
 import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.GiftListItemNewBean;
-import com.quasanex.app.huov7.model.Gift_Bean;
+import com.quasanex.app.huov7.model.MineGiftBean;
 import com.quasanex.app.huov7.provider.GiftEmptyProvider;
-import com.quasanex.app.huov7.provider.GiftListItemViewProviderV4;
+import com.quasanex.app.huov7.provider.MineGiftViewProvider;
 import com.quasanex.app.huov7.view.MyLinearLayoutManager;
 import com.quasanex.rxvolley.HttpJsonCallBackDialog;
 import com.quasanex.rxvolley.NetRequest;
@@ -24,7 +23,7 @@ import me.drakeet.multitype.Items;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
- * 我的礼包：已领取的游戏礼包列表(gameGift/myGiftList)，下拉刷新
+ * 我的礼包：已领取的游戏礼包列表(gameGift/myGiftList)，每行显示礼包码，下拉刷新
  */
 public class MineGiftFragment extends AutoLazyFragment {
     @BindView(R.id.recyclerView)
@@ -43,7 +42,7 @@ public class MineGiftFragment extends AutoLazyFragment {
         swrefresh = (SwipeRefreshLayout) findViewById(R.id.swrefresh);
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(GiftListItemNewBean.class, new GiftListItemViewProviderV4(multiTypeAdapter, null));
+        multiTypeAdapter.a(MineGiftBean.class, new MineGiftViewProvider());
         multiTypeAdapter.a(EmptyBean.class, new GiftEmptyProvider(null));
         recyclerView.setAdapter(multiTypeAdapter);
         swrefresh.setOnRefreshListener(this::getPageData);
@@ -54,9 +53,9 @@ public class MineGiftFragment extends AutoLazyFragment {
         HttpParams httpParams = AppApi.getCommonHttpParams("gameGift/myGiftList");
         NetRequest.request(this)
                 .setParams(httpParams)
-                .get(AppApi.getUrl("gameGift/myGiftList"), new HttpJsonCallBackDialog<Gift_Bean>() {
+                .get(AppApi.getUrl("gameGift/myGiftList"), new HttpJsonCallBackDialog<MineGiftBean.ListResult>() {
                     @Override
-                    public void onDataSuccess(Gift_Bean data) {
+                    public void onDataSuccess(MineGiftBean.ListResult data) {
                         swrefresh.setRefreshing(false);
                         items.clear();
                         if (data != null && data.getData() != null && data.getData().getList() != null

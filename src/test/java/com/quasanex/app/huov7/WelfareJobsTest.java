@@ -1,0 +1,221 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.GameDetailActivity;
+import com.quasanex.app.huov7.ui.GameGiftActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MineGiftCouponListActivityNew;
+import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** Gift, coupon and welfare jobs (J38-J51) through their own screens, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class WelfareJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+    }
+
+    private static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void click(View v) {
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the activity that {@code from} starts next and opens it. */
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A opened(Activity from, Class<A> expected) {
+        assertTrue(expected.getSimpleName() + " not started", await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Text shown somewhere in the activity's window (lists included). */
+    private static boolean shows(Activity a, String text) {
+        return AppStart.findText(a.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The shown dialog's TextView of this id, or null. */
+    private static TextView dialogText(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : d.findViewById(id);
+    }
+
+    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
+    private static String newLoggedInUser() {
+        String user = "wel" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(ok::get, 15000));
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login.findViewById(R.id.btn_submit));
+        assertTrue("login failed", await(login::isFinishing, 15000));
+        return user;
+    }
+
+    /** The Mine tab (UserCenterFragment) in a host activity, its account loaded. */
+    private static FragmentActivity mineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        assertTrue("Mine tab not loaded", await(() -> {
+            TextView account = host.findViewById(R.id.tv_account);
+            return account != null && account.getText().toString().startsWith("账号：");
+        }, 15000));
+        return host;
+    }
+
+    /** Game detail of game 101, loaded. */
+    private static GameDetailActivity gameDetail() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GameDetailActivity.class);
+        intent.putExtra("gameId", "101");
+        GameDetailActivity a = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        assertTrue("game detail not loaded", await(() -> {
+            TextView name = a.findViewById(R.id.tv_game_name);
+            return name != null && "星海远征".equals(name.getText().toString());
+        }, 15000));
+        return a;
+    }
+
+    /** The row view of a list at this position, once laid out. */
+    private static View row(RecyclerView list, int position) {
+        assertTrue("row " + position + " not shown", await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 15000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps 领取 on the first common gift and picks the first small account; the code dialog's text, or null. */
+    private static void claimFirstCommonGift(GameGiftActivity gifts) {
+        assertTrue("gift list not shown", await(() -> shows(gifts, "新手礼包"), 15000));
+        View first = row(gifts.findViewById(R.id.rcv_common_gift), 0);
+        click(first.findViewById(R.id.tv_apply));
+        assertTrue("small accounts not offered", await(() -> dialogText(R.id.tv_ok) != null, 15000));
+        GridView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.gv_list);
+        click(accounts.getAdapter().getView(0, null, accounts).findViewById(R.id.tv_type));
+        click(dialogText(R.id.tv_ok));
+    }
+
+    @Test
+    public void j38_j39_claimedGiftCodeShowsInMyGifts() {
+        newLoggedInUser();
+        GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
+        claimFirstCommonGift(gifts);
+        assertTrue("no gift code shown", await(() -> dialogText(R.id.tv_gift_code) != null, 15000));
+        String code = dialogText(R.id.tv_gift_code).getText().toString();
+        assertTrue(code, code.startsWith("GIFT501-"));
+
+        FragmentActivity mine = mineTab();
+        MineGiftCouponListActivityNew myGifts = opened(clickIn(mine, R.id.ll_gift_bag_container), MineGiftCouponListActivityNew.class);
+        assertTrue("code not in My gifts", await(() -> shows(myGifts, code), 15000));
+        assertTrue(shows(myGifts, "新手礼包"));
+    }
+
+    @Test
+    public void j38_aGiftIsClaimedOncePerSmallAccount() {
+        newLoggedInUser();
+        GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
+        claimFirstCommonGift(gifts);
+        assertTrue(await(() -> dialogText(R.id.tv_gift_code) != null, 15000));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The account that holds the gift is marked taken and cannot be picked again.
+        claimFirstCommonGift(gifts);
+        assertEquals("请选择小号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j38_claimingNeedsALogin() {
+        GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
+        assertTrue(await(() -> shows(gifts, "新手礼包"), 15000));
+        click(row(gifts.findViewById(R.id.rcv_common_gift), 0).findViewById(R.id.tv_apply));
+        assertTrue("no login asked", await(() -> shadowOf(gifts).peekNextStartedActivity() != null, 15000));
+        assertEquals(LoginActivityV1.class.getName(), shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Activity clickIn(Activity a, int id) {
+        click(a.findViewById(id));
+        return a;
+    }
+}
