@@ -26,6 +26,8 @@ final class WelfareApi {
     static final class State {
         /** Gift codes by "giftId/smallAccountId", in claim order: the claimed gift with its code. */
         final Map<String, JsonObject> gifts = new LinkedHashMap<>();
+        /** Coupons by "couponBatchCode/smallAccountId", in claim order (CouponBean of my coupons). */
+        final Map<String, JsonObject> coupons = new LinkedHashMap<>();
     }
 
     static void register(StubServer s) {
@@ -52,6 +54,90 @@ final class WelfareApi {
             data.add("list", c.num("page", 1) > 1 ? new JsonArray() : list);
             return c.ok(data);
         });
+        registerCoupons(s);
+    }
+
+    static void registerCoupons(StubServer s) {
+        s.needsLogin("game/coupon/smallAccountList", "game/coupon/tookV2", "coupon/myAvailableListV2",
+                "coupon/myUnavailableListV2");
+        s.on("game/coupon/smallAccountList", c -> {
+            Account user = c.login();
+            JsonObject small = new JsonObject();
+            small.addProperty("nickname", user.nickname + "-小号1");
+            small.addProperty("smallAccountId", smallAccountOf(user));
+            small.addProperty("type", c.num("type", 0));
+            small.addProperty("isTook", c.store(State.class).coupons.containsKey(c.str("couponBatchCode") + "/" + smallAccountOf(user)) ? 1 : 0);
+            JsonArray list = new JsonArray();
+            list.add(small);
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return o;
+        });
+        s.on("game/coupon/tookV2", c -> {
+            Account user = c.login();
+            State st = c.store(State.class);
+            JsonObject coupon = couponOf(c, c.str("couponBatchCode"));
+            if (!String.valueOf(smallAccountOf(user)).equals(c.str("mgMemId"))) {
+                throw new ApiError(400, "小号不存在");
+            }
+            String key = c.str("couponBatchCode") + "/" + c.str("mgMemId");
+            synchronized (st) {
+                if (st.coupons.containsKey(key)) {
+                    throw new ApiError(400, "该小号已领取过此优惠券");
+                }
+                JsonObject game = GameApi.game(c, coupon.get("gameId").getAsString());
+                long now = System.currentTimeMillis() / 1000;
+                JsonObject mine = new JsonObject();
+                mine.add("amount", coupon.get("amount"));
+                mine.addProperty("smallAccountName", user.nickname + "-小号1");
+                mine.addProperty("couponType", coupon.get("type").getAsInt());
+                mine.add("withAmount", coupon.get("withAmount"));
+                mine.addProperty("gameId", coupon.get("gameId").getAsLong());
+                mine.add("gameName", game.get("gamename"));
+                mine.add("gameNameSuffix", game.get("gameNameSuffix"));
+                mine.addProperty("validStartTime", now);
+                mine.addProperty("expiredTime", now + 86400L * coupon.get("validDays").getAsLong());
+                mine.addProperty("isRelease", 1);
+                mine.addProperty("isUsed", 0);
+                st.coupons.put(key, mine);
+                user.couponCount++;
+            }
+            return new JsonObject();
+        });
+        s.on("coupon/myAvailableListV2", c -> myCoupons(c, true));
+        s.on("coupon/myUnavailableListV2", c -> myCoupons(c, false));
+    }
+
+    /** The user's coupons (available: not used and not expired), all on one page, with both counts. */
+    private static JsonElement myCoupons(Call c, boolean available) throws ApiError {
+        State st = c.store(State.class);
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray usable = new JsonArray();
+        JsonArray spent = new JsonArray();
+        for (JsonObject coupon : st.coupons.values()) {
+            boolean ok = coupon.get("isUsed").getAsInt() == 0 && coupon.get("expiredTime").getAsLong() > now;
+            (ok ? usable : spent).add(coupon);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("lastId", c.str("lastId").isEmpty() || "0".equals(c.str("lastId")) ? st.coupons.size() : 0);
+        o.addProperty("availableCount", usable.size());
+        o.addProperty("unavailableCount", spent.size());
+        boolean firstPage = c.str("lastId").isEmpty() || "0".equals(c.str("lastId"));
+        o.add("list", !firstPage ? new JsonArray() : available ? usable : spent);
+        return o;
+    }
+
+    /** The coupon of this batch in game/coupon/listV2's data file, else 404. */
+    private static JsonObject couponOf(Call c, String batch) throws Exception {
+        JsonElement file = c.data("game/coupon/listV2");
+        if (file != null) {
+            for (JsonElement e : file.getAsJsonObject().getAsJsonArray("data")) {
+                if (batch.equals(e.getAsJsonObject().get("couponBatchCode").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new ApiError(404, "优惠券不存在");
     }
 
     private static int smallAccountOf(Account user) {

@@ -27,11 +27,15 @@ import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.coupon.ui.CouponActivity;
+import com.quasanex.app.huov7.coupon.ui.SnatchCouponActivity;
+import com.quasanex.app.huov7.ui.GameCouponActivity;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.GameGiftActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MineGiftCouponListActivityNew;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -63,9 +68,15 @@ public class WelfareJobsTest {
     }
 
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
+        // The clock starts again with each test while the tap guards' last-tap times live on in statics.
+        for (String guard : new String[]{"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
+            java.lang.reflect.Field f = CommonUtil.class.getDeclaredField(guard);
+            f.setAccessible(true);
+            f.setLong(null, -1);
+        }
     }
 
     private static boolean await(BooleanSupplier done, long millis) {
@@ -81,8 +92,10 @@ public class WelfareJobsTest {
         return done.getAsBoolean();
     }
 
+    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
     private static void click(View v) {
         assertNotNull(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -212,6 +225,73 @@ public class WelfareJobsTest {
         click(row(gifts.findViewById(R.id.rcv_common_gift), 0).findViewById(R.id.tv_apply));
         assertTrue("no login asked", await(() -> shadowOf(gifts).peekNextStartedActivity() != null, 15000));
         assertEquals(LoginActivityV1.class.getName(), shadowOf(gifts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The Mine tab's available-coupon count. */
+    private static int mineCouponCount() {
+        TextView count = mineTab().findViewById(R.id.tv_coupon_count);
+        return Integer.parseInt(count.getText().toString().replace("张可用", ""));
+    }
+
+    /** Game detail → 代金券 → taps 领取 on the first coupon and picks the first small account. */
+    private static GameCouponActivity claimFirstCoupon() {
+        GameCouponActivity coupons = opened(clickIn(gameDetail(), R.id.ll_coupon_container), GameCouponActivity.class);
+        assertTrue("coupons not shown", await(() -> shows(coupons, "满100元可用"), 15000));
+        click(row(coupons.findViewById(R.id.rlv_coupons), 0).findViewById(R.id.cl_container));
+        assertTrue("small accounts not offered", await(() -> dialogText(R.id.tv_ok) != null, 15000));
+        GridView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.gv_list);
+        click(accounts.getAdapter().getView(0, null, accounts).findViewById(R.id.tv_type));
+        click(dialogText(R.id.tv_ok));
+        return coupons;
+    }
+
+    @Test
+    public void j40_claimedCouponShowsInMyCouponsAndTheMineCount() {
+        newLoggedInUser();
+        int before = mineCouponCount();
+        claimFirstCoupon();
+        assertTrue("claim not confirmed", await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals(before + 1, mineCouponCount());
+
+        CouponActivity mine = opened(clickIn(mineTab(), R.id.ll_coupon_center_container), CouponActivity.class);
+        assertTrue("coupon not in My coupons", await(() -> shows(mine, "仅限【星海远征】"), 15000));
+        assertTrue(shows(mine, "满100可用"));
+    }
+
+    @Test
+    public void j40_aCouponIsClaimedOncePerSmallAccount() {
+        newLoggedInUser();
+        claimFirstCoupon();
+        assertTrue(await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        claimFirstCoupon();
+        assertEquals("请选择小号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j41_couponCentreListsGamesAndOpensTheirCoupons() {
+        newLoggedInUser();
+        SnatchCouponActivity centre = Robolectric.buildActivity(SnatchCouponActivity.class).setup().get();
+        assertTrue("coupon centre empty", await(() -> shows(centre, "剑影江湖"), 15000));
+        RecyclerView list = findList(centre.getWindow().getDecorView());
+        click(row(list, 0));
+        GameDetailActivity game = opened(centre, GameDetailActivity.class);
+        assertEquals("101", game.getIntent().getStringExtra("gameId"));
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = findList(g.getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
     }
 
     private static Activity clickIn(Activity a, int id) {
