@@ -1,4 +1,4 @@
-// Stand-in for CalendarView (com.haibin.calendarview), written from its callers; it holds dates and draws no month grid.
+// Stand-in for CalendarView (com.haibin.calendarview), written from its callers: a day of the calendar.
 package com.haibin.calendarview;
 
 import java.io.Serializable;

@@ -1,9 +1,10 @@
-// Stand-in for CalendarView (com.haibin.calendarview), written from its callers; it holds dates and draws no month grid.
+// Stand-in for CalendarView (com.haibin.calendarview), written from its callers: the month shown through the app's MonthView and WeekBar (named by the month_view / week_bar_view attributes), the range, selection and signed-in/repair days, and the day tapped.
 package com.haibin.calendarview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,10 +66,106 @@ public class CalendarView extends FrameLayout {
         this(context, null);
     }
 
+    private MonthView monthView;
+
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         shownYear = getCurYear();
         shownMonth = getCurMonth();
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        WeekBar weekBar = create(context, attribute(attrs, "week_bar_view"), WeekBar.class);
+        if (weekBar != null) {
+            weekBar.onWeekStartChange(1);
+            column.addView(weekBar, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        monthView = create(context, attribute(attrs, "month_view"), MonthView.class);
+        if (monthView != null) {
+            monthView.calendarView = this;
+            column.addView(monthView, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    private static String attribute(AttributeSet attrs, String name) {
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if (name.equals(attrs.getAttributeName(i))) {
+                return attrs.getAttributeValue(i);
+            }
+        }
+        return null;
+    }
+
+    /** The app's view class named in the layout, made with its (Context) constructor. */
+    private static <T> T create(Context context, String className, Class<T> type) {
+        if (className == null) {
+            return null;
+        }
+        try {
+            return type.cast(Class.forName(className).getConstructor(Context.class).newInstance(context));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("calendar view " + className, e);
+        }
+    }
+
+    /** The month grid (the app's MonthView), or null when the layout names none. */
+    public MonthView getMonthView() {
+        return monthView;
+    }
+
+    /** The cells of the shown month, Sunday first: the days, with the other months' days (null when only the current month shows). */
+    Calendar[] shownDays() {
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.clear();
+        first.set(shownYear, shownMonth - 1, 1);
+        int lead = first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        int cells = (lead + days + 6) / 7 * 7;
+        Calendar[] out = new Calendar[cells];
+        for (int i = 0; i < cells; i++) {
+            java.util.Calendar d = (java.util.Calendar) first.clone();
+            d.add(java.util.Calendar.DAY_OF_MONTH, i - lead);
+            boolean inMonth = i >= lead && i < lead + days;
+            if (inMonth || !onlyCurrentMonth) {
+                out[i] = Calendar.of(d.get(java.util.Calendar.YEAR), d.get(java.util.Calendar.MONTH) + 1, d.get(java.util.Calendar.DAY_OF_MONTH));
+            }
+        }
+        return out;
+    }
+
+    /** Whether the day is marked: signed in or open to a repair sign-in. */
+    boolean hasScheme(Calendar day) {
+        return signedinList.contains(day) || repairSigninList.contains(day);
+    }
+
+    Calendar getSelected() {
+        return selected;
+    }
+
+    private static int dayKey(Calendar c) {
+        return c.getYear() * 10000 + c.getMonth() * 100 + c.getDay();
+    }
+
+    /** A tapped day: out of the effective range, intercepted, or selected. */
+    void onDayClicked(Calendar day) {
+        boolean outside = effectiveStart != null && (dayKey(day) < dayKey(effectiveStart) || dayKey(day) > dayKey(effectiveEnd));
+        if (outside) {
+            if (selectListener != null) {
+                selectListener.onCalendarOutOfRange(day);
+            }
+            return;
+        }
+        if (interceptListener != null && interceptListener.onCalendarIntercept(day)) {
+            interceptListener.onCalendarInterceptClick(day, true);
+            return;
+        }
+        if (day.getYear() != shownYear || day.getMonth() != shownMonth) {
+            showMonth(day.getYear(), day.getMonth());
+        }
+        selected = day;
+        if (selectListener != null) {
+            selectListener.onCalendarSelect(day, true);
+        }
     }
 
     public int getCurYear() {
@@ -145,6 +242,9 @@ public class CalendarView extends FrameLayout {
     /** Redraws with the lists set. */
     public void update() {
         invalidate();
+        if (monthView != null) {
+            monthView.invalidate();
+        }
     }
 
     private static int key(int year, int month) {
@@ -165,6 +265,10 @@ public class CalendarView extends FrameLayout {
         boolean monthChanged = yearChanged || month != shownMonth;
         shownYear = year;
         shownMonth = month;
+        if (monthView != null) {
+            monthView.requestLayout();
+            monthView.invalidate();
+        }
         if (monthChanged && monthChangeListener != null) {
             monthChangeListener.onMonthChange(year, month);
         }

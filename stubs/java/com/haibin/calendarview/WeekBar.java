@@ -1,4 +1,4 @@
-// Stand-in for CalendarView (com.haibin.calendarview), written from its callers; it holds dates and draws no month grid.
+// Stand-in for CalendarView (com.haibin.calendarview), written from its callers: the row of weekday names above the month grid.
 package com.haibin.calendarview;
 
 import android.content.Context;

@@ -28,6 +28,180 @@ final class WelfareApi {
         final Map<String, JsonObject> gifts = new LinkedHashMap<>();
         /** Coupons by "couponBatchCode/smallAccountId", in claim order (CouponBean of my coupons). */
         final Map<String, JsonObject> coupons = new LinkedHashMap<>();
+        /** Days signed in (sign/add), as yyyy-MM-dd. */
+        final java.util.Set<String> signed = new java.util.TreeSet<>();
+        /** Game sign-in days by game id (signinGift/addSignin), as yyyy-MM-dd. */
+        final Map<Integer, java.util.Set<String>> gameSigned = new java.util.HashMap<>();
+        /** Claimed sign-in gift stages, as "giftId/stageId". */
+        final java.util.Set<String> stages = new java.util.HashSet<>();
+    }
+
+    /** Days a stage type needs (GiftStageUtil: types 1-7 that many days, 8 fifteen). */
+    private static int stageDays(int type) {
+        return type == 8 ? 15 : type;
+    }
+
+    static void registerGameSignIn(StubServer s) {
+        s.needsLogin("signinGift/addSignin", "signinGift/getGiftCode");
+        // The sign-in gifts of the list run from five days ago for a month, so past days can be signed in again.
+        s.on("signinGift/signinGiftList", c -> {
+            JsonObject o = new JsonObject();
+            o.add("list", signinGifts(c));
+            return o;
+        });
+        s.on("signinGift/signinGiftDetail", c -> {
+            JsonObject gift = null;
+            for (JsonElement g : signinGifts(c)) {
+                if (g.getAsJsonObject().get("gameId").getAsInt() == c.num("gameId", 0)) {
+                    gift = g.getAsJsonObject();
+                }
+            }
+            if (gift == null) {
+                throw new ApiError(404, "该游戏没有签到礼包");
+            }
+            JsonArray infos = new JsonArray();
+            java.util.Set<String> days = c.user == null ? java.util.Collections.emptySet()
+                    : c.store(State.class).gameSigned.getOrDefault(c.num("gameId", 0), java.util.Collections.emptySet());
+            for (String d : days) {
+                JsonObject info = new JsonObject();
+                info.addProperty("memId", c.user.memId);
+                info.addProperty("gameId", c.num("gameId", 0));
+                info.addProperty("signinDate", d);
+                infos.add(info);
+            }
+            if (c.user != null) {
+                for (JsonElement stage : gift.getAsJsonArray("stageList")) {
+                    JsonObject st = stage.getAsJsonObject();
+                    st.addProperty("isClaimed", c.store(State.class).stages.contains(st.get("giftId") + "/" + st.get("stageId")));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("gift", gift);
+            o.add("signinInfoList", infos);
+            o.addProperty("curTime", System.currentTimeMillis() / 1000);
+            return o;
+        });
+        s.on("signinGift/addSignin", c -> {
+            String date = c.str("signinDate");
+            if (date.compareTo(day(5)) < 0 || date.compareTo(day(0)) > 0) {
+                throw new ApiError(400, "该日期不可签到");
+            }
+            State st = c.store(State.class);
+            synchronized (st) {
+                if (!st.gameSigned.computeIfAbsent(c.num("gameId", 0), k -> new java.util.TreeSet<>()).add(date)) {
+                    throw new ApiError(400, "该日已签到");
+                }
+            }
+            return new JsonObject();
+        });
+        s.on("signinGift/getGiftCode", c -> {
+            Account user = c.login();
+            State st = c.store(State.class);
+            int days = st.gameSigned.getOrDefault(c.num("gameId", 0), java.util.Collections.emptySet()).size();
+            for (JsonElement g : signinGifts(c)) {
+                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("stageList")) {
+                    JsonObject stage = e.getAsJsonObject();
+                    if (stage.get("giftId").getAsInt() != c.num("giftId", -1) || stage.get("stageId").getAsInt() != c.num("stageId", -1)) {
+                        continue;
+                    }
+                    if (days < stageDays(stage.get("type").getAsInt())) {
+                        throw new ApiError(400, "签到天数不足");
+                    }
+                    synchronized (st) {
+                        if (!st.stages.add(c.num("giftId", -1) + "/" + c.num("stageId", -1))) {
+                            throw new ApiError(400, "该奖励已领取");
+                        }
+                        JsonObject mine = new JsonObject();
+                        mine.addProperty("giftId", "S" + c.num("stageId", -1));
+                        mine.addProperty("gameId", g.getAsJsonObject().get("gameId").getAsString());
+                        mine.add("gamename", g.getAsJsonObject().get("gameName"));
+                        mine.add("icon", g.getAsJsonObject().get("icon"));
+                        mine.addProperty("title", "签到礼包·" + stage.get("content").getAsString());
+                        mine.addProperty("type", 1);
+                        mine.addProperty("giftCode", "SIGN" + stage.get("stageId").getAsInt() + "-" + Long.toString(user.memId * 104729L, 36).toUpperCase());
+                        mine.addProperty("nickname", user.nickname);
+                        mine.addProperty("endTime", day(-30));
+                        st.gifts.put("signin/" + c.num("stageId", -1), mine);
+                    }
+                    return new JsonObject();
+                }
+            }
+            throw new ApiError(404, "奖励不存在");
+        });
+    }
+
+    /** The sign-in gifts of the data file, running from five days ago for thirty days. */
+    private static JsonArray signinGifts(Call c) throws Exception {
+        JsonElement file = c.data("signinGift/signinGiftList");
+        JsonArray list = file == null ? new JsonArray() : file.getAsJsonObject().getAsJsonArray("list").deepCopy();
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        long today = midnight.getTimeInMillis() / 1000;
+        for (JsonElement g : list) {
+            g.getAsJsonObject().addProperty("startTime", today - 5 * 86400L);
+            g.getAsJsonObject().addProperty("endTime", today + 25 * 86400L);
+        }
+        return list;
+    }
+
+    /** Points a daily sign-in earns. */
+    private static final int SIGN_SCORE = 10;
+
+    private static String day(int daysAgo) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - daysAgo * 86400000L));
+    }
+
+    static void registerSignIn(StubServer s) {
+        s.needsLogin("sign/access", "sign/add");
+        s.on("sign/access", c -> {
+            State st = c.store(State.class);
+            // The streak runs back from today, or from yesterday while today is not signed yet.
+            int from = st.signed.contains(day(0)) ? 0 : 1;
+            int serial = 0;
+            while (st.signed.contains(day(from + serial))) {
+                serial++;
+            }
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < 7; i++) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", day(i).substring(5));
+                d.addProperty("score", SIGN_SCORE);
+                d.addProperty("signed", st.signed.contains(day(i)));
+                d.addProperty("is_resign", false);
+                days.add(d);
+            }
+            String month = day(0).substring(0, 7);
+            JsonObject info = new JsonObject();
+            info.addProperty("serialDay", serial);
+            info.addProperty("totalDay", st.signed.size());
+            info.addProperty("vipStatus", 0);
+            info.addProperty("signScoreMin", SIGN_SCORE);
+            info.addProperty("signScoreMax", SIGN_SCORE * 5);
+            info.addProperty("canGainScore", SIGN_SCORE);
+            info.addProperty("todayIsSigned", st.signed.contains(day(0)));
+            info.addProperty("signNumWeek", serial);
+            info.addProperty("signNumMonth", (int) st.signed.stream().filter(d -> d.startsWith(month)).count());
+            info.add("signList", days);
+            JsonObject o = new JsonObject();
+            o.add("signInfo", info);
+            return o;
+        });
+        s.on("sign/add", c -> {
+            Account user = c.login();
+            State st = c.store(State.class);
+            synchronized (st) {
+                if (!st.signed.add(day(0))) {
+                    throw new ApiError(400, "今日已签到");
+                }
+                user.points += SIGN_SCORE;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 1);
+            o.addProperty("score", SIGN_SCORE);
+            return o;
+        });
     }
 
     static void register(StubServer s) {
@@ -55,6 +229,8 @@ final class WelfareApi {
             return c.ok(data);
         });
         registerCoupons(s);
+        registerSignIn(s);
+        registerGameSignIn(s);
     }
 
     static void registerCoupons(StubServer s) {

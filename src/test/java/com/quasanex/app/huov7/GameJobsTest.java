@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.game.sdk.SdkConstant;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
-import com.quasanex.app.huov7.ui.SigninNewActivity;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
-/** Game jobs J26, J38, J44, J71 through their own screens, against the stand-in platform server. */
+/** Game jobs J26, J38, J71 through their own screens, against the stand-in platform server. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
     private static StubServer server;
@@ -72,14 +71,5 @@ public class GameJobsTest {
         intent.putExtra("gameId", "101");
         GameDetailActivity a = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
         assertTrue("game name not shown", await(() -> "星海远征".equals(text(a, R.id.tv_game_name)), 15000));
-    }
-
-    @Test
-    public void j44_dailySignInDisablesTheSignInButton() {
-        SigninNewActivity a = Robolectric.buildActivity(SigninNewActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.findViewById(R.id.iv_signin).isEnabled());
-        assertTrue(a.findViewById(R.id.iv_signin).performClick());
-        assertTrue("sign-in not taken", await(() -> !a.findViewById(R.id.iv_signin).isEnabled(), 15000));
     }
 }

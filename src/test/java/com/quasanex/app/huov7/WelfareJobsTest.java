@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -34,6 +35,11 @@ import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.GameGiftActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MineGiftCouponListActivityNew;
+import com.quasanex.app.huov7.ui.SigninNewActivity;
+import com.quasanex.app.huov7.welfarecenter.ui.SigninGameGiftDetailActivity;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.MonthView;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.stubserver.StubServer;
@@ -276,6 +282,69 @@ public class WelfareJobsTest {
         click(row(list, 0));
         GameDetailActivity game = opened(centre, GameDetailActivity.class);
         assertEquals("101", game.getIntent().getStringExtra("gameId"));
+    }
+
+    @Test
+    public void j44_dailySignInFromTheMineTabIsTakenOnceADay() {
+        newLoggedInUser();
+        SigninNewActivity signin = opened(clickIn(mineTab(), R.id.rl_daily_singin), SigninNewActivity.class);
+        View button = signin.findViewById(R.id.iv_signin);
+        assertTrue("sign-in state not loaded", await(() -> shows(signin, "今日+10"), 15000));
+        assertTrue(button.isEnabled());
+        click(button);
+        assertTrue("sign-in not taken", await(() -> !button.isEnabled() && shows(signin, "明日+10"), 15000));
+        assertEquals("1", ((TextView) signin.findViewById(R.id.tv_continue_days)).getText().toString());
+
+        // Opened again the same day, the screen shows today signed and offers no second sign-in.
+        SigninNewActivity again = opened(clickIn(mineTab(), R.id.rl_daily_singin), SigninNewActivity.class);
+        assertTrue(await(() -> shows(again, "明日+10"), 15000));
+        assertTrue(!again.findViewById(R.id.iv_signin).isEnabled());
+    }
+
+    /** Taps a day on the month grid of a calendar, as a finger would. */
+    private static void tapDay(CalendarView calendar, int year, int month, int day) {
+        MonthView grid = calendar.getMonthView();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(0, 0, grid.getMeasuredWidth(), grid.getMeasuredHeight());
+        for (float y = 5; y < grid.getHeight(); y += 20) {
+            for (float x = 5; x < grid.getWidth(); x += 20) {
+                Calendar d = grid.dayAt(x, y);
+                if (d != null && d.getYear() == year && d.getMonth() == month && d.getDay() == day) {
+                    grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                    grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("day not on the grid");
+    }
+
+    @Test
+    public void j45_gameSignInCalendarSignsAMissedDayAndUnlocksTheStageGift() {
+        newLoggedInUser();
+        SigninGameGiftDetailActivity detail = opened(clickIn(gameDetail(), R.id.ll_signin_info_container), SigninGameGiftDetailActivity.class);
+        TextView repairDays = detail.findViewById(R.id.tv_repair_total_days);
+        assertTrue("sign-in gift not loaded", await(() -> "5".equals(repairDays.getText().toString()), 15000));
+
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        if (yesterday.get(java.util.Calendar.MONTH) != java.util.Calendar.getInstance().get(java.util.Calendar.MONTH)) {
+            click(detail.findViewById(R.id.iv_pre_month));
+        }
+        tapDay(detail.findViewById(R.id.calendarView), yesterday.get(java.util.Calendar.YEAR),
+                yesterday.get(java.util.Calendar.MONTH) + 1, yesterday.get(java.util.Calendar.DAY_OF_MONTH));
+        assertTrue("no repair sign-in offered", await(() -> dialogText(R.id.tv_confirm) != null, 15000));
+        click(dialogText(R.id.tv_confirm));
+        assertTrue("day not signed", await(() -> "4".equals(repairDays.getText().toString()), 15000));
+        assertEquals("补签成功", ShadowToast.getTextOfLatestToast());
+
+        // One day signed unlocks the one-day stage.
+        RecyclerView stages = detail.findViewById(R.id.recycler_gift_stage);
+        assertTrue(await(() -> "领取福利".equals(((TextView) row(stages, 0).findViewById(R.id.tv_gift_stage_status)).getText().toString()), 15000));
+        click(row(stages, 0).findViewById(R.id.tv_gift_stage_status));
+        assertTrue("stage gift not claimed", await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"), 15000));
+        assertEquals("还差2天", ((TextView) row(stages, 1).findViewById(R.id.tv_gift_stage_status)).getText().toString());
     }
 
     private static RecyclerView findList(View v) {
