@@ -34,6 +34,160 @@ final class WelfareApi {
         final Map<Integer, java.util.Set<String>> gameSigned = new java.util.HashMap<>();
         /** Claimed sign-in gift stages, as "giftId/stageId". */
         final java.util.Set<String> stages = new java.util.HashSet<>();
+        /** Recharge cards taken (gameRechargeCard/get_v2) by card id: 我的礼品 entries (MineExchangeGiftBean). */
+        final Map<String, JsonObject> cards = new LinkedHashMap<>();
+        /** Weekly welfare taken, as "week/kind" (kind: vip, monthlyCard, ptb, gloryVip). */
+        final java.util.Set<String> weekly = new java.util.HashSet<>();
+    }
+
+    /** Today as the weekly welfare counts it: 1 Monday ... 7 Sunday. */
+    private static int weekday() {
+        int d = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK);
+        return d == java.util.Calendar.SUNDAY ? 7 : d - 1;
+    }
+
+    private static String week() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        return now.get(java.util.Calendar.YEAR) + "w" + now.get(java.util.Calendar.WEEK_OF_YEAR);
+    }
+
+    static void registerWeekly(StubServer s) {
+        s.needsLogin("DailyWelfare/receiveVip", "DailyWelfare/receiveMonthlyCardWelfare", "DailyWelfare/receivePtb",
+                "DailyWelfare/takeGloryVipWelfare");
+        s.on("DailyWelfare/dailyWelfareDetail", c -> {
+            java.util.Set<String> taken = c.user == null ? java.util.Collections.emptySet() : c.store(State.class).weekly;
+            JsonObject vip = new JsonObject();
+            vip.addProperty("vipStatus", taken.contains(week() + "/vip") ? 1 : 0);
+            JsonObject card = new JsonObject();
+            card.addProperty("monthlyCardStatus", taken.contains(week() + "/monthlyCard") ? 1 : 0);
+            card.addProperty("ptbStatus", taken.contains(week() + "/ptb") ? 1 : 0);
+            JsonObject glory = new JsonObject();
+            glory.addProperty("couponStatus", taken.contains(week() + "/gloryVip") ? 1 : 0);
+            JsonObject info = new JsonObject();
+            info.add("vip", vip);
+            info.add("monthlyCard", card);
+            info.add("gloryVip", glory);
+            JsonObject data = new JsonObject();
+            data.addProperty("today", weekday());
+            data.add("info", info);
+            return c.ok(data);
+        });
+        s.on("DailyWelfare/receiveVip", c -> takeWeekly(c, "vip", 1, "每周一才能领取哦"));
+        s.on("DailyWelfare/receiveMonthlyCardWelfare", c -> takeWeekly(c, "monthlyCard", 3, "每周三才能领取哦"));
+        s.on("DailyWelfare/receivePtb", c -> takeWeekly(c, "ptb", 3, "每周三才能领取哦"));
+        s.on("DailyWelfare/takeGloryVipWelfare", c -> takeWeekly(c, "gloryVip", 5, "每周五才能领取哦"));
+    }
+
+    /** Takes one weekly welfare on its day, once a week; the 3-yuan coupons go to My coupons. */
+    private static JsonElement takeWeekly(Call c, String kind, int day, String wrongDay) throws Exception {
+        Account user = c.login();
+        State st = c.store(State.class);
+        if (weekday() != day) {
+            throw new ApiError(400, wrongDay);
+        }
+        synchronized (st) {
+            if (!st.weekly.add(week() + "/" + kind)) {
+                throw new ApiError(400, "本周已领取");
+            }
+            if (kind.equals("ptb") || kind.equals("gloryVip")) {
+                long now = System.currentTimeMillis() / 1000;
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("amount", "3");
+                coupon.addProperty("smallAccountName", "");
+                coupon.addProperty("couponType", 1);
+                coupon.addProperty("withAmount", "0");
+                coupon.addProperty("gameId", 0);
+                coupon.addProperty("gameName", "");
+                coupon.addProperty("gameNameSuffix", "");
+                coupon.addProperty("validStartTime", now);
+                coupon.addProperty("expiredTime", now + 86400L);
+                coupon.addProperty("isRelease", 1);
+                coupon.addProperty("isUsed", 0);
+                st.coupons.put("week/" + week() + "/" + kind, coupon);
+                user.couponCount++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 1);
+        return o;
+    }
+
+    static void registerCardsAndCentre(StubServer s) {
+        s.needsLogin("gameRechargeCard/get_v2", "gift/memGiftCardList");
+        // The recharge cards (送648) of the data file, each marked taken with its code for this account.
+        s.on("gameRechargeCard/list", c -> {
+            JsonElement file = c.data();
+            JsonObject body = file == null ? c.ok(new JsonObject()).getAsJsonObject() : file.deepCopy().getAsJsonObject();
+            if (c.user != null && body.has("data") && body.get("data").isJsonObject()) {
+                State st = c.store(State.class);
+                for (JsonElement e : body.getAsJsonObject("data").getAsJsonArray("list")) {
+                    JsonObject card = e.getAsJsonObject();
+                    JsonObject taken = st.cards.get(card.get("cardId").getAsString());
+                    card.addProperty("isTook", taken == null ? 0 : 1);
+                    card.addProperty("cdk", taken == null ? "" : taken.get("code").getAsString());
+                }
+            }
+            return body;
+        });
+        s.on("gameRechargeCard/get_v2", c -> {
+            Account user = c.login();
+            State st = c.store(State.class);
+            JsonObject card = null;
+            JsonElement file = c.data("gameRechargeCard/list");
+            for (JsonElement e : file == null ? new JsonArray() : file.getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list")) {
+                if (e.getAsJsonObject().get("cardId").getAsString().equals(c.str("cardId"))) {
+                    card = e.getAsJsonObject();
+                }
+            }
+            if (card == null) {
+                throw new ApiError(404, "充值卡不存在");
+            }
+            synchronized (st) {
+                if (st.cards.containsKey(c.str("cardId"))) {
+                    throw new ApiError(400, "您已领取过该充值卡");
+                }
+                JsonObject mine = new JsonObject();
+                mine.addProperty("id", st.cards.size() + 1);
+                mine.add("gameName", card.get("gameName"));
+                mine.add("gameNameSuffix", card.get("gameNameSuffix"));
+                mine.add("gameIcon", card.get("icon"));
+                mine.add("giftName", card.get("cardName"));
+                mine.addProperty("code", "CARD" + c.str("cardId") + "-" + Long.toString(user.memId * 15485863L, 36).toUpperCase());
+                mine.add("content", card.get("content"));
+                mine.add("useDesc", card.get("useDesc"));
+                mine.addProperty("createTime", System.currentTimeMillis() / 1000);
+                st.cards.put(c.str("cardId"), mine);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("status", 2);
+            o.addProperty("cdk", st.cards.get(c.str("cardId")).get("code").getAsString());
+            return o;
+        });
+        s.on("gift/memGiftCardList", c -> {
+            State st = c.store(State.class);
+            JsonArray list = new JsonArray();
+            if (c.num("lastId", 0) == 0) {
+                st.cards.values().forEach(list::add);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("lastId", st.cards.size());
+            o.add("list", list);
+            return o;
+        });
+        // The welfare centre: today's welfare (the daily sign-in as signed or not), the points.
+        s.on("WelfareCenter/detail", c -> {
+            JsonElement file = c.data();
+            JsonObject o = file == null ? new JsonObject() : file.deepCopy().getAsJsonObject();
+            boolean signed = c.user != null && c.store(State.class).signed.contains(day(0));
+            for (JsonElement e : o.getAsJsonArray("todayWelfare")) {
+                if (e.getAsJsonObject().get("type").getAsInt() == 1) {
+                    e.getAsJsonObject().addProperty("status", signed ? 2 : 1);
+                    e.getAsJsonObject().addProperty("content", signed ? "今日已签到" : "签到领" + SIGN_SCORE + "积分");
+                }
+            }
+            o.addProperty("totalScore", String.valueOf(c.user == null ? 0 : c.user.points));
+            return o;
+        });
     }
 
     /** Days a stage type needs (GiftStageUtil: types 1-7 that many days, 8 fifteen). */
@@ -231,6 +385,8 @@ final class WelfareApi {
         registerCoupons(s);
         registerSignIn(s);
         registerGameSignIn(s);
+        registerCardsAndCentre(s);
+        registerWeekly(s);
     }
 
     static void registerCoupons(StubServer s) {

@@ -37,6 +37,9 @@ import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MineGiftCouponListActivityNew;
 import com.quasanex.app.huov7.ui.SigninNewActivity;
 import com.quasanex.app.huov7.welfarecenter.ui.SigninGameGiftDetailActivity;
+import com.quasanex.app.huov7.welfarecenter.ui.WelfareCenterActivity;
+import com.quasanex.app.huov7.weekWelfare.ui.WeekWelfareActivity;
+import com.quasanex.app.huov7.activitesGiftBag.ui.ActivitesGiftBagActivity;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
@@ -345,6 +348,106 @@ public class WelfareJobsTest {
         click(row(stages, 0).findViewById(R.id.tv_gift_stage_status));
         assertTrue("stage gift not claimed", await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"), 15000));
         assertEquals("还差2天", ((TextView) row(stages, 1).findViewById(R.id.tv_gift_stage_status)).getText().toString());
+    }
+
+    /** The first view under v (rows of lists, nested lists included, bound as they would show) that matches. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View find(View v, java.util.function.Predicate<View> match) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (match.test(v)) {
+            return v;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                View found = find(holder.itemView, match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The points the welfare centre shows. */
+    private static int points(Activity centre) {
+        TextView score = (TextView) find(centre.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("我的积分："));
+        return Integer.parseInt(score.getText().toString().substring("我的积分：".length()));
+    }
+
+    @Test
+    public void j43_welfareCentreSignsInAndShowsThePoints() {
+        newLoggedInUser();
+        WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue("daily welfare not shown", await(() -> findText(centre, "签到领10积分") != null, 15000));
+        int points = points(centre);
+        click(find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.tv_check && v.getParent() instanceof View
+                && find((View) v.getParent(), w -> w instanceof TextView && "每日签到".equals(((TextView) w).getText().toString())) != null));
+        assertTrue("sign-in not taken", await(() -> findText(centre, "今日已签到") != null, 15000));
+        assertEquals("签到成功，+10积分", ShadowToast.getTextOfLatestToast());
+        assertEquals(points + 10, points(centre));
+    }
+
+    @Test
+    public void j42_rechargeCardFromTheWelfareCentreShowsItsCodeInMyPresents() {
+        newLoggedInUser();
+        WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue("gift bags not shown", await(() -> findText(centre, "648元充值卡") != null, 15000));
+        View card = findText(centre, "648元充值卡");
+        View row = card;
+        while (row.findViewById(R.id.tv_check) == null) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.tv_check));
+        ActivitesGiftBagActivity bags = opened(centre, ActivitesGiftBagActivity.class);
+        assertTrue("cards not listed", await(() -> shows(bags, "648元充值卡"), 15000));
+        click(row(findList(bags.getWindow().getDecorView()), 0).findViewById(R.id.iv_get));
+        assertTrue("no card code", await(() -> dialogText(R.id.tv_gift_code) != null, 15000));
+        String code = dialogText(R.id.tv_gift_code).getText().toString();
+        assertTrue(code, code.startsWith("CARD61-"));
+        click(dialogText(R.id.tv_check));
+        MineGiftCouponListActivityNew presents = opened(bags, MineGiftCouponListActivityNew.class);
+        assertTrue("code not in My presents", await(() -> shows(presents, code), 15000));
+    }
+
+    @Test
+    public void j46_weeklyWelfareIsTakenOnItsDayOnly() {
+        newLoggedInUser();
+        WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue(await(() -> find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.ll_goto_weekwelfare) != null, 15000));
+        click(find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.ll_goto_weekwelfare));
+        WeekWelfareActivity week = opened(centre, WeekWelfareActivity.class);
+        TextView vip = week.findViewById(R.id.tv_getvip);
+        assertTrue("weekly welfare not loaded", await(() -> "领取2天VIP会员".equals(vip.getText().toString()), 15000));
+        click(vip);
+        int d = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK);
+        if (d == java.util.Calendar.MONDAY) {
+            assertTrue("VIP day welfare not taken", await(() -> "已领取".equals(vip.getText().toString()), 15000));
+            click(vip);
+            assertEquals("您的VIP体验卡已领取", ShadowToast.getTextOfLatestToast());
+        } else {
+            assertEquals("每周一才能领取哦", ShadowToast.getTextOfLatestToast());
+            assertEquals("领取2天VIP会员", vip.getText().toString());
+        }
     }
 
     private static RecyclerView findList(View v) {
