@@ -38,6 +38,105 @@ final class WelfareApi {
         final Map<String, JsonObject> cards = new LinkedHashMap<>();
         /** Weekly welfare taken, as "week/kind" (kind: vip, monthlyCard, ptb, gloryVip). */
         final java.util.Set<String> weekly = new java.util.HashSet<>();
+        /** Returning-user gifts taken (R10005, R10006). */
+        final java.util.Set<String> returnGifts = new java.util.HashSet<>();
+        /** The platform welfare's VIP exchange code, once taken. */
+        String platformWelfareCode;
+    }
+
+    static void registerPromotions(StubServer s) {
+        s.needsLogin("new/returnuser/giftStatusList", "new/returnuser/takeWelfare", "system/welfare/getPlatformWelfare",
+                "DouYin/douYinFollowDetail", "DouYin/fansCheck", "DouYin/tookFollowWelfare", "hd/endMonth");
+        // Returning users: the sign-in gift (R10005) is open to take, the recharge gift (R10006) waits for a recharge.
+        s.on("new/returnuser/giftStatusList", c -> {
+            Account user = c.login();
+            State st = c.store(State.class);
+            JsonArray list = new JsonArray();
+            for (String code : new String[]{"R10005", "R10006"}) {
+                JsonObject g = new JsonObject();
+                g.addProperty("code", code);
+                g.addProperty("status", st.returnGifts.contains(code) ? 3 : code.equals("R10005") ? 2 : 1);
+                list.add(g);
+            }
+            JsonObject expired = new JsonObject();
+            expired.addProperty("expiredScore", user.points);
+            expired.addProperty("expiredFlb", user.flb);
+            expired.addProperty("expiredTotalValue", user.points / 100f + user.flb);
+            JsonObject o = new JsonObject();
+            o.addProperty("openLogId", "R" + user.memId);
+            o.addProperty("lastOpeningTime", System.currentTimeMillis() / 1000 - 30 * 86400L);
+            o.addProperty("remainTime", 7 * 86400);
+            o.add("list", list);
+            o.add("expiredInfo", expired);
+            return o;
+        });
+        s.on("new/returnuser/takeWelfare", c -> {
+            Account user = c.login();
+            State st = c.store(State.class);
+            String code = c.str("giftCode");
+            if (!("R" + user.memId).equals(c.str("openLogId")) || !(code.equals("R10005") || code.equals("R10006"))) {
+                throw new ApiError(400, "活动不存在");
+            }
+            if (code.equals("R10006")) {
+                throw new ApiError(400, "任务未完成");
+            }
+            synchronized (st) {
+                if (!st.returnGifts.add(code)) {
+                    throw new ApiError(400, "已领取");
+                }
+            }
+            return new JsonObject();
+        });
+        // The platform welfare of the home video card: a VIP exchange code the first time, then "taken".
+        s.on("system/welfare/getPlatformWelfare", c -> {
+            Account user = c.login();
+            State st = c.store(State.class);
+            JsonObject o = new JsonObject();
+            synchronized (st) {
+                if (st.platformWelfareCode == null) {
+                    st.platformWelfareCode = "VIP-" + Long.toString(user.memId * 2147483647L, 36).toUpperCase();
+                    o.addProperty("status", 1);
+                } else {
+                    o.addProperty("status", 2);
+                }
+            }
+            o.addProperty("vipExchangeCode", st.platformWelfareCode);
+            return o;
+        });
+        // Douyin: no account here is ever bound (the Douyin SDK is not available), so nothing can be claimed.
+        s.on("DouYin/douYinFollowDetail", c -> {
+            c.login();
+            JsonObject o = new JsonObject();
+            o.addProperty("isTook", 0);
+            o.addProperty("isBind", 0);
+            o.addProperty("profileId", "");
+            o.addProperty("score", 50);
+            return o;
+        });
+        s.on("DouYin/fansCheck", c -> {
+            throw new ApiError(400, "您还未绑定抖音账号");
+        });
+        s.on("DouYin/tookFollowWelfare", c -> {
+            throw new ApiError(400, "您还未绑定抖音账号");
+        });
+        // The month-end page: running until the month's end; this month's points and welfare coins expire.
+        s.on("hd/endMonth", c -> {
+            Account user = c.login();
+            java.util.Calendar end = java.util.Calendar.getInstance();
+            end.set(java.util.Calendar.DAY_OF_MONTH, end.getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
+            end.set(java.util.Calendar.HOUR_OF_DAY, 23);
+            end.set(java.util.Calendar.MINUTE, 59);
+            end.set(java.util.Calendar.SECOND, 59);
+            JsonObject o = new JsonObject();
+            o.addProperty("isStart", 1);
+            o.addProperty("remainTime", (end.getTimeInMillis() - System.currentTimeMillis()) / 1000);
+            o.addProperty("expireScore", user.points);
+            o.addProperty("expireFlb", user.flb);
+            o.addProperty("maxRemain", 0);
+            o.addProperty("delayExpiredScoreCount", 0);
+            o.addProperty("delayExpiredFlbCount", 0);
+            return o;
+        });
     }
 
     /** Today as the weekly welfare counts it: 1 Monday ... 7 Sunday. */
@@ -387,6 +486,7 @@ final class WelfareApi {
         registerGameSignIn(s);
         registerCardsAndCentre(s);
         registerWeekly(s);
+        registerPromotions(s);
     }
 
     static void registerCoupons(StubServer s) {

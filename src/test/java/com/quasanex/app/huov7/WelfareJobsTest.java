@@ -38,6 +38,10 @@ import com.quasanex.app.huov7.ui.MineGiftCouponListActivityNew;
 import com.quasanex.app.huov7.ui.SigninNewActivity;
 import com.quasanex.app.huov7.welfarecenter.ui.SigninGameGiftDetailActivity;
 import com.quasanex.app.huov7.welfarecenter.ui.WelfareCenterActivity;
+import com.quasanex.app.huov7.olduser_recurrence.ui.OldUserGifActivity;
+import com.quasanex.app.huov7.ui.WealActivity;
+import com.quasanex.app.huov7.ui.TikTokFollowActivity;
+import com.quasanex.app.huov7.huodong.ui.EndMonthActivity;
 import com.quasanex.app.huov7.weekWelfare.ui.WeekWelfareActivity;
 import com.quasanex.app.huov7.activitesGiftBag.ui.ActivitesGiftBagActivity;
 import com.haibin.calendarview.Calendar;
@@ -448,6 +452,60 @@ public class WelfareJobsTest {
             assertEquals("每周一才能领取哦", ShadowToast.getTextOfLatestToast());
             assertEquals("领取2天VIP会员", vip.getText().toString());
         }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j48_returningUserTakesTheOpenGiftOnce() {
+        newLoggedInUser();
+        OldUserGifActivity gifts = Robolectric.buildActivity(OldUserGifActivity.class).setup().get();
+        assertTrue("gift states not loaded", await(() -> "免费领".equals(text(gifts, R.id.tv_get_gift_5)), 15000));
+        assertEquals("未完成", text(gifts, R.id.tv_get_gift_6));
+        click(gifts.findViewById(R.id.tv_get_gift_5));
+        assertTrue("gift not taken", await(() -> "已领取".equals(text(gifts, R.id.tv_get_gift_5)), 15000));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+
+        // The unfinished gift sends no claim: the screen stays as it was.
+        ShadowToast.reset();
+        click(gifts.findViewById(R.id.tv_get_gift_6));
+        assertTrue(await(() -> true, 500));
+        assertEquals("未完成", text(gifts, R.id.tv_get_gift_6));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j49_platformWelfareGivesItsCodeOnceThenSaysTaken() {
+        newLoggedInUser();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WealActivity.class).putExtra("url", "http://127.0.0.1/weal.mp4");
+        WealActivity weal = Robolectric.buildActivity(WealActivity.class, intent).setup().get();
+        click(weal.findViewById(R.id.tv_get_weal));
+        assertTrue("no welfare code", await(() -> dialogText(R.id.tv_card_password) != null, 15000));
+        assertTrue(dialogText(R.id.tv_card_password).getText().toString().contains("VIP-"));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(weal.findViewById(R.id.tv_get_weal));
+        assertTrue("second claim not refused", await(() -> "您已领取过福利哦".equals(ShadowToast.getTextOfLatestToast()), 15000));
+    }
+
+    @Test
+    public void j50_douyinFollowCannotBeClaimedWithoutABinding() {
+        newLoggedInUser();
+        TikTokFollowActivity follow = opened(clickIn(mineTab(), R.id.iv_tiktok), TikTokFollowActivity.class);
+        assertTrue("follow detail not loaded", await(() -> "关注抖音送50积分".equals(text(follow, R.id.tv_title)), 15000));
+        click(follow.findViewById(R.id.tv_go_bind));
+        assertEquals("Douyin authorization is not available", null, shadowOf(follow).peekNextStartedActivity());
+        click(follow.findViewById(R.id.tv_getgift));
+        assertEquals("您还未绑定抖音账号哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j51_monthEndPageShowsThePointsAboutToExpire() {
+        newLoggedInUser();
+        EndMonthActivity page = Robolectric.buildActivity(EndMonthActivity.class).setup().get();
+        assertTrue("month-end data not loaded", await(() -> text(page, R.id.tv_cur_expire_score).startsWith("当月即将过期的积分："), 15000));
+        assertEquals("当月即将过期的积分：100", text(page, R.id.tv_cur_expire_score));
     }
 
     private static RecyclerView findList(View v) {
