@@ -42,6 +42,50 @@ final class WelfareApi {
         final java.util.Set<String> returnGifts = new java.util.HashSet<>();
         /** The platform welfare's VIP exchange code, once taken. */
         String platformWelfareCode;
+        /** New-user welfare: whether the missions were started, and the gifts taken (G10006, G10007). */
+        boolean newUserStarted;
+        final java.util.Set<String> newUserGifts = new java.util.HashSet<>();
+    }
+
+    static void registerNewUser(StubServer s) {
+        s.needsLogin("freshman/startTask", "newuser/start", "newuser/welfareDetail", "newuser/takeWelfare");
+        StubServer.Handler start = c -> {
+            c.store(State.class).newUserStarted = true;
+            return new JsonObject();
+        };
+        s.on("freshman/startTask", start);
+        s.on("newuser/start", start);
+        // The new-user gifts run seven days; each can be taken once.
+        s.on("newuser/welfareDetail", c -> {
+            State st = c.store(State.class);
+            if (!st.newUserStarted) {
+                throw new ApiError(400, "请先开启新人福利");
+            }
+            JsonArray list = new JsonArray();
+            for (String code : new String[]{"G10006", "G10007"}) {
+                JsonObject m = new JsonObject();
+                m.addProperty("code", code);
+                m.addProperty("status", st.newUserGifts.contains(code) ? 3 : 2);
+                list.add(m);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            o.addProperty("remainTime", 7 * 86400L);
+            return o;
+        });
+        s.on("newuser/takeWelfare", c -> {
+            State st = c.store(State.class);
+            String code = c.str("giftCode");
+            if (!st.newUserStarted || !(code.equals("G10006") || code.equals("G10007"))) {
+                throw new ApiError(400, "礼包不存在");
+            }
+            synchronized (st) {
+                if (!st.newUserGifts.add(code)) {
+                    throw new ApiError(400, "已领取");
+                }
+            }
+            return new JsonObject();
+        });
     }
 
     static void registerPromotions(StubServer s) {
@@ -487,6 +531,7 @@ final class WelfareApi {
         registerCardsAndCentre(s);
         registerWeekly(s);
         registerPromotions(s);
+        registerNewUser(s);
     }
 
     static void registerCoupons(StubServer s) {

@@ -42,6 +42,7 @@ import com.quasanex.app.huov7.olduser_recurrence.ui.OldUserGifActivity;
 import com.quasanex.app.huov7.ui.WealActivity;
 import com.quasanex.app.huov7.ui.TikTokFollowActivity;
 import com.quasanex.app.huov7.huodong.ui.EndMonthActivity;
+import com.quasanex.app.huov7.newusergift.ui.AllUserGiftActivity;
 import com.quasanex.app.huov7.weekWelfare.ui.WeekWelfareActivity;
 import com.quasanex.app.huov7.activitesGiftBag.ui.ActivitesGiftBagActivity;
 import com.haibin.calendarview.Calendar;
@@ -506,6 +507,22 @@ public class WelfareJobsTest {
         EndMonthActivity page = Robolectric.buildActivity(EndMonthActivity.class).setup().get();
         assertTrue("month-end data not loaded", await(() -> text(page, R.id.tv_cur_expire_score).startsWith("当月即将过期的积分："), 15000));
         assertEquals("当月即将过期的积分：100", text(page, R.id.tv_cur_expire_score));
+    }
+
+    @Test
+    public void j47_newUserWelfareStartsFromTheWelfareCentreAndGivesItsGiftOnce() {
+        newLoggedInUser();
+        WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue("daily welfare not shown", await(() -> findText(centre, "新手任务") != null, 15000));
+        SdkConstant.isStartTask = false;
+        click(find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.tv_check && v.getParent() instanceof View
+                && find((View) v.getParent(), w -> w instanceof TextView && "新手任务".equals(((TextView) w).getText().toString())) != null));
+        AllUserGiftActivity newUser = opened(centre, AllUserGiftActivity.class);
+        assertTrue("new-user gifts not loaded", await(() -> "免费领".equals(text(newUser, R.id.tv_get_gift_6)), 15000));
+        assertEquals("萌宠小镇", text(newUser, R.id.tv_gamename_third));
+        click(newUser.findViewById(R.id.tv_get_gift_6));
+        assertTrue("gift not taken", await(() -> "已领取".equals(text(newUser, R.id.tv_get_gift_6)), 15000));
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static RecyclerView findList(View v) {
