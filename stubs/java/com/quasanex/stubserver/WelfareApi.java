@@ -53,6 +53,15 @@ final class WelfareApi {
             c.store(State.class).newUserStarted = true;
             return new JsonObject();
         };
+        // Whether the new-user page is offered (to everyone here) and whether this account started its missions.
+        s.on("newuser/showControl", c -> {
+            JsonObject show = new JsonObject();
+            show.addProperty("isTaskPop", false);
+            show.addProperty("isShowAccess", true);
+            show.addProperty("stage", 0);
+            show.addProperty("isStartTask", c.user != null && c.store(State.class).newUserStarted);
+            return c.ok(show);
+        });
         s.on("freshman/startTask", start);
         s.on("newuser/start", start);
         // The new-user gifts run seven days; each can be taken once.
