@@ -282,14 +282,19 @@ public class WelfareJobsTest {
     }
 
     @Test
-    public void j41_couponCentreListsGamesAndOpensTheirCoupons() {
+    public void j41_couponCentreFromTheWelfareCentreListsGamesAndOpensMyCoupons() {
         newLoggedInUser();
-        SnatchCouponActivity centre = Robolectric.buildActivity(SnatchCouponActivity.class).setup().get();
+        WelfareCenterActivity welfare = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue("coupon row not shown", await(() -> find(welfare.getWindow().getDecorView(), v -> v.getId() == R.id.ll_into_coupon) != null, 15000));
+        click(find(welfare.getWindow().getDecorView(), v -> v.getId() == R.id.ll_into_coupon));
+        SnatchCouponActivity centre = opened(welfare, SnatchCouponActivity.class);
         assertTrue("coupon centre empty", await(() -> shows(centre, "剑影江湖"), 15000));
-        RecyclerView list = findList(centre.getWindow().getDecorView());
-        click(row(list, 0));
+        click(row(centre.findViewById(R.id.recyclerView), 0));
         GameDetailActivity game = opened(centre, GameDetailActivity.class);
         assertEquals("101", game.getIntent().getStringExtra("gameId"));
+
+        click(centre.findViewById(R.id.iv_titleRight));
+        opened(centre, CouponActivity.class);
     }
 
     @Test
