@@ -525,6 +525,33 @@ final class WelfareApi {
             o.add("list", list);
             return o;
         });
+        // A gift of the lists, with this account's code when its small account holds it.
+        s.on("gameGift/detail", c -> {
+            JsonObject gift = giftOf(c, c.str("giftId"));
+            JsonObject mine = c.user == null ? null : c.store(State.class).gifts.get(c.str("giftId") + "/" + smallAccountOf(c.user));
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject d = new JsonObject();
+            d.addProperty("giftId", gift.get("id").getAsInt());
+            d.addProperty("gameRelationId", gift.get("gameId").getAsInt());
+            d.add("gameName", gift.get("gamename"));
+            d.addProperty("gameNameSuffix", "");
+            d.add("tookNum", gift.get("tookNum"));
+            d.addProperty("codeType", 1);
+            d.add("giftName", gift.get("title"));
+            d.add("content", gift.get("content"));
+            d.addProperty("startTime", now - 86400L);
+            d.addProperty("endTime", now + 30 * 86400L);
+            d.addProperty("useDesc", "进入游戏后在设置-礼包兑换中输入礼包码");
+            d.add("type", gift.get("type"));
+            d.add("payAmount", gift.get("payAmount"));
+            d.addProperty("payStartTime", now - 86400L);
+            d.addProperty("payEndTime", now + 30 * 86400L);
+            d.addProperty("giftCode", mine == null ? "" : mine.get("giftCode").getAsString());
+            d.addProperty("nickname", mine == null ? "" : mine.get("nickname").getAsString());
+            d.addProperty("conditionText", gift.get("type").getAsInt() == 2 || gift.get("type").getAsInt() == 3
+                    ? "累充" + gift.get("payAmount").getAsString() + "元可领" : "无");
+            return c.ok(d);
+        });
         s.on("gameGift/get", c -> claimGift(c, c.str("smallAccountId")));
         s.on("gameGift/getCommentGift", c -> claimGift(c, String.valueOf(smallAccountOf(c.login()))));
         s.on("gameGift/myGiftList", c -> {

@@ -33,6 +33,7 @@ import com.quasanex.app.huov7.coupon.ui.SnatchCouponActivity;
 import com.quasanex.app.huov7.ui.GameCouponActivity;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.GameGiftActivity;
+import com.quasanex.app.huov7.ui.GiftDetailActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MineGiftCouponListActivityNew;
 import com.quasanex.app.huov7.ui.SigninNewActivity;
@@ -230,6 +231,23 @@ public class WelfareJobsTest {
         // The account that holds the gift is marked taken and cannot be picked again.
         claimFirstCommonGift(gifts);
         assertEquals("请选择小号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j38_giftRowOpensItsDetailWhichClaimsTheCode() {
+        newLoggedInUser();
+        GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
+        assertTrue(await(() -> shows(gifts, "每日礼包"), 15000));
+        click(row(gifts.findViewById(R.id.rcv_common_gift), 1));
+        GiftDetailActivity detail = opened(gifts, GiftDetailActivity.class);
+        assertTrue("gift detail not shown", await(() -> shows(detail, "钻石x50，经验卡x2"), 15000));
+        click(detail.findViewById(R.id.tv_get_gift));
+        assertTrue("small accounts not offered", await(() -> dialogText(R.id.tv_ok) != null, 15000));
+        GridView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.gv_list);
+        click(accounts.getAdapter().getView(0, null, accounts).findViewById(R.id.tv_type));
+        click(dialogText(R.id.tv_ok));
+        assertTrue("no gift code shown", await(() -> dialogText(R.id.tv_gift_code) != null
+                && dialogText(R.id.tv_gift_code).getText().toString().startsWith("GIFT502-"), 15000));
     }
 
     @Test
