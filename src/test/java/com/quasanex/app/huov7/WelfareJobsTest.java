@@ -548,6 +548,17 @@ public class WelfareJobsTest {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void j45_welfareCentreSignInGiftRowOpensTheGamesCalendar() {
+        newLoggedInUser();
+        WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue("sign-in gifts not shown", await(() -> find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.tv_game_signin) != null, 15000));
+        click(find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.tv_game_signin));
+        SigninGameGiftDetailActivity detail = opened(centre, SigninGameGiftDetailActivity.class);
+        assertTrue("calendar not loaded", await(() -> "5".equals(text(detail, R.id.tv_repair_total_days)), 15000));
+        assertEquals("星海远征", text(detail, R.id.tv_game_name));
+    }
+
     private static RecyclerView findList(View v) {
         if (v instanceof RecyclerView && v.isShown()) {
             return (RecyclerView) v;
