@@ -570,12 +570,10 @@ public class GameDetailFragment extends AutoLazyFragment {
         }
     }
 
-    /** Liked-games data that arrived before the lazy view existed. */
-    private GameBeanList pendingLike;
-
-    /** A bean that arrived before the lazy view existed, applied once the view is bound. */
+    /** A bean (and guess-you-like list) that arrived before the lazy view existed, applied once the view is bound. */
     private GameBean pendingBean;
     private boolean pendingTrailer;
+    private GameBeanList pendingLike;
 
     /**
      * Discount values hold ten times the displayed 折 figure; see show_discount_dialog.
@@ -1041,8 +1039,8 @@ public class GameDetailFragment extends AutoLazyFragment {
         if (bean == null) {
             return;
         }
-        // Before the lazy view is bound the call returns without storing anything, including
-        // isEnterTrailer. The host must call this again once the view exists.
+        // Before the lazy view is bound the bean and isEnterTrailer are kept, and applied once
+        // the view exists (onCreateViewLazy).
         if (rcyGameImgs == null) {
             pendingBean = bean;
             pendingTrailer = isEnterTrailer;
