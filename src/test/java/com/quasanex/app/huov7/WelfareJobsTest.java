@@ -51,6 +51,7 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import com.quasanex.app.huov7.util.CommonUtil;
+import com.quasanex.stubserver.Account;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -63,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -135,6 +137,20 @@ public class WelfareJobsTest {
         return d == null || !d.isShowing() ? null : d.findViewById(id);
     }
 
+    /** Gives the account a bound phone and the real name the identity page stores (the claims here need both). */
+    private static void verify(String user) {
+        Account account = server.account(user);
+        account.mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
+        try {
+            Class<?> identity = Class.forName("com.quasanex.stubserver.AccountApi$Identity");
+            Field realname = identity.getDeclaredField("realname");
+            realname.setAccessible(true);
+            realname.set(account.store(identity), "张三");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser() {
         String user = "wel" + System.nanoTime();
@@ -151,6 +167,7 @@ public class WelfareJobsTest {
                     }
                 });
         assertTrue("register failed", await(ok::get, 15000));
+        verify(user);
         LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
         ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
         ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
