@@ -204,9 +204,9 @@ public class GamePlayJobsTest {
         click(a.findViewById(id));
     }
 
-    /** Taps the view, after the app's fast-click guards (at most 500 ms) have passed. */
+    /** Taps the view, after the app's fast-click guards (at most 1 s) have passed. */
     private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
