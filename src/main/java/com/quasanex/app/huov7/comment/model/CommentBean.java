@@ -54,6 +54,10 @@ public class CommentBean {
         return gloryVipLevel;
     }
 
+    public void setGloryVipLevel(int gloryVipLevel) {
+        this.gloryVipLevel = gloryVipLevel;
+    }
+
     public int getLike_num() {
         return like_num;
     }

@@ -54,6 +54,10 @@ public class CommentOfReplyListActivity extends ImmerseActivity implements AdvRe
     private BaseRefreshLayout baseRefreshLayout;
     private final Items items = new Items();
     private String commentId;
+    /** The author's honour-VIP level as the list showed it (0: none given). */
+    private int gloryVipLevel;
+    /** The author's (my) VIP info when opened from my own comment list, else null. */
+    private ExtentionVipInfo vipInfo;
     private CommentBean comment;
     private InputCommentPop inputPop;
 
@@ -73,7 +77,10 @@ public class CommentOfReplyListActivity extends ImmerseActivity implements AdvRe
 
     /** vipInfo: my VIP extension info, from my own comment list. */
     public static void start(Context context, String commentId, ExtentionVipInfo vipInfo) {
-        start(context, commentId);
+        Intent starter = new Intent(context, CommentOfReplyListActivity.class);
+        starter.putExtra("comment_id", commentId);
+        starter.putExtra("vip_info", vipInfo);
+        context.startActivity(starter);
     }
 
     @Override
@@ -88,6 +95,8 @@ public class CommentOfReplyListActivity extends ImmerseActivity implements AdvRe
         binding = ActivityCommentOfReplyListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         commentId = getIntent().getStringExtra("comment_id");
+        gloryVipLevel = getIntent().getIntExtra("glory_vip_level", 0);
+        vipInfo = (ExtentionVipInfo) getIntent().getSerializableExtra("vip_info");
         binding.title.tvTitleName.setText("评论详情");
         binding.title.ivTitleLeft.setOnClickListener(v -> finish());
         binding.tvWriteComment.setOnClickListener(this::showInputPop);
@@ -119,6 +128,9 @@ public class CommentOfReplyListActivity extends ImmerseActivity implements AdvRe
                 public void onDataSuccess(TopResult data) {
                     if (data != null && data.data != null && data.data.getCommentInfo() != null) {
                         comment = data.data.getCommentInfo();
+                        if (comment.getGloryVipLevel() <= 0 && gloryVipLevel > 0) {
+                            comment.setGloryVipLevel(gloryVipLevel);
+                        }
                         getReplyList(page, data.data);
                     } else {
                         baseRefreshLayout.resultLoadData(items, null, 1);

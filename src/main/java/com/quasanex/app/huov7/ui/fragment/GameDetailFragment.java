@@ -565,7 +565,13 @@ public class GameDetailFragment extends AutoLazyFragment {
         if (pendingBean != null) {
             setGameBean(pendingBean, pendingTrailer);
         }
+        if (pendingLike != null) {
+            setGameLikeData(pendingLike);
+        }
     }
+
+    /** Liked-games data that arrived before the lazy view existed. */
+    private GameBeanList pendingLike;
 
     /** A bean that arrived before the lazy view existed, applied once the view is bound. */
     private GameBean pendingBean;
@@ -1262,6 +1268,10 @@ public class GameDetailFragment extends AutoLazyFragment {
     }
 
     public void setGameLikeData(GameBeanList bean) {
+        if (ll_like_game_container == null) {
+            pendingLike = bean;
+            return;
+        }
 
         // Module id 2 never shows the "猜你喜欢" section, whatever data arrives.
         boolean currentModuleIsSmallSdk2 = AppModuleConfig.instance().getModuleId().intValue() == 2;

@@ -1,0 +1,324 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.quasanex.app.huov7.comment.model.CommitCommentRequestBean;
+import com.quasanex.app.huov7.comment.ui.CommentOfReplyListActivity;
+import com.quasanex.app.huov7.comment.ui.CommentOnActivity;
+import com.quasanex.app.huov7.comment.ui.ConsultAnswerListActivity;
+import com.quasanex.app.huov7.comment.ui.ConsultQuestionListActivity;
+import com.quasanex.app.huov7.comment.ui.MyAnswerAndQuestionActivity;
+import com.quasanex.app.huov7.comment.ui.MyCommentListActivity;
+import com.quasanex.app.huov7.comment.ui.fragment.CommentListFragment;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.OptStatusBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.GameDetailActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.stubserver.StubServer;
+import com.wu.media.media.entity.Media;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import android.app.Application;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** Review and Q&A jobs J33, J34, J35, J36 through their own screens, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() throws Exception {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+        // the double-tap guard keeps the last tap's time across tests, whose clocks start again
+        for (String name : new String[]{"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
+            java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField(name);
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        }
+    }
+
+    private static boolean await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void click(View v) {
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A person's pause between taps (past the app's double-tap guard). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The screen that {@code from} started last, of the expected type. */
+    private static <A extends Activity> A follow(Activity from, Class<A> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+    }
+
+    /** Types into the input popup shown last and taps its commit button. */
+    private static void typeInPopup(int editId, String text) {
+        PopupWindow pop = latestPopup();
+        assertNotNull("no input popup", pop);
+        ((EditText) pop.getContentView().findViewById(editId)).setText(text);
+        click(pop.getContentView().findViewById(R.id.tv_commit));
+    }
+
+    private static boolean shows(View root, String value) {
+        return AppStart.findText(root, value) != null;
+    }
+
+    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
+    private static String newLoggedInUser() {
+        String user = "rev" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicReference<Boolean> ok = new AtomicReference<>();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(() -> ok.get() != null));
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login.findViewById(R.id.btn_submit));
+        assertTrue("login failed", await(login::isFinishing));
+        return user;
+    }
+
+    /** Game detail of game 101 with its 评价 tab tapped; returns the screen and the review list's view. */
+    private static View openReviews(AtomicReference<GameDetailActivity> screen) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GameDetailActivity.class);
+        intent.putExtra("gameId", "101");
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        screen.set(detail);
+        View root = detail.getWindow().getDecorView();
+        assertTrue("tabs not shown", await(() -> shows(root, "评价")));
+        click((View) AppStart.findText(root, "评价").getParent());
+        AtomicReference<View> list = new AtomicReference<>();
+        assertTrue("review list not shown", await(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CommentListFragment && f.getView() != null
+                        && f.getView().findViewById(R.id.iv_comment_on) != null) {
+                    list.set(f.getView());
+                }
+            }
+            return list.get() != null && shows(list.get(), "画面很精致");
+        }) || dump(detail));
+        return list.get();
+    }
+
+    static boolean dump(GameDetailActivity d) {
+        for (Fragment f : d.getSupportFragmentManager().getFragments()) {
+            System.out.println("FRAG " + f + " view=" + f.getView() + " visible=" + f.getUserVisibleHint());
+        }
+        dumpTree(d.getWindow().getDecorView(), "");
+        return false;
+    }
+
+    static void dumpTree(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " items=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                dumpTree(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+            }
+        }
+    }
+
+    /** The review list's row that shows this text, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View rowOf(View list, String value) {
+        RecyclerView rv = list.findViewById(com.wu.media.R.id.recyclerView);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (hasText(holder.itemView, value)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row shows " + value);
+    }
+
+    private static boolean hasText(View v, String value) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(value)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((android.view.ViewGroup) v).getChildAt(i), value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void j33_likeRaisesTheCountAndAReplyShowsInTheThread() {
+        newLoggedInUser();
+        AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
+        View list = openReviews(detail);
+        assertTrue(shows(list, "星海远征"));
+        assertTrue("official news not shown", shows(list, "周末双倍经验活动"));
+
+        View row = rowOf(list, "画面很精致");
+        assertEquals("12", text(row, R.id.tv_thumbs_up_count));
+        click(row.findViewById(R.id.ll_thumbs_up_container));
+        assertTrue("like not counted", await(() -> "13".equals(text(row, R.id.tv_thumbs_up_count))));
+
+        click(row.findViewById(R.id.ll_reply_count_container));
+        assertTrue(await(() -> latestPopup() != null));
+        typeInPopup(R.id.et_reply_content, "谢谢分享，已经下载了");
+        assertTrue(await(() -> shadowOf(detail.get()).peekNextStartedActivity() != null));
+        CommentOfReplyListActivity thread = follow(detail.get(), CommentOfReplyListActivity.class);
+        View threadRoot = thread.getWindow().getDecorView();
+        assertTrue("reply not in the thread", await(() -> shows(threadRoot, "谢谢分享，已经下载了")));
+        assertTrue(shows(threadRoot, "荣誉V3"));
+
+        // the list read again keeps the like and counts the reply
+        View again = openReviews(new AtomicReference<>());
+        View row2 = rowOf(again, "画面很精致");
+        assertEquals("13", text(row2, R.id.tv_thumbs_up_count));
+        assertEquals("2", text(row2, R.id.tv_reply_count));
+        assertTrue(!row2.findViewById(R.id.ll_thumbs_up_container).isEnabled());
+    }
+
+    @Test
+    public void j33_reviewingNeedsALogin() {
+        AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
+        View list = openReviews(detail);
+        click(list.findViewById(R.id.iv_comment_on));
+        assertTrue("login screen not opened", await(() -> {
+            Intent next = shadowOf(detail.get()).peekNextStartedActivity();
+            return next != null && LoginActivityV1.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
+
+    @Test
+    public void j34_postedReviewWithScoreAndImageShowsInTheList() throws Exception {
+        newLoggedInUser();
+        AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
+        View list = openReviews(detail);
+        click(list.findViewById(R.id.iv_comment_on));
+        assertTrue(await(() -> shadowOf(detail.get()).peekNextStartedActivity() != null));
+        CommentOnActivity write = follow(detail.get(), CommentOnActivity.class);
+
+        View stars = write.findViewById(R.id.rating_score);
+        long t = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, stars.getWidth() * 0.9f, 1, 0));
+        assertEquals("非常棒", text(write.getWindow().getDecorView(), R.id.tv_score_des));
+
+        // too short: refused on the screen, nothing sent
+        ((EditText) write.findViewById(R.id.et_comment_content)).setText("很好玩");
+        pause();
+        click(write.findViewById(R.id.tv_titleRight));
+        assertEquals("亲，点评内容不要少于15字哦～", ShadowToast.getTextOfLatestToast());
+
+        File shot = new File(write.getCacheDir(), "shot.jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(write.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView box = write.findViewById(R.id.imagebox);
+        box.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        box.layout(0, 0, 720, 400);
+        click(((View[]) box.getChildAt(0).getTag())[1]);
+        Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
+        ArrayList<Media> picked = new ArrayList<>();
+        picked.add(new Media(shot.getPath(), shot.getName(), 0, 1, shot.length(), 1, "", ""));
+        shadowOf(write).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", picked));
+
+        String review = "剧情紧凑，战斗爽快，画面也很精致，值得一玩的好游戏！";
+        ((EditText) write.findViewById(R.id.et_comment_content)).setText(review);
+        pause();
+        click(write.findViewById(R.id.tv_titleRight));
+        assertTrue("review not posted", await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && ((EditText) write.findViewById(R.id.et_comment_content)).getText().length() == 0));
+
+        assertTrue("review not in the list", await(() -> shows(list, review)));
+        View row = rowOf(list, review);
+        assertEquals("5", text(row, R.id.tv_score));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rv_img).getVisibility());
+        assertEquals(1, ((RecyclerView) row.findViewById(R.id.rv_img)).getAdapter().getItemCount());
+    }
+}
