@@ -16,7 +16,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * Reviews (comment/...), their replies (reply/...), likes (favorite/add) and the game Q&A (consult/...)
  * are one board that all accounts see. A game's board starts from the data files comment_list.json and
  * consult_question_list.json (copied with fresh ids); what is posted is added to it, a like raises the
- * count once per account. game/scoreDetail is worked out from the scores of the game's reviews.
+ * count once per account. game/scoreDetail is worked out from the scores of the game's reviews, and
+ * user/userCenterInfo counts my reviews, their likes, my questions and answers (the rest from its data file).
+ * A posted review passes review at once (status 2).
  */
 final class CommentApi {
     private CommentApi() {
@@ -40,7 +42,48 @@ final class CommentApi {
     static void register(StubServer s) {
         s.needsLogin("comment/isAllowComment", "comment/add", "comment/myList", "favorite/add", "reply/add",
                 "consult/question/add", "consult/answer/add", "consult/question/myList", "consult/answer/myList",
-                "consult/answer/allowAnswerGameList");
+                "consult/answer/allowAnswerGameList", "user/userCenterInfo");
+
+        s.on("user/userCenterInfo", c -> {
+            Account me = c.login();
+            Board b = c.shared(Board.class);
+            JsonElement file = c.data();
+            JsonObject body = file != null && file.isJsonObject() ? file.getAsJsonObject().deepCopy() : new JsonObject();
+            JsonObject info = body.has("userCenterInfo") ? body.getAsJsonObject("userCenterInfo") : new JsonObject();
+            int comments = 0;
+            int likes = 0;
+            int quality = 0;
+            for (List<JsonObject> topic : b.comments.values()) {
+                for (JsonObject cm : topic) {
+                    if (cm.get("from_mem_id").getAsInt() == me.memId) {
+                        comments++;
+                        likes += liked(b, cm, 1, me).get("like_num").getAsInt();
+                        quality += cm.get("is_quality").getAsInt();
+                    }
+                }
+            }
+            int questions = 0;
+            for (List<JsonObject> qs : b.questions.values()) {
+                for (JsonObject q : qs) {
+                    questions += q.has("mem_id") && q.get("mem_id").getAsInt() == me.memId ? 1 : 0;
+                }
+            }
+            int answers = 0;
+            for (List<JsonObject> as : b.answers.values()) {
+                for (JsonObject a : as) {
+                    answers += a.has("mem_id") && a.get("mem_id").getAsInt() == me.memId ? 1 : 0;
+                }
+            }
+            info.addProperty("nickname", me.nickname);
+            info.addProperty("portrait", me.portrait);
+            info.addProperty("commentCount", comments);
+            info.addProperty("commentLikeCount", likes);
+            info.addProperty("qualityCommentCount", quality);
+            info.addProperty("questionCount", questions);
+            info.addProperty("answerCount", answers);
+            body.add("userCenterInfo", info);
+            return c.ok(body);
+        });
 
         s.on("comment/list", c -> {
             Board b = c.shared(Board.class);
@@ -82,7 +125,7 @@ final class CommentApi {
             cm.add("image", images);
             cm.addProperty("score", c.num("score", 0));
             cm.addProperty("userScoring", c.num("score", 0));
-            cm.addProperty("status", 1);
+            cm.addProperty("status", 2);
             cm.addProperty("is_quality", 0);
             cm.addProperty("create_time", now());
             comments(c, b, cm.get("topic_type").getAsString(), c.str("topic_id")).add(0, cm);

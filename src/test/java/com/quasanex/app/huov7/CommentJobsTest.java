@@ -131,6 +131,7 @@ public class CommentJobsTest {
         PopupWindow pop = latestPopup();
         assertNotNull("no input popup", pop);
         ((EditText) pop.getContentView().findViewById(editId)).setText(text);
+        pause();
         click(pop.getContentView().findViewById(R.id.tv_commit));
     }
 
@@ -199,6 +200,16 @@ public class CommentJobsTest {
                 dumpTree(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
             }
         }
+    }
+
+    /** The row of the list at this position, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View rowAt(View list, int position) {
+        RecyclerView rv = list.findViewById(com.wu.media.R.id.recyclerView);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /** The review list's row that shows this text, bound as the list binds it. */
@@ -320,5 +331,83 @@ public class CommentJobsTest {
         assertEquals("5", text(row, R.id.tv_score));
         assertEquals(View.VISIBLE, row.findViewById(R.id.rv_img).getVisibility());
         assertEquals(1, ((RecyclerView) row.findViewById(R.id.rv_img)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j35_askAQuestionAndAnswerAnother() {
+        String me = newLoggedInUser();
+        AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
+        View list = openReviews(detail);
+        click(rowAt(list, 0).findViewById(R.id.cv_community_container));
+        ConsultQuestionListActivity questions = follow(detail.get(), ConsultQuestionListActivity.class);
+        View qRoot = questions.getWindow().getDecorView();
+        assertTrue("questions not shown", await(() -> shows(qRoot, "新手开局选哪个职业比较好？")));
+        assertEquals("星海远征", text(qRoot, R.id.tv_game_name));
+
+        pause();
+        click(questions.findViewById(R.id.tv_consult));
+        assertTrue(await(() -> latestPopup() != null && latestPopup().isShowing()));
+        typeInPopup(R.id.et_ques_content, "有没有适合零氪玩家的阵容推荐？");
+        assertTrue("question not listed", await(() -> shows(qRoot, "有没有适合零氪玩家的阵容推荐？")));
+
+        click(rowOf(qRoot, "新手开局选哪个职业比较好？"));
+        ConsultAnswerListActivity answers = follow(questions, ConsultAnswerListActivity.class);
+        View aRoot = answers.getWindow().getDecorView();
+        assertTrue("answers not shown", await(() -> shows(aRoot, "推荐机甲师，前期清怪快。")));
+        assertTrue(answers.findViewById(R.id.tv_reply).isEnabled());
+        click(answers.findViewById(R.id.tv_reply));
+        typeInPopup(R.id.et_ques_content, "选枪手，远程输出稳定又安全。");
+        assertTrue("answer not listed", await(() -> shows(aRoot, "选枪手，远程输出稳定又安全。")));
+        assertTrue("answering twice still open", await(() -> !answers.findViewById(R.id.tv_reply).isEnabled()));
+
+        MyAnswerAndQuestionActivity mine = Robolectric.buildActivity(MyAnswerAndQuestionActivity.class).setup().get();
+        View mRoot = mine.getWindow().getDecorView();
+        assertTrue("counts not shown", await(() -> "1".equals(text(mRoot, R.id.tv_question_count))
+                && "1".equals(text(mRoot, R.id.tv_answer_count))));
+        assertEquals(me, text(mRoot, R.id.tv_nickName));
+        assertTrue("my answer not listed", await(() -> shows(mRoot, "新手开局选哪个职业比较好？")));
+    }
+
+    @Test
+    public void j35_askingNeedsALogin() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultQuestionListActivity.class);
+        intent.putExtra("game_id", "101");
+        ConsultQuestionListActivity questions = Robolectric.buildActivity(ConsultQuestionListActivity.class, intent).setup().get();
+        assertTrue(await(() -> shows(questions.getWindow().getDecorView(), "每日副本几点刷新？")));
+        click(questions.findViewById(R.id.tv_consult));
+        assertTrue("login not asked for", await(() -> {
+            Intent next = shadowOf(questions).peekNextStartedActivity();
+            return next != null && LoginActivityV1.class.getName().equals(next.getComponent().getClassName());
+        }));
+        assertNull(latestPopup());
+    }
+
+    @Test
+    public void j36_myReviewsListTheReviewsIPosted() {
+        newLoggedInUser();
+        CommitCommentRequestBean review = new CommitCommentRequestBean();
+        review.setTopic_id("101");
+        review.setTopic_type("1");
+        review.setScore(4);
+        review.setContent("关卡设计很用心，就是体力有点不够用。");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(review));
+        AtomicReference<OptStatusBean> posted = new AtomicReference<>();
+        RxVolley.post(AppApi.getUrlV8("comment/add"), params.getHttpParams(),
+                new HttpCallbackDecode<OptStatusBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(OptStatusBean data) {
+                        posted.set(data);
+                    }
+                });
+        assertTrue(await(() -> posted.get() != null));
+
+        MyCommentListActivity mine = Robolectric.buildActivity(MyCommentListActivity.class).setup().get();
+        View root = mine.getWindow().getDecorView();
+        assertTrue("my review not listed", await(() -> shows(root, "关卡设计很用心，就是体力有点不够用。")));
+        View row = rowOf(root, "关卡设计很用心");
+        assertEquals("星海远征", text(row, R.id.tv_game_name));
+        click(row.findViewById(R.id.tv_question_content));
+        CommentOfReplyListActivity thread = follow(mine, CommentOfReplyListActivity.class);
+        assertTrue(await(() -> shows(thread.getWindow().getDecorView(), "关卡设计很用心")));
     }
 }
