@@ -1,4 +1,4 @@
-// Part of the stand-in for the platform server (see StubServer): reviews, replies and likes, game Q&A, my reviews/questions/answers.
+// Part of the stand-in for the platform server (see StubServer): reviews, replies and likes, game Q&A, my reviews/questions/answers, my messages.
 package com.quasanex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -19,6 +19,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * count once per account. game/scoreDetail is worked out from the scores of the game's reviews, and
  * user/userCenterInfo counts my reviews, their likes, my questions and answers (the rest from its data file).
  * A posted review passes review at once (status 2).
+ * <p>Messages (user/msg/...): each account's system messages start from user_msg_list.json and can be
+ * read and deleted; its interaction messages are what others did on the board: a reply to my review
+ * (type 20), a reply to my reply (21), an answer to my question (22).
  */
 final class CommentApi {
     private CommentApi() {
@@ -39,10 +42,56 @@ final class CommentApi {
         final Map<Long, List<JsonObject>> answers = new ConcurrentHashMap<>();
     }
 
+    /** One account's messages: its system messages and which interaction messages it has read. */
+    static final class Inbox {
+        List<JsonObject> system;
+        final Set<String> socialRead = ConcurrentHashMap.newKeySet();
+    }
+
     static void register(StubServer s) {
         s.needsLogin("comment/isAllowComment", "comment/add", "comment/myList", "favorite/add", "reply/add",
                 "consult/question/add", "consult/answer/add", "consult/question/myList", "consult/answer/myList",
-                "consult/answer/allowAnswerGameList", "user/userCenterInfo");
+                "consult/answer/allowAnswerGameList", "user/userCenterInfo", "user/msg/list", "user/msg/setRead",
+                "user/msg/delete", "user/msg/deleteReadList", "user/msg/socialMsgList", "user/msg/count");
+
+        s.on("user/msg/list", c -> page(c, system(c), "list"));
+        s.on("user/msg/socialMsgList", c -> page(c, social(c), "list"));
+        s.on("user/msg/setRead", c -> {
+            if (c.num("type", 0) == 1) {
+                for (JsonObject m : social(c)) {
+                    c.store(Inbox.class).socialRead.add(m.get("objectId").getAsString());
+                }
+            } else {
+                for (JsonObject m : system(c)) {
+                    if (c.str("msgid").isEmpty() || c.str("msgid").equals(m.get("msgid").getAsString())) {
+                        m.addProperty("readed", 1);
+                    }
+                }
+            }
+            return done();
+        });
+        s.on("user/msg/delete", c -> {
+            system(c).removeIf(m -> c.str("msgid").equals(m.get("msgid").getAsString()));
+            return new com.google.gson.JsonPrimitive("");
+        });
+        s.on("user/msg/deleteReadList", c -> {
+            system(c).removeIf(m -> m.get("readed").getAsInt() == 1);
+            return done();
+        });
+        s.on("user/msg/count", c -> {
+            int system = 0;
+            for (JsonObject m : system(c)) {
+                system += m.get("readed").getAsInt() == 1 ? 0 : 1;
+            }
+            int social = 0;
+            for (JsonObject m : social(c)) {
+                social += m.get("isRead").getAsInt() == 2 ? 0 : 1;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("allCount", system + social);
+            o.addProperty("systemMessageCount", system);
+            return o;
+        });
 
         s.on("user/userCenterInfo", c -> {
             Account me = c.login();
@@ -178,6 +227,7 @@ final class CommentApi {
             r.addProperty("from_nickname", me.nickname);
             r.addProperty("from_avatar", me.portrait);
             r.addProperty("to_nickname", c.str("to_nickname"));
+            r.addProperty("to_mem_id", c.num("to_mem_id", 0));
             r.addProperty("content", content);
             r.addProperty("create_time", now());
             b.replies.computeIfAbsent(cm.get("id").getAsLong(), k -> new ArrayList<>()).add(r);
@@ -381,6 +431,85 @@ final class CommentApi {
         });
     }
 
+    // ---- messages ----
+
+    /** My system messages, started from user_msg_list.json (its list) the first time. */
+    private static List<JsonObject> system(Call c) throws Exception {
+        Inbox inbox = c.store(Inbox.class);
+        synchronized (inbox) {
+            if (inbox.system == null) {
+                List<JsonObject> list = new java.util.concurrent.CopyOnWriteArrayList<>();
+                JsonElement file = c.data("user/msg/list");
+                if (file != null && file.isJsonObject() && file.getAsJsonObject().has("list")) {
+                    for (JsonElement e : file.getAsJsonObject().getAsJsonArray("list")) {
+                        list.add(e.getAsJsonObject().deepCopy());
+                    }
+                }
+                inbox.system = list;
+            }
+            return inbox.system;
+        }
+    }
+
+    /** What others did on my reviews, replies and questions, newest first. */
+    private static List<JsonObject> social(Call c) throws Exception {
+        Account me = c.login();
+        Board b = c.shared(Board.class);
+        Set<String> read = c.store(Inbox.class).socialRead;
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<Long, List<JsonObject>> e : b.replies.entrySet()) {
+            JsonObject cm = findComment(b, e.getKey());
+            for (JsonObject r : e.getValue()) {
+                if (cm == null || r.get("from_mem_id").getAsInt() == me.memId) {
+                    continue;
+                }
+                boolean toMyReview = r.get("reply_type").getAsInt() == 1 && cm.get("from_mem_id").getAsInt() == me.memId;
+                boolean toMyReply = r.get("reply_type").getAsInt() == 2 && r.has("to_mem_id")
+                        && r.get("to_mem_id").getAsInt() == me.memId;
+                if (toMyReview || toMyReply) {
+                    out.add(message(r.get("id").getAsString(), String.valueOf(e.getKey()), toMyReview ? 20 : 21,
+                            cm.get("content").getAsString(), r, "from_", me, read));
+                }
+            }
+        }
+        for (Map.Entry<Long, List<JsonObject>> e : b.answers.entrySet()) {
+            JsonObject q = findQuestion(b, e.getKey());
+            if (q == null || !q.has("mem_id") || q.get("mem_id").getAsInt() != me.memId) {
+                continue;
+            }
+            for (JsonObject a : e.getValue()) {
+                out.add(message(a.get("id").getAsString(), String.valueOf(e.getKey()), 22,
+                        q.get("content").getAsString(), a, "", me, read));
+            }
+        }
+        out.sort((x, y) -> Long.compare(y.get("sendTime").getAsLong(), x.get("sendTime").getAsLong()));
+        return out;
+    }
+
+    /** An interaction message about what {@code by} wrote (its author fields start with prefix). */
+    private static JsonObject message(String objectId, String targetId, int type, String parent, JsonObject by,
+                                      String prefix, Account me, Set<String> read) {
+        JsonObject from = new JsonObject();
+        from.addProperty("id", by.has("mem_id") ? by.get("mem_id").getAsString() : by.get("from_mem_id").getAsString());
+        from.add("nickname", by.get(prefix + "nickname"));
+        from.add("portrait", by.get(prefix + "avatar"));
+        JsonObject to = new JsonObject();
+        to.addProperty("id", String.valueOf(me.memId));
+        to.addProperty("nickname", me.nickname);
+        to.addProperty("portrait", me.portrait);
+        JsonObject m = new JsonObject();
+        m.addProperty("objectId", objectId);
+        m.addProperty("targetId", targetId);
+        m.addProperty("type", type);
+        m.addProperty("isRead", read.contains(objectId) ? 2 : 1);
+        m.addProperty("parentContent", parent);
+        m.add("childContent", by.get("content"));
+        m.add("sendTime", by.get("create_time"));
+        m.add("fromUserInfo", from);
+        m.add("toUserInfo", to);
+        return m;
+    }
+
     // ---- board ----
 
     /** A topic's reviews, started from comment_list.json the first time the topic is asked for. */
@@ -570,6 +699,13 @@ final class CommentApi {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         return o;
+    }
+
+    /** What user/msg/setRead and deleteReadList answer: [true]. */
+    private static JsonArray done() {
+        JsonArray a = new JsonArray();
+        a.add(true);
+        return a;
     }
 
     private static long now() {

@@ -220,14 +220,53 @@ public class MineJobsTest {
         assertTrue(SdkConstant.isLogin);
     }
 
+    /** Shown views with this id under the view. */
+    private static int countShown(View v, int id) {
+        int n = v.getId() == id && v.isShown() ? 1 : 0;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                n += countShown(((ViewGroup) v).getChildAt(i), id);
+            }
+        }
+        return n;
+    }
+
+    /** The Mine tab of a logged-in user, its message entry tapped: the message centre. */
+    private static MessageNewActivity messagesFromMineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        assertTrue(await(() -> host.findViewById(R.id.rl_msg_container) != null, 15000));
+        // the app's double-tap guard: its last tap time outlives the test's clock, which starts again
+        try {
+            java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return follow(host, R.id.rl_msg_container, MessageNewActivity.class);
+    }
+
     @Test
-    public void j37_messageCentreListsTheServersMessages() {
+    public void j37_messageCentreFromTheMineTabReadsAndDeletesMessages() {
         newLoggedInUser("pw123456");
-        MessageNewActivity msgs = Robolectric.buildActivity(MessageNewActivity.class).setup().get();
+        MessageNewActivity msgs = messagesFromMineTab();
         View root = msgs.getWindow().getDecorView();
         assertTrue("messages not shown", await(() -> shows(root, "系统维护通知"), 15000));
         assertTrue(shows(root, "今晚两点至四点停服维护"));
         assertTrue(shows(root, "礼包到账"));
+        assertEquals(1, countShown(root, R.id.iv_redPoint));
+
+        click(msgs, R.id.tv_delete_readed);
+        assertTrue("read message not deleted", await(() -> !shows(root, "礼包到账"), 15000));
+        click(msgs, R.id.tv_set_readed);
+        assertTrue("not marked read", await(() -> countShown(root, R.id.iv_redPoint) == 0, 15000));
+
+        View again = messagesFromMineTab().getWindow().getDecorView();
+        assertTrue(await(() -> shows(again, "系统维护通知"), 15000));
+        assertFalse(shows(again, "礼包到账"));
+        assertEquals(0, countShown(again, R.id.iv_redPoint));
     }
 
 }
