@@ -524,6 +524,7 @@ final class CommentApi {
                     JsonObject reply = r.getAsJsonObject().deepCopy();
                     reply.addProperty("id", b.nextId.incrementAndGet());
                     reply.addProperty("comment_id", cid);
+                    reply.addProperty("from_mem_id", 0);
                     b.replies.computeIfAbsent(cid, k -> new ArrayList<>()).add(reply);
                 }
                 cm.remove("replyList");

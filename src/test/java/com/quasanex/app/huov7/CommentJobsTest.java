@@ -41,6 +41,7 @@ import com.quasanex.app.huov7.model.OptStatusBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MessageNewActivity;
 import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
@@ -60,7 +61,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Review and Q&A jobs J33, J34, J35, J36 through their own screens, against the stand-in platform server. */
+/** Review, Q&A and interaction-message jobs J33, J34, J35, J36, J37 through their own screens, against the stand-in platform server. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentJobsTest {
     private static StubServer server;
@@ -155,12 +156,17 @@ public class CommentJobsTest {
                     }
                 });
         assertTrue("register failed", await(() -> ok.get() != null));
+        logIn(user);
+        return user;
+    }
+
+    private static void logIn(String user) {
+        LoginControl.saveToken("");
         LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
         ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
         ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
         click(login.findViewById(R.id.btn_submit));
         assertTrue("login failed", await(login::isFinishing));
-        return user;
     }
 
     /** Game detail of game 101 with its 评价 tab tapped; returns the screen and the review list's view. */
@@ -239,6 +245,25 @@ public class CommentJobsTest {
             }
         }
         return false;
+    }
+
+    /** Posts a review of game 101 through the client's own protocol. */
+    private static void postReview(String content) {
+        CommitCommentRequestBean review = new CommitCommentRequestBean();
+        review.setTopic_id("101");
+        review.setTopic_type("1");
+        review.setScore(4);
+        review.setContent(content);
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(review));
+        AtomicReference<OptStatusBean> posted = new AtomicReference<>();
+        RxVolley.post(AppApi.getUrlV8("comment/add"), params.getHttpParams(),
+                new HttpCallbackDecode<OptStatusBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(OptStatusBean data) {
+                        posted.set(data);
+                    }
+                });
+        assertTrue(await(() -> posted.get() != null));
     }
 
     @Test
@@ -385,21 +410,7 @@ public class CommentJobsTest {
     @Test
     public void j36_myReviewsListTheReviewsIPosted() {
         newLoggedInUser();
-        CommitCommentRequestBean review = new CommitCommentRequestBean();
-        review.setTopic_id("101");
-        review.setTopic_type("1");
-        review.setScore(4);
-        review.setContent("关卡设计很用心，就是体力有点不够用。");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(review));
-        AtomicReference<OptStatusBean> posted = new AtomicReference<>();
-        RxVolley.post(AppApi.getUrlV8("comment/add"), params.getHttpParams(),
-                new HttpCallbackDecode<OptStatusBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(OptStatusBean data) {
-                        posted.set(data);
-                    }
-                });
-        assertTrue(await(() -> posted.get() != null));
+        postReview("关卡设计很用心，就是体力有点不够用。");
 
         MyCommentListActivity mine = Robolectric.buildActivity(MyCommentListActivity.class).setup().get();
         View root = mine.getWindow().getDecorView();
@@ -409,5 +420,40 @@ public class CommentJobsTest {
         click(row.findViewById(R.id.tv_question_content));
         CommentOfReplyListActivity thread = follow(mine, CommentOfReplyListActivity.class);
         assertTrue(await(() -> shows(thread.getWindow().getDecorView(), "关卡设计很用心")));
+    }
+
+    @Test
+    public void j37_aReplyToMyReviewArrivesAsAnInteractionMessageAndIsAnswered() {
+        String author = newLoggedInUser();
+        postReview("地图很大，探索要素丰富，推荐慢慢玩。");
+        newLoggedInUser();
+        AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
+        View list = openReviews(detail);
+        click(rowOf(list, "地图很大").findViewById(R.id.ll_reply_count_container));
+        assertTrue(await(() -> latestPopup() != null));
+        typeInPopup(R.id.et_reply_content, "请问主线大概多久能通关？");
+        assertTrue(await(() -> shadowOf(detail.get()).peekNextStartedActivity() != null));
+
+        logIn(author);
+        MessageNewActivity msgs = Robolectric.buildActivity(MessageNewActivity.class).setup().get();
+        View root = msgs.getWindow().getDecorView();
+        assertTrue(await(() -> shows(root, "互动消息")));
+        click((View) AppStart.findText(root, "互动消息").getParent());
+        assertTrue("interaction not shown", await(() -> shows(root, "请问主线大概多久能通关？")));
+        View interactions = null;
+        for (Fragment f : msgs.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.quasanex.app.huov7.ui.fragment.InteractiveMessageFragment) {
+                interactions = f.getView();
+            }
+        }
+        View row = rowOf(interactions, "请问主线大概多久能通关？");
+        assertEquals("回复了我", text(row, R.id.tv_type));
+
+        click(row.findViewById(R.id.tv_reply));
+        typeInPopup(R.id.et_reply_content, "大约二十个小时");
+        assertTrue(await(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast())));
+        click(row);
+        CommentOfReplyListActivity thread = follow(msgs, CommentOfReplyListActivity.class);
+        assertTrue("answer not in the thread", await(() -> shows(thread.getWindow().getDecorView(), "大约二十个小时")));
     }
 }
