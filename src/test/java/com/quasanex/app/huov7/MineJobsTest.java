@@ -245,7 +245,12 @@ public class MineJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return follow(host, R.id.rl_msg_container, MessageNewActivity.class);
+        // the entry asks the server whether the session is alive before it opens the message centre
+        assertTrue(host.findViewById(R.id.rl_msg_container).performClick());
+        assertTrue("message centre not opened", await(() -> shadowOf(host).peekNextStartedActivity() != null, 15000));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MessageNewActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MessageNewActivity.class, next).setup().get();
     }
 
     @Test
