@@ -45,6 +45,7 @@ import com.quasanex.app.huov7.ui.MessageNewActivity;
 import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -80,7 +81,12 @@ public class CommentJobsTest {
     public void loggedOut() throws Exception {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
-        // the double-tap guard keeps the last tap's time across tests, whose clocks start again
+        resetTapGuard();
+    }
+
+    /** The app's double-tap guard keeps its last tap time in statics that outlive a test, whose clock starts again. */
+    @After
+    public void resetTapGuard() throws Exception {
         for (String name : new String[]{"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
             java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField(name);
             last.setAccessible(true);
@@ -351,6 +357,8 @@ public class CommentJobsTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
                 && ((EditText) write.findViewById(R.id.et_comment_content)).getText().length() == 0));
 
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel));
+        assertTrue(write.isFinishing());
         assertTrue("review not in the list", await(() -> shows(list, review)));
         View row = rowOf(list, review);
         assertEquals("5", text(row, R.id.tv_score));

@@ -35,6 +35,7 @@ import com.quasanex.app.huov7.ui.UpdatePwdActivity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import com.quasanex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,6 +67,18 @@ public class MineJobsTest {
     public void loggedOut() {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
+    }
+
+    /** The app's double-tap guard keeps its last tap time in a static that outlives a test, whose clock starts again. */
+    @After
+    public void resetTapGuard() {
+        try {
+            java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean await(BooleanSupplier done, long millis) {
@@ -237,14 +250,7 @@ public class MineJobsTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new UserCenterFragment()).commitNow();
         assertTrue(await(() -> host.findViewById(R.id.rl_msg_container) != null, 15000));
-        // the app's double-tap guard: its last tap time outlives the test's clock, which starts again
-        try {
-            java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        resetTapGuard();
         // the entry asks the server whether the session is alive before it opens the message centre
         assertTrue(host.findViewById(R.id.rl_msg_container).performClick());
         assertTrue("message centre not opened", await(() -> shadowOf(host).peekNextStartedActivity() != null, 15000));
