@@ -71,7 +71,11 @@ public class MineJobsTest {
 
     /** The app's double-tap guard keeps its last tap time in a static that outlives a test, whose clock starts again. */
     @After
-    public void resetTapGuard() {
+    public void afterEach() {
+        resetTapGuard();
+    }
+
+    private static void resetTapGuard() {
         try {
             java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
