@@ -45,7 +45,6 @@ import com.quasanex.app.huov7.ui.MessageNewActivity;
 import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -78,20 +77,9 @@ public class CommentJobsTest {
     }
 
     @Before
-    public void loggedOut() throws Exception {
+    public void loggedOut() {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
-        resetTapGuard();
-    }
-
-    /** The app's double-tap guard keeps its last tap time in statics that outlive a test, whose clock starts again. */
-    @After
-    public void resetTapGuard() throws Exception {
-        for (String name : new String[]{"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
-            java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField(name);
-            last.setAccessible(true);
-            last.setLong(null, -1);
-        }
     }
 
     private static boolean await(BooleanSupplier done) {
@@ -107,7 +95,9 @@ public class CommentJobsTest {
         return done.getAsBoolean();
     }
 
+    /** A person's tap, a moment after the last one (past the app's double-tap guard). */
     private static void click(View v) {
+        pause();
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }

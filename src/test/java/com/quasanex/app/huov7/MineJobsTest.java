@@ -35,7 +35,6 @@ import com.quasanex.app.huov7.ui.UpdatePwdActivity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import com.quasanex.stubserver.StubServer;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,12 +68,7 @@ public class MineJobsTest {
         SdkConstant.isLogin = false;
     }
 
-    /** The app's double-tap guard keeps its last tap time in a static that outlives a test, whose clock starts again. */
-    @After
-    public void afterEach() {
-        resetTapGuard();
-    }
-
+    /** The app's double-tap guard: a second tap on the Mine tab within its second would be dropped. */
     private static void resetTapGuard() {
         try {
             java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField("lastClickTime");
