@@ -77,9 +77,15 @@ public class CommentJobsTest {
     }
 
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
+        // the app's double-tap guard keeps the last tap time of an earlier test, whose clock may lie just behind ours
+        for (String name : new String[]{"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
+            java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField(name);
+            last.setAccessible(true);
+            last.setLong(null, -1);
+        }
     }
 
     private static boolean await(BooleanSupplier done) {
