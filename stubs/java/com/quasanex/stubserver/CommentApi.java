@@ -52,7 +52,7 @@ final class CommentApi {
         s.needsLogin("comment/isAllowComment", "comment/add", "comment/myList", "favorite/add", "reply/add",
                 "consult/question/add", "consult/answer/add", "consult/question/myList", "consult/answer/myList",
                 "consult/answer/allowAnswerGameList", "user/userCenterInfo", "user/msg/list", "user/msg/setRead",
-                "user/msg/delete", "user/msg/deleteReadList", "user/msg/socialMsgList", "user/msg/count");
+                "user/msg/delete", "user/msg/deleteReadList", "user/msg/socialMsgList");
 
         s.on("user/msg/list", c -> page(c, system(c), "list"));
         s.on("user/msg/socialMsgList", c -> page(c, social(c), "list"));
@@ -77,20 +77,6 @@ final class CommentApi {
         s.on("user/msg/deleteReadList", c -> {
             system(c).removeIf(m -> m.get("readed").getAsInt() == 1);
             return done();
-        });
-        s.on("user/msg/count", c -> {
-            int system = 0;
-            for (JsonObject m : system(c)) {
-                system += m.get("readed").getAsInt() == 1 ? 0 : 1;
-            }
-            int social = 0;
-            for (JsonObject m : social(c)) {
-                social += m.get("isRead").getAsInt() == 2 ? 0 : 1;
-            }
-            JsonObject o = new JsonObject();
-            o.addProperty("allCount", system + social);
-            o.addProperty("systemMessageCount", system);
-            return o;
         });
 
         s.on("user/userCenterInfo", c -> {
