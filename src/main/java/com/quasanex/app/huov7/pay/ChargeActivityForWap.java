@@ -11,6 +11,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.game.sdk.domain.BaseRequestBean;
 import com.game.sdk.http.HttpParamsBuild;
@@ -18,12 +19,18 @@ import com.game.sdk.log.T;
 import com.game.sdk.util.GsonUtil;
 import com.quasanex.app.huov7.base.BaseAppUtil;
 import com.quasanex.app.huov7.base.ImmerseActivity;
-import com.quasanex.app.huov7.databinding.ActivitySnatchTreasureRuleBinding;
+import com.quasanex.app.huov7.R;
+import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
+import com.quasanex.app.huov7.model.PayResultEvent;
+import com.quasanex.app.huov7.monthcard.model.MonthCardPayResultEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Web cashier: posts the order (protocol-A form of the ids given) to the pay page of the platform
  * (platform coins, month card, account purchase, lucky buy) and shows the page the server answers.
- * Paying happens in that page.
+ * Paying happens in that page, which reports its result through the "huosdk" bridge; the screen
+ * reports it when it closes (the month card page, lucky buy and the buyer's lists wait for it).
  */
 public class ChargeActivityForWap extends ImmerseActivity {
     protected static final String URL = "url";
@@ -32,8 +39,9 @@ public class ChargeActivityForWap extends ImmerseActivity {
     protected static final String ORDER_ID = "order_id";
     protected static final String SERVICE_NAME = "servicename";
 
-    protected ActivitySnatchTreasureRuleBinding binding;
+    protected WebView webView;
     private HttpParamsBuild paramsBuild;
+    private boolean paid;
 
     public static void start(Context context, String url, String title) {
         start(context, url, title, 0, null);
@@ -83,26 +91,47 @@ public class ChargeActivityForWap extends ImmerseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySnatchTreasureRuleBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.ivTitleLeft.setOnClickListener(v -> finish());
+        setContentView(R.layout.activity_charge_for_wap);
+        webView = findViewById(R.id.webView);
+        findViewById(R.id.iv_titleLeft).setOnClickListener(v -> finish());
         String title = getIntent().getStringExtra(TITLE);
         if (!TextUtils.isEmpty(title)) {
-            binding.tvTitleName.setText(title);
+            ((TextView) findViewById(R.id.tv_titleName)).setText(title);
         }
         String url = getIntent().getStringExtra(URL);
         if (TextUtils.isEmpty(url)) {
             T.s(getApplicationContext(), "无效的请求地址");
             return;
         }
-        setUpWebView(binding.webView);
+        setUpWebView(webView);
         paramsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(buildRequest()));
-        binding.webView.addJavascriptInterface(new CommonJsForWeb(this, paramsBuild.getAuthkey(), null), "huosdk");
+        webView.addJavascriptInterface(new CommonJsForWeb(this, paramsBuild.getAuthkey(), null), "huosdk");
         String params = paramsBuild.getHttpParams().getUrlParams().toString();
         if (params.startsWith("?")) {
             params = params.substring(1);
         }
-        binding.webView.postUrl(url, params.getBytes());
+        webView.postUrl(url, params.getBytes());
+    }
+
+    /** The page's payment result (from the bridge). */
+    void setPayResult(boolean paid) {
+        this.paid = paid;
+    }
+
+    /** On close the result goes to the screen that waits for this kind of order. */
+    @Override
+    public void finish() {
+        String url = String.valueOf(getIntent().getStringExtra(URL));
+        if (url.contains("monthlyCard/")) {
+            EventBus.getDefault().post(new MonthCardPayResultEvent(paid));
+        } else if (url.contains("luckyBuy/")) {
+            if (paid) {
+                EventBus.getDefault().post(new LucyBuySuccessEvent());
+            }
+        } else {
+            EventBus.getDefault().post(new PayResultEvent());
+        }
+        super.finish();
     }
 
     /** The order the page is asked for, from the extras. */
@@ -148,8 +177,8 @@ public class ChargeActivityForWap extends ImmerseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && binding != null && binding.webView.canGoBack()) {
-            binding.webView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView != null && webView.canGoBack()) {
+            webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -157,8 +186,7 @@ public class ChargeActivityForWap extends ImmerseActivity {
 
     @Override
     protected void onDestroy() {
-        if (binding != null) {
-            WebView webView = binding.webView;
+        if (webView != null) {
             if (webView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) webView.getParent()).removeView(webView);
             }
