@@ -1,14 +1,33 @@
 // Part of the stand-in for the platform server (see StubServer): paid products (VIP, redeem codes, month card, honour VIP, recharge), rebates and activity applications.
 package com.quasanex.stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Pay area. Payment is a host this machine lacks: each pay page tells so, and its pay button reports
  * "not paid" (status 0) to the app's "huosdk" bridge; nothing is ever granted by a pay page.
+ * Redeem codes: the codes the stand-in holds (stubs/server-data/pay_codes.json: code, welfare coins
+ * or coupons it grants, the text shown) grant their benefit once; a used code is refused.
  */
 final class PayApi {
     private PayApi() {
+    }
+
+    /** Codes already redeemed (by anyone). */
+    static class Codes {
+        final Map<String, Integer> used = new ConcurrentHashMap<>();
+    }
+
+    /** An account's redeemed codes, newest first (user/vip/exchangeList). */
+    static class Redeemed {
+        final List<JsonObject> records = new ArrayList<>();
     }
 
     static void register(StubServer s) {
@@ -18,6 +37,55 @@ final class PayApi {
         s.on("user/vip/buy", c -> payPage(c, "开通会员", "huosdk.vipPayResult(0, '')"));
         s.on("gloryVipCoupon/buy", c -> payPage(c, "购买半价券", "huosdk.halfPriceCouponPayResult(0)"));
         s.on("redoubleCard/buy", c -> payPage(c, "购买翻倍卡", "huosdk.doubleCardPayResult(0)"));
+        s.on("user/vip/newExchange", PayApi::redeem);
+        s.on("user/vip/exchangeList", c -> {
+            JsonObject page = new JsonObject();
+            JsonArray list = new JsonArray();
+            Redeemed mine = c.store(Redeemed.class);
+            synchronized (mine) {
+                mine.records.forEach(list::add);
+            }
+            page.addProperty("lastId", 0);
+            page.add("list", c.num("lastId", 0) > 0 ? new JsonArray() : list);
+            return c.ok(page);
+        });
+    }
+
+    /** Redeems a code the stand-in holds: its benefit goes to the account once (status 1 and the text shown); unknown: status 0. */
+    static JsonElement redeem(Call c) throws Exception {
+        Account user = c.login();
+        String code = c.str("code").trim().toUpperCase();
+        JsonObject found = null;
+        for (JsonElement e : c.data("pay/codes").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                found = e.getAsJsonObject();
+            }
+        }
+        JsonObject answer = new JsonObject();
+        if (found == null) {
+            answer.addProperty("status", 0);
+            return c.ok(answer);
+        }
+        if (c.shared(Codes.class).used.putIfAbsent(code, user.memId) != null) {
+            throw new ApiError(400, "该兑换码已被使用");
+        }
+        int flb = found.has("flb") ? found.get("flb").getAsInt() : 0;
+        int coupons = found.has("coupons") ? found.get("coupons").getAsInt() : 0;
+        synchronized (user) {
+            user.flb += flb;
+            user.couponCount += coupons;
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("code", code);
+        record.addProperty("count", found.get("count").getAsString());
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        Redeemed mine = c.store(Redeemed.class);
+        synchronized (mine) {
+            mine.records.add(0, record);
+        }
+        answer.addProperty("status", 1);
+        answer.addProperty("content", found.get("content").getAsString());
+        return c.ok(answer);
     }
 
     /** The cashier page of an order: its pay button reports the unpaid result through the bridge. */

@@ -31,8 +31,11 @@ import com.quasanex.app.huov7.model.PayResultEvent;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.pay.ChargeActivityForWap;
 import com.quasanex.app.huov7.pay.CommonJsForWeb;
+import com.quasanex.app.huov7.ui.Benefit_redemption_Activity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.Redeem_records_Activity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -51,6 +56,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -72,9 +78,16 @@ public class PayJobsTest {
     }
 
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
+        // Each test's clock starts anew while the screens' double-tap guards remember the last test's taps.
+        for (java.lang.reflect.Field f : CommonUtil.class.getDeclaredFields()) {
+            if (f.getName().startsWith("lastClickTime") && f.getType() == long.class) {
+                f.setAccessible(true);
+                f.setLong(null, -1);
+            }
+        }
     }
 
     /** Collects the events the pay screens post. */
@@ -103,6 +116,15 @@ public class PayJobsTest {
     private static void click(Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Lets the clock pass the screens' double-tap guards. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static String text(Activity a, int id) {
@@ -201,5 +223,77 @@ public class PayJobsTest {
             EventBus.getDefault().unregister(events);
         }
         assertEquals(coins, text(host, R.id.tv_coin_amount));
+    }
+
+    /** Submits a code on the redeem screen and waits for the server's answer (a dialog or a toast). */
+    private static void redeem(Benefit_redemption_Activity screen, String code) {
+        pause();
+        ShadowToast.reset();
+        ShadowDialog.reset();
+        type(screen, R.id.et_benefit_code, code);
+        click(screen, R.id.tv_ok);
+        assertTrue("no answer to " + code, await(() -> ShadowToast.getLatestToast() != null
+                || redeemedText() != null, 15000));
+    }
+
+    /** The text of the shown redeem-success dialog, or null. */
+    private static String redeemedText() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView body = d.isShowing() ? d.findViewById(R.id.tv_body) : null;
+            if (body != null) {
+                return body.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j58_aRedeemCodeGrantsItsBenefitOnceAndIsListed() {
+        loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_zyx_benefit_redemption);
+        Benefit_redemption_Activity screen = next(host, Benefit_redemption_Activity.class);
+        assertFalse("submit enabled without a code", screen.findViewById(R.id.tv_ok).isEnabled());
+
+        redeem(screen, "flb100");
+        assertEquals("兑换成功，100福利币已到账", redeemedText());
+        AppStart.clickInLatestDialog(R.id.tv_i_know);
+        assertEquals("", ((EditText) screen.findViewById(R.id.et_benefit_code)).getText().toString());
+
+        redeem(screen, "FLB100");
+        assertEquals("该兑换码已被使用", ShadowToast.getTextOfLatestToast());
+        redeem(screen, "NOSUCHCODE");
+        assertEquals("兑换码错误", ShadowToast.getTextOfLatestToast());
+
+        click(screen, R.id.tv_titleRight);
+        Redeem_records_Activity records = next(screen, Redeem_records_Activity.class);
+        View root = records.getWindow().getDecorView();
+        assertTrue("record not listed", await(() -> AppStart.findText(root, "CDK兑换码：FLB100") != null, 15000));
+        assertEquals(null, AppStart.findText(root, "NOSUCHCODE"));
+    }
+
+    @Test
+    public void j58_aCodeOutsideTheFormatIsRefusedAndRedeemingNeedsALogin() {
+        loggedIn();
+        Benefit_redemption_Activity screen = Robolectric.buildActivity(Benefit_redemption_Activity.class).setup().get();
+        pause();
+        ShadowToast.reset();
+        type(screen, R.id.et_benefit_code, "WEL-COME");
+        click(screen, R.id.tv_ok);
+        assertTrue(await(() -> "兑换码错误".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals(null, redeemedText());
+
+        LoginControl.saveToken("");
+        redeemOpensLogin(screen);
+    }
+
+    private static void redeemOpensLogin(Benefit_redemption_Activity screen) {
+        pause();
+        type(screen, R.id.et_benefit_code, "WELCOME50");
+        click(screen, R.id.tv_ok);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("login screen not opened", next);
+        assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, redeemedText());
     }
 }
