@@ -31,12 +31,18 @@ final class PayApi {
     }
 
     static void register(StubServer s) {
-        s.needsLogin("monthlyCard/buy", "user/ptb/add", "user/vip/buy", "gloryVipCoupon/buy", "redoubleCard/buy");
-        s.on("user/ptb/add", c -> payPage(c, "平台币充值", "huosdk.payResult(0)"));
-        s.on("monthlyCard/buy", c -> payPage(c, "购买省钱卡", "huosdk.payResult(0)"));
+        for (String cashier : new String[] {"user/ptb/add", "monthlyCard/buy", "luckyBuy/toPay", "luckyBuy/buy",
+                "account/buy", "account/toPay", "user/account/redeem"}) {
+            s.on(cashier, c -> payPage(c, "支付", "huosdk.payResult(0)"));
+        }
         s.on("user/vip/buy", c -> payPage(c, "开通会员", "huosdk.vipPayResult(0, '')"));
         s.on("gloryVipCoupon/buy", c -> payPage(c, "购买半价券", "huosdk.halfPriceCouponPayResult(0)"));
         s.on("redoubleCard/buy", c -> payPage(c, "购买翻倍卡", "huosdk.doubleCardPayResult(0)"));
+        s.on("user/vip/info", c -> {
+            JsonObject body = c.data().deepCopy().getAsJsonObject();
+            body.getAsJsonObject("data").addProperty("nickname", c.login().nickname);
+            return body;
+        });
         s.on("user/vip/newExchange", PayApi::redeem);
         s.on("user/vip/exchangeList", c -> {
             JsonObject page = new JsonObject();
@@ -91,7 +97,7 @@ final class PayApi {
     /** The cashier page of an order: its pay button reports the unpaid result through the bridge. */
     static JsonElement payPage(Call c, String title, String report) {
         c.html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
-                + "<h3>" + title + "</h3><p>本机没有支付服务，订单不会支付成功。</p>"
+                + "<h3>" + title + "</h3><p>支付服务不可用，订单未支付</p>"
                 + "<button id=\"pay\" onclick=\"" + report + "\">支付</button></body></html>";
         return null;
     }

@@ -1,7 +1,7 @@
 // Part of the stand-in for the platform server (see StubServer): the pages the app opens in WebViews.
 package com.quasanex.stubserver;
 
-/** Web pages (AppApi.getUrl paths loaded in WebViews) answered with a small HTML page; payment pages stay unpaid. */
+/** Web pages (AppApi.getUrl paths loaded in WebViews) answered with a small HTML page; payment pages are PayApi's. */
 final class WebPages {
     private WebPages() {
     }
@@ -17,10 +17,6 @@ final class WebPages {
         s.page("user/vip/notes", "会员须知", "会员须知");
         s.page("view/activity/virtual-coin", "活动", "活动说明");
         s.page("game/gameActivityDetailContent", "活动详情", "活动内容");
-        String unpaid = "支付服务不可用，订单未支付";
-        for (String pay : new String[] {"user/vip/buy", "gloryVipCoupon/buy", "redoubleCard/buy", "user/ptb/add",
-                "monthlyCard/buy", "luckyBuy/toPay", "luckyBuy/buy", "account/buy", "account/toPay", "user/account/redeem"}) {
-            s.page(pay, "支付", unpaid);
-        }
+        // Payment pages (they stay unpaid and report it to the app's bridge): PayApi.
     }
 }

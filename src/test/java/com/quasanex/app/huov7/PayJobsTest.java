@@ -36,6 +36,9 @@ import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.Redeem_records_Activity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import com.quasanex.app.huov7.util.CommonUtil;
+import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
+import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
+import com.quasanex.app.huov7.vip.ui.VipCenterNewActivity;
 import com.quasanex.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -295,5 +298,42 @@ public class PayJobsTest {
         assertNotNull("login screen not opened", next);
         assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
         assertEquals(null, redeemedText());
+    }
+
+    /** Waits for the screen that this one starts (after a server check) and opens it. */
+    private static <A extends Activity> A awaitNext(Activity from, Class<A> expected) {
+        assertTrue(expected.getSimpleName() + " not started",
+                await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
+        return next(from, expected);
+    }
+
+    @Test
+    public void j57_buyingVipFromTheVipCentreEndsUnpaidAndGrantsNothing() throws Exception {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_vip_container);
+        VipCenterNewActivity centre = awaitNext(host, VipCenterNewActivity.class);
+        assertTrue("vip state not shown", await(() -> "您当前还不是会员，开通立享会员特权".equals(text(centre, R.id.tv_validity_tip)), 15000));
+        assertEquals(user, text(centre, R.id.tv_nickname));
+
+        pause();
+        click(centre, R.id.tv_open_or_renew_vip);
+        assertEquals("请您阅读《早游戏VIP服务协议》", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(centre).peekNextStartedActivity());
+        ((android.widget.CheckBox) centre.findViewById(R.id.cb_rule)).setChecked(true);
+        pause();
+        click(centre, R.id.tv_open_or_renew_vip);
+        VipBuyWebActivity payPage = awaitNext(centre, VipBuyWebActivity.class);
+        String url = payPage.getIntent().getStringExtra(VipBuyWebActivity.Companion.getURL());
+        assertEquals(AppApi.getUrl("user/vip/buy"), url);
+        assertTrue(payPage(url).contains("huosdk.vipPayResult(0, '')"));
+
+        bridge(payPage.findViewById(R.id.webView)).vipPayResult(0, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(payPage.isFinishing());
+        next(payPage, VipBuyFailActivity.class);
+        pause();
+        centre.recreate();
+        assertTrue(await(() -> "您当前还不是会员，开通立享会员特权".equals(text(centre, R.id.tv_validity_tip)), 15000));
     }
 }
