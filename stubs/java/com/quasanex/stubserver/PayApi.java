@@ -44,6 +44,14 @@ final class PayApi {
             return body;
         });
         s.on("user/vip/newExchange", PayApi::redeem);
+        // A month card is only had by paying, which never succeeds here: claiming is refused.
+        s.needsLogin("monthlyCard/receiveV2", "monthlyCard/receiveCoupon");
+        s.on("monthlyCard/receiveV2", c -> {
+            throw new ApiError(400, "您还没有购买省钱卡");
+        });
+        s.on("monthlyCard/receiveCoupon", c -> {
+            throw new ApiError(400, "您还没有购买省钱卡");
+        });
         s.on("user/vip/exchangeList", c -> {
             JsonObject page = new JsonObject();
             JsonArray list = new JsonArray();

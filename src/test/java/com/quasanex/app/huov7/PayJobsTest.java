@@ -35,6 +35,8 @@ import com.quasanex.app.huov7.ui.Benefit_redemption_Activity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.Redeem_records_Activity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.app.huov7.monthcard.model.MonthCardPayResultEvent;
+import com.quasanex.app.huov7.monthcard.ui.MonthCardActivity;
 import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
@@ -99,6 +101,11 @@ public class PayJobsTest {
 
         @Subscribe
         public void on(PayResultEvent e) {
+            got.add(e);
+        }
+
+        @Subscribe
+        public void on(MonthCardPayResultEvent e) {
             got.add(e);
         }
     }
@@ -335,5 +342,36 @@ public class PayJobsTest {
         pause();
         centre.recreate();
         assertTrue(await(() -> "您当前还不是会员，开通立享会员特权".equals(text(centre, R.id.tv_validity_tip)), 15000));
+    }
+
+    @Test
+    public void j59_buyingTheMonthCardEndsUnpaidAndTheCardStaysUnbought() throws Exception {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        assertTrue(await(() -> ("账号：" + user).equals(text(host, R.id.tv_account)), 15000));
+        click(host, R.id.ll_monthcard_container);
+        MonthCardActivity card = next(host, MonthCardActivity.class);
+        assertTrue("card offer not shown", await(() -> "已有1288人购买".equals(text(card, R.id.tv_buy_count)), 15000));
+        assertTrue(card.findViewById(R.id.monthcard_notbuy).isShown());
+
+        pause();
+        click(card, R.id.tv_buy_monthcard);
+        ChargeActivityForWap cashier = awaitNext(card, ChargeActivityForWap.class);
+        String url = cashier.getIntent().getStringExtra("url");
+        assertEquals(AppApi.getUrl("monthlyCard/buy"), url);
+        assertTrue(payPage(url).contains("huosdk.payResult(0)"));
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            bridge(cashier.findViewById(R.id.webView)).payResult(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            click(cashier, R.id.iv_titleLeft);
+            assertEquals(1, events.got.size());
+            assertFalse(((MonthCardPayResultEvent) events.got.get(0)).isSuccess());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        assertTrue(await(() -> "已有1288人购买".equals(text(card, R.id.tv_buy_count)), 15000));
+        assertTrue("an unpaid card was granted", card.findViewById(R.id.monthcard_notbuy).isShown());
     }
 }
