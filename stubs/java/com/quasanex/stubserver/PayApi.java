@@ -44,6 +44,21 @@ final class PayApi {
             return body;
         });
         s.on("user/vip/newExchange", PayApi::redeem);
+        s.on("user/rebate/add", PayApi::applyRebate);
+        s.on("user/rebate/rlist", c -> {
+            Rebates mine = c.store(Rebates.class);
+            JsonObject page = new JsonObject();
+            JsonArray list = new JsonArray();
+            synchronized (mine) {
+                int from = (c.num("page", 1) - 1) * c.num("offset", 10);
+                for (int i = Math.max(from, 0); i < mine.records.size() && list.size() < c.num("offset", 10); i++) {
+                    list.add(mine.records.get(i));
+                }
+                page.addProperty("count", mine.records.size());
+            }
+            page.add("list", list);
+            return c.ok(page);
+        });
         // A month card is only had by paying, which never succeeds here: claiming is refused.
         s.needsLogin("monthlyCard/receiveV2", "monthlyCard/receiveCoupon");
         s.on("monthlyCard/receiveV2", c -> {
@@ -63,6 +78,53 @@ final class PayApi {
             page.add("list", c.num("lastId", 0) > 0 ? new JsonArray() : list);
             return c.ok(page);
         });
+    }
+
+    /** An account's rebate applications: one record per applied order (user/rebate/rlist), newest first. */
+    static class Rebates {
+        final List<JsonObject> records = new ArrayList<>();
+    }
+
+    /**
+     * Applies for the rebate of recharge orders (ids from user/rebate/orderlist): each order once, with
+     * server and role; the orders show in the account's records as pending (status 1).
+     */
+    static JsonElement applyRebate(Call c) throws Exception {
+        c.login();
+        JsonArray ids = c.fields.has("ids") && c.fields.get("ids").isJsonArray() ? c.fields.getAsJsonArray("ids") : new JsonArray();
+        if (ids.size() == 0 || c.str("server").isEmpty() || c.str("roleid").isEmpty() || c.str("role").isEmpty()) {
+            throw new ApiError(400, "请填写完整的申请信息");
+        }
+        Rebates mine = c.store(Rebates.class);
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement id : ids) {
+            JsonObject order = null;
+            for (JsonElement o : c.data("user/rebate/orderlist").getAsJsonObject().getAsJsonArray("list")) {
+                if (o.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                    order = o.getAsJsonObject().deepCopy();
+                }
+            }
+            if (order == null) {
+                throw new ApiError(400, "订单不存在");
+            }
+            orders.add(order);
+        }
+        synchronized (mine) {
+            for (JsonObject order : orders) {
+                for (JsonObject done : mine.records) {
+                    if (done.get("id").equals(order.get("id"))) {
+                        throw new ApiError(400, "订单" + order.get("order_id").getAsString() + "已申请过返利");
+                    }
+                }
+            }
+            for (JsonObject order : orders) {
+                order.addProperty("status", "1");
+                mine.records.add(0, order);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("msg", "申请已提交，请等待审核");
+        return c.ok(answer);
     }
 
     /** Redeems a code the stand-in holds: its benefit goes to the account once (status 1 and the text shown); unknown: status 0. */

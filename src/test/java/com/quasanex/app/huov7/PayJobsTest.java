@@ -37,6 +37,11 @@ import com.quasanex.app.huov7.ui.Redeem_records_Activity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import com.quasanex.app.huov7.monthcard.model.MonthCardPayResultEvent;
 import com.quasanex.app.huov7.monthcard.ui.MonthCardActivity;
+import com.quasanex.app.huov7.rebate.ui.ApplyRebateActivity;
+import com.quasanex.app.huov7.rebate.ui.ApplyRecordActivity;
+import com.quasanex.app.huov7.rebate.ui.RebateActivity;
+import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
+import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
 import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
@@ -156,9 +161,30 @@ public class PayJobsTest {
         UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
         reg.setUsername(user);
         reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        return loggedIn("user/register", GsonUtil.getGson().toJson(reg), user);
+    }
+
+    /** Registers an account by mobile number (so it has one bound) and logs in with it on the login screen. */
+    private static String loggedInWithMobile() {
+        String mobile = "139" + String.format("%08d", System.nanoTime() % 100000000L);
+        HttpParamsBuild send = new HttpParamsBuild("{\"mobile\":\"" + mobile + "\",\"smstype\":\"1\"}");
+        AtomicBoolean sent = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("sms/send"), send.getHttpParams(),
+                new HttpCallbackDecode<Object>(ApplicationProvider.getApplicationContext(), send.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(Object data) {
+                        sent.set(true);
+                    }
+                });
+        assertTrue("no sms code", await(sent::get, 15000));
+        return loggedIn("user/register/regMobile", "{\"mobile\":\"" + mobile + "\",\"password\":\"pw123456\",\"smscode\":\""
+                + server.getLastCode(mobile) + "\"}", mobile);
+    }
+
+    private static String loggedIn(String registerPath, String request, String user) {
+        HttpParamsBuild params = new HttpParamsBuild(request);
         AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+        RxVolley.post(AppApi.getUrl(registerPath), params.getHttpParams(),
                 new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
                     @Override
                     public void onDataSuccess(LoginResultBean data) {
@@ -373,5 +399,70 @@ public class PayJobsTest {
         }
         assertTrue(await(() -> "已有1288人购买".equals(text(card, R.id.tv_buy_count)), 15000));
         assertTrue("an unpaid card was granted", card.findViewById(R.id.monthcard_notbuy).isShown());
+    }
+
+    /** Clicks the laid-out list row that shows this text. */
+    private static void clickRow(View root, String text) {
+        assertTrue(text + " not listed", await(() -> rowWith(root, text) != null, 15000));
+        assertTrue(rowWith(root, text).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View rowWith(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() == null ? null : row;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = rowWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j63_aRebateApplicationForRechargeOrdersIsStoredAndListed() {
+        loggedInWithMobile();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_rebate_container);
+        RebateMoneyNewActivity rebateHome = next(host, RebateMoneyNewActivity.class);
+        pause();
+        click(rebateHome, R.id.iv_rebate_money);
+        RebateActivity rebates = next(rebateHome, RebateActivity.class);
+        clickRow(rebates.getWindow().getDecorView(), "星海远征");
+        ApplyRebateActivity apply = next(rebates, ApplyRebateActivity.class);
+        assertEquals("2026-12-16", text(apply, R.id.tv_time));
+        type(apply, R.id.et_server, "双线1服");
+        type(apply, R.id.et_role_id, "r1001");
+        type(apply, R.id.et_role_name, "星辰");
+        pause();
+        ShadowToast.reset();
+        click(apply, R.id.btn_commit);
+        assertTrue(await(() -> "请选择充值订单".equals(ShadowToast.getTextOfLatestToast()), 15000));
+
+        click(apply, R.id.ll_order);
+        UserChargeOrderListActivity orders = next(apply, UserChargeOrderListActivity.class);
+        assertTrue("orders not loaded", await(() -> "合计金额：100.0元".equals(text(orders, R.id.tv_totel)), 15000));
+        click(orders, R.id.btn_ok);
+        assertTrue(orders.isFinishing());
+        assertEquals("100.0元", text(apply, R.id.tv_money));
+        pause();
+        click(apply, R.id.btn_commit);
+        assertTrue("application not accepted", await(apply::isFinishing, 15000));
+        assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+
+        click(rebates, R.id.tv_titleRight);
+        ApplyRecordActivity records = next(rebates, ApplyRecordActivity.class);
+        View root = records.getWindow().getDecorView();
+        assertTrue("application not listed", await(() -> AppStart.findText(root, "状态：待处理") != null, 15000));
+        assertTrue(AppStart.findText(root, "68.0") != null);
+        assertTrue(AppStart.findText(root, "32.0") != null);
     }
 }
