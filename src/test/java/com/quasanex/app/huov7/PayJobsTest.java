@@ -42,6 +42,7 @@ import com.quasanex.app.huov7.rebate.ui.ApplyRecordActivity;
 import com.quasanex.app.huov7.rebate.ui.RebateActivity;
 import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
 import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
+import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
 import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
@@ -111,6 +112,11 @@ public class PayJobsTest {
 
         @Subscribe
         public void on(MonthCardPayResultEvent e) {
+            got.add(e);
+        }
+
+        @Subscribe
+        public void on(LucyBuySuccessEvent e) {
             got.add(e);
         }
     }
@@ -464,5 +470,34 @@ public class PayJobsTest {
         assertTrue("application not listed", await(() -> AppStart.findText(root, "状态：待处理") != null, 15000));
         assertTrue(AppStart.findText(root, "68.0") != null);
         assertTrue(AppStart.findText(root, "32.0") != null);
+    }
+
+    /** Closes a cashier of this order page after the page reported the status; the events its close posts. */
+    private static List<Object> closeCashierReporting(String path, int status) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChargeActivityForWap.class);
+        intent.putExtra("url", AppApi.getUrl(path));
+        intent.putExtra("title", "确认订单");
+        ChargeActivityForWap cashier = Robolectric.buildActivity(ChargeActivityForWap.class, intent).setup().get();
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            bridge(cashier.findViewById(R.id.webView)).payResult(status);
+            shadowOf(Looper.getMainLooper()).idle();
+            click(cashier, R.id.iv_titleLeft);
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        return events.got;
+    }
+
+    @Test
+    public void theCashierReportsOnCloseOnlyWhatThePagePaid() {
+        assertTrue("unpaid lucky buy reported as bought", closeCashierReporting("luckyBuy/buy", 0).isEmpty());
+        // only test code reports paid: the stand-in's pages never do
+        List<Object> paid = closeCashierReporting("luckyBuy/buy", CommonJsForWeb.PAID);
+        assertEquals(1, paid.size());
+        assertTrue(paid.get(0) instanceof LucyBuySuccessEvent);
+        List<Object> card = closeCashierReporting("monthlyCard/buy", CommonJsForWeb.PAID);
+        assertTrue(((MonthCardPayResultEvent) card.get(0)).isSuccess());
     }
 }
