@@ -59,6 +59,23 @@ final class PayApi {
             page.add("list", list);
             return c.ok(page);
         });
+        // Honour VIP levels come from paid recharges, which never succeed here: every account stays unlit.
+        s.needsLogin("gloryVip/center");
+        s.on("gloryVip/center", c -> {
+            Account user = c.login();
+            JsonObject centre = new JsonObject();
+            JsonObject mem = new JsonObject();
+            mem.addProperty("nickname", user.nickname);
+            mem.addProperty("portrait", user.portrait);
+            centre.add("memInfo", mem);
+            JsonObject level = new JsonObject();
+            level.addProperty("level", 0);
+            level.addProperty("experienceValue", 0);
+            level.addProperty("nextLevelExperienceValue", 1);
+            centre.add("memVipInfo", level);
+            centre.add("privilegeBadgeIsShow", new JsonObject());
+            return c.ok(centre);
+        });
         // A month card is only had by paying, which never succeeds here: claiming is refused.
         s.needsLogin("monthlyCard/receiveV2", "monthlyCard/receiveCoupon");
         s.on("monthlyCard/receiveV2", c -> {

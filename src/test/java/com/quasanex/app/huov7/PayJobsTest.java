@@ -42,6 +42,7 @@ import com.quasanex.app.huov7.rebate.ui.ApplyRecordActivity;
 import com.quasanex.app.huov7.rebate.ui.RebateActivity;
 import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
 import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
+import com.quasanex.app.huov7.honor_vip.ui.HonorVipCenterActivity;
 import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
 import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
@@ -81,6 +82,11 @@ public class PayJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start().setAppProperties();
+        // A fresh bus: screens of earlier test classes that were never destroyed stay registered on
+        // the old one and would react to this class's logins.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @AfterClass
@@ -499,5 +505,16 @@ public class PayJobsTest {
         assertTrue(paid.get(0) instanceof LucyBuySuccessEvent);
         List<Object> card = closeCashierReporting("monthlyCard/buy", CommonJsForWeb.PAID);
         assertTrue(((MonthCardPayResultEvent) card.get(0)).isSuccess());
+    }
+
+    @Test
+    public void j60_theHonourVipCentreShowsTheAccountUnlitWithoutPaidRecharges() {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_honor_vip_container);
+        HonorVipCenterActivity centre = awaitNext(host, HonorVipCenterActivity.class);
+        assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
+        assertEquals(user, text(centre, R.id.tv_nick_name));
+        assertEquals("荣誉V1(青铜I）", text(centre, R.id.tv_honor_vip_level));
     }
 }
