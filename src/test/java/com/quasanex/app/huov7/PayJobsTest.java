@@ -239,6 +239,7 @@ public class PayJobsTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        pause();
         return host;
     }
 
@@ -444,7 +445,7 @@ public class PayJobsTest {
         loggedInWithMobile();
         FragmentActivity host = mineTab();
         click(host, R.id.ll_rebate_container);
-        RebateMoneyNewActivity rebateHome = next(host, RebateMoneyNewActivity.class);
+        RebateMoneyNewActivity rebateHome = awaitNext(host, RebateMoneyNewActivity.class);
         pause();
         click(rebateHome, R.id.iv_rebate_money);
         RebateActivity rebates = next(rebateHome, RebateActivity.class);
