@@ -38,6 +38,7 @@ final class PayApi {
         s.on("user/vip/buy", c -> payPage(c, "开通会员", "huosdk.vipPayResult(0, '')"));
         s.on("gloryVipCoupon/buy", c -> payPage(c, "购买半价券", "huosdk.halfPriceCouponPayResult(0)"));
         s.on("redoubleCard/buy", c -> payPage(c, "购买翻倍卡", "huosdk.doubleCardPayResult(0)"));
+        s.on("homepage/welfare/buySanyuanGift", c -> payPage(c, "三元礼包", "huosdk.threeGiftPayResult(0)"));
         s.on("user/vip/info", c -> {
             JsonObject body = c.data().deepCopy().getAsJsonObject();
             body.getAsJsonObject("data").addProperty("nickname", c.login().nickname);

@@ -455,6 +455,7 @@ public class PayJobsTest {
         type(apply, R.id.et_server, "双线1服");
         type(apply, R.id.et_role_id, "r1001");
         type(apply, R.id.et_role_name, "星辰");
+        assertTrue("bound mobile not loaded", await(() -> mobileOf(apply) != null && !mobileOf(apply).isEmpty(), 15000));
         pause();
         ShadowToast.reset();
         click(apply, R.id.btn_commit);
@@ -517,5 +518,16 @@ public class PayJobsTest {
         assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
         assertEquals(user, text(centre, R.id.tv_nick_name));
         assertEquals("荣誉V1(青铜I）", text(centre, R.id.tv_honor_vip_level));
+    }
+
+    /** The bound mobile the apply screen loaded (user/detail, on resume). */
+    private static String mobileOf(ApplyRebateActivity apply) {
+        try {
+            java.lang.reflect.Field f = ApplyRebateActivity.class.getDeclaredField("mobile");
+            f.setAccessible(true);
+            return (String) f.get(apply);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
