@@ -1,0 +1,533 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.domain.BaseRequestBean;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.PayResultEvent;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.pay.ChargeActivityForWap;
+import com.quasanex.app.huov7.pay.CommonJsForWeb;
+import com.quasanex.app.huov7.ui.Benefit_redemption_Activity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.Redeem_records_Activity;
+import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.app.huov7.monthcard.model.MonthCardPayResultEvent;
+import com.quasanex.app.huov7.monthcard.ui.MonthCardActivity;
+import com.quasanex.app.huov7.rebate.ui.ApplyRebateActivity;
+import com.quasanex.app.huov7.rebate.ui.ApplyRecordActivity;
+import com.quasanex.app.huov7.rebate.ui.RebateActivity;
+import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
+import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
+import com.quasanex.app.huov7.honor_vip.ui.HonorVipCenterActivity;
+import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
+import com.quasanex.app.huov7.util.CommonUtil;
+import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
+import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
+import com.quasanex.app.huov7.vip.ui.VipCenterNewActivity;
+import com.quasanex.stubserver.StubServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** Paid products, rebates and activity applications (J57-J61, J63, J64) through their screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PayJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+        // A fresh bus: screens of earlier test classes that were never destroyed stay registered on
+        // the old one and would react to this class's logins.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() throws Exception {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+        // Each test's clock starts anew while the screens' double-tap guards remember the last test's taps.
+        for (java.lang.reflect.Field f : CommonUtil.class.getDeclaredFields()) {
+            if (f.getName().startsWith("lastClickTime") && f.getType() == long.class) {
+                f.setAccessible(true);
+                f.setLong(null, -1);
+            }
+        }
+    }
+
+    /** Collects the events the pay screens post. */
+    public static class Events {
+        final List<Object> got = new ArrayList<>();
+
+        @Subscribe
+        public void on(PayResultEvent e) {
+            got.add(e);
+        }
+
+        @Subscribe
+        public void on(MonthCardPayResultEvent e) {
+            got.add(e);
+        }
+
+        @Subscribe
+        public void on(LucyBuySuccessEvent e) {
+            got.add(e);
+        }
+    }
+
+    private static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Lets the clock pass the screens' double-tap guards. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static String text(Activity a, int id) {
+        TextView v = a.findViewById(id);
+        return v == null ? null : v.getText().toString();
+    }
+
+    /** The activity this one started last, of the expected class. */
+    private static <A extends Activity> A next(Activity from, Class<A> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Registers a fresh account through the client's protocol and logs in with it on the login screen. */
+    private static String loggedIn() {
+        String user = "pay" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        return loggedIn("user/register", GsonUtil.getGson().toJson(reg), user);
+    }
+
+    /** Registers an account by mobile number (so it has one bound) and logs in with it on the login screen. */
+    private static String loggedInWithMobile() {
+        String mobile = "139" + String.format("%08d", System.nanoTime() % 100000000L);
+        HttpParamsBuild send = new HttpParamsBuild("{\"mobile\":\"" + mobile + "\",\"smstype\":\"1\"}");
+        AtomicBoolean sent = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("sms/send"), send.getHttpParams(),
+                new HttpCallbackDecode<Object>(ApplicationProvider.getApplicationContext(), send.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(Object data) {
+                        sent.set(true);
+                    }
+                });
+        assertTrue("no sms code", await(sent::get, 15000));
+        return loggedIn("user/register/regMobile", "{\"mobile\":\"" + mobile + "\",\"password\":\"pw123456\",\"smscode\":\""
+                + server.getLastCode(mobile) + "\"}", mobile);
+    }
+
+    private static String loggedIn(String registerPath, String request, String user) {
+        HttpParamsBuild params = new HttpParamsBuild(request);
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl(registerPath), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(ok::get, 15000));
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login, R.id.btn_submit);
+        assertTrue("login failed", await(login::isFinishing, 15000));
+        return user;
+    }
+
+    /** The page the stand-in answers a web pay screen, fetched as its WebView posts for it (the logged-in order form). */
+    private static String payPage(String url) throws Exception {
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(new BaseRequestBean()));
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(params.getHttpParams().getUrlParams().toString().substring(1).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = conn.getInputStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            in.transferTo(b);
+            return b.toString("UTF-8");
+        }
+    }
+
+    /** The "huosdk" bridge the screen gave its web view. */
+    private static CommonJsForWeb bridge(WebView webView) {
+        Object js = shadowOf(webView).getJavascriptInterface("huosdk");
+        assertNotNull("no huosdk bridge", js);
+        return (CommonJsForWeb) js;
+    }
+
+    private static FragmentActivity mineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        pause();
+        return host;
+    }
+
+    @Test
+    public void j61_rechargeFromMineOpensTheCashierWhichReportsUnpaidOnClose() throws Exception {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        assertTrue("account not shown", await(() -> ("账号：" + user).equals(text(host, R.id.tv_account)), 15000));
+        String coins = text(host, R.id.tv_coin_amount);
+
+        click(host, R.id.ll_recharge);
+        assertTrue(await(() -> shadowOf(host).peekNextStartedActivity() != null, 15000));
+        ChargeActivityForWap cashier = next(host, ChargeActivityForWap.class);
+        assertEquals("平台币充值", text(cashier, R.id.tv_titleName));
+        String url = cashier.getIntent().getStringExtra("url");
+        assertEquals(AppApi.getUrl("user/ptb/add"), url);
+
+        String page = payPage(url);
+        assertTrue(page, page.contains("huosdk.payResult(0)"));
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            bridge(cashier.findViewById(R.id.webView)).payResult(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("reported before closing", events.got.isEmpty());
+            click(cashier, R.id.iv_titleLeft);
+            assertTrue(cashier.isFinishing());
+            assertEquals(1, events.got.size());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        assertEquals(coins, text(host, R.id.tv_coin_amount));
+    }
+
+    /** Submits a code on the redeem screen and waits for the server's answer (a dialog or a toast). */
+    private static void redeem(Benefit_redemption_Activity screen, String code) {
+        pause();
+        ShadowToast.reset();
+        ShadowDialog.reset();
+        type(screen, R.id.et_benefit_code, code);
+        click(screen, R.id.tv_ok);
+        assertTrue("no answer to " + code, await(() -> ShadowToast.getLatestToast() != null
+                || redeemedText() != null, 15000));
+    }
+
+    /** The text of the shown redeem-success dialog, or null. */
+    private static String redeemedText() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView body = d.isShowing() ? d.findViewById(R.id.tv_body) : null;
+            if (body != null) {
+                return body.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j58_aRedeemCodeGrantsItsBenefitOnceAndIsListed() {
+        loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_zyx_benefit_redemption);
+        Benefit_redemption_Activity screen = next(host, Benefit_redemption_Activity.class);
+        assertFalse("submit enabled without a code", screen.findViewById(R.id.tv_ok).isEnabled());
+
+        redeem(screen, "flb100");
+        assertEquals("兑换成功，100福利币已到账", redeemedText());
+        AppStart.clickInLatestDialog(R.id.tv_i_know);
+        assertEquals("", ((EditText) screen.findViewById(R.id.et_benefit_code)).getText().toString());
+
+        redeem(screen, "FLB100");
+        assertEquals("该兑换码已被使用", ShadowToast.getTextOfLatestToast());
+        redeem(screen, "NOSUCHCODE");
+        assertEquals("兑换码错误", ShadowToast.getTextOfLatestToast());
+
+        click(screen, R.id.tv_titleRight);
+        Redeem_records_Activity records = next(screen, Redeem_records_Activity.class);
+        View root = records.getWindow().getDecorView();
+        assertTrue("record not listed", await(() -> AppStart.findText(root, "CDK兑换码：FLB100") != null, 15000));
+        assertEquals(null, AppStart.findText(root, "NOSUCHCODE"));
+    }
+
+    @Test
+    public void j58_aCodeOutsideTheFormatIsRefusedAndRedeemingNeedsALogin() {
+        loggedIn();
+        Benefit_redemption_Activity screen = Robolectric.buildActivity(Benefit_redemption_Activity.class).setup().get();
+        pause();
+        ShadowToast.reset();
+        type(screen, R.id.et_benefit_code, "WEL-COME");
+        click(screen, R.id.tv_ok);
+        assertTrue(await(() -> "兑换码错误".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals(null, redeemedText());
+
+        LoginControl.saveToken("");
+        redeemOpensLogin(screen);
+    }
+
+    private static void redeemOpensLogin(Benefit_redemption_Activity screen) {
+        pause();
+        type(screen, R.id.et_benefit_code, "WELCOME50");
+        click(screen, R.id.tv_ok);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("login screen not opened", next);
+        assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, redeemedText());
+    }
+
+    /** Waits for the screen that this one starts (after a server check) and opens it. */
+    private static <A extends Activity> A awaitNext(Activity from, Class<A> expected) {
+        assertTrue(expected.getSimpleName() + " not started",
+                await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
+        return next(from, expected);
+    }
+
+    @Test
+    public void j57_buyingVipFromTheVipCentreEndsUnpaidAndGrantsNothing() throws Exception {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_vip_container);
+        VipCenterNewActivity centre = awaitNext(host, VipCenterNewActivity.class);
+        assertTrue("vip state not shown", await(() -> "您当前还不是会员，开通立享会员特权".equals(text(centre, R.id.tv_validity_tip)), 15000));
+        assertEquals(user, text(centre, R.id.tv_nickname));
+
+        pause();
+        click(centre, R.id.tv_open_or_renew_vip);
+        assertEquals("请您阅读《早游戏VIP服务协议》", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(centre).peekNextStartedActivity());
+        ((android.widget.CheckBox) centre.findViewById(R.id.cb_rule)).setChecked(true);
+        pause();
+        click(centre, R.id.tv_open_or_renew_vip);
+        VipBuyWebActivity payPage = awaitNext(centre, VipBuyWebActivity.class);
+        String url = payPage.getIntent().getStringExtra(VipBuyWebActivity.Companion.getURL());
+        assertEquals(AppApi.getUrl("user/vip/buy"), url);
+        assertTrue(payPage(url).contains("huosdk.vipPayResult(0, '')"));
+
+        bridge(payPage.findViewById(R.id.webView)).vipPayResult(0, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(payPage.isFinishing());
+        next(payPage, VipBuyFailActivity.class);
+        pause();
+        centre.recreate();
+        assertTrue(await(() -> "您当前还不是会员，开通立享会员特权".equals(text(centre, R.id.tv_validity_tip)), 15000));
+    }
+
+    @Test
+    public void j59_buyingTheMonthCardEndsUnpaidAndTheCardStaysUnbought() throws Exception {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        assertTrue(await(() -> ("账号：" + user).equals(text(host, R.id.tv_account)), 15000));
+        click(host, R.id.ll_monthcard_container);
+        MonthCardActivity card = next(host, MonthCardActivity.class);
+        assertTrue("card offer not shown", await(() -> "已有1288人购买".equals(text(card, R.id.tv_buy_count)), 15000));
+        assertTrue(card.findViewById(R.id.monthcard_notbuy).isShown());
+
+        pause();
+        click(card, R.id.tv_buy_monthcard);
+        ChargeActivityForWap cashier = awaitNext(card, ChargeActivityForWap.class);
+        String url = cashier.getIntent().getStringExtra("url");
+        assertEquals(AppApi.getUrl("monthlyCard/buy"), url);
+        assertTrue(payPage(url).contains("huosdk.payResult(0)"));
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            bridge(cashier.findViewById(R.id.webView)).payResult(0);
+            shadowOf(Looper.getMainLooper()).idle();
+            click(cashier, R.id.iv_titleLeft);
+            assertEquals(1, events.got.size());
+            assertFalse(((MonthCardPayResultEvent) events.got.get(0)).isSuccess());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        assertTrue(await(() -> "已有1288人购买".equals(text(card, R.id.tv_buy_count)), 15000));
+        assertTrue("an unpaid card was granted", card.findViewById(R.id.monthcard_notbuy).isShown());
+    }
+
+    /** Clicks the laid-out list row that shows this text. */
+    private static void clickRow(View root, String text) {
+        assertTrue(text + " not listed", await(() -> rowWith(root, text) != null, 15000));
+        assertTrue(rowWith(root, text).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View rowWith(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            return row.getParent() == null ? null : row;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = rowWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j63_aRebateApplicationForRechargeOrdersIsStoredAndListed() {
+        loggedInWithMobile();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_rebate_container);
+        RebateMoneyNewActivity rebateHome = awaitNext(host, RebateMoneyNewActivity.class);
+        pause();
+        click(rebateHome, R.id.iv_rebate_money);
+        RebateActivity rebates = next(rebateHome, RebateActivity.class);
+        clickRow(rebates.getWindow().getDecorView(), "星海远征");
+        ApplyRebateActivity apply = next(rebates, ApplyRebateActivity.class);
+        assertEquals("2026-12-16", text(apply, R.id.tv_time));
+        type(apply, R.id.et_server, "双线1服");
+        type(apply, R.id.et_role_id, "r1001");
+        type(apply, R.id.et_role_name, "星辰");
+        assertTrue("bound mobile not loaded", await(() -> mobileOf(apply) != null && !mobileOf(apply).isEmpty(), 15000));
+        pause();
+        ShadowToast.reset();
+        click(apply, R.id.btn_commit);
+        assertTrue(await(() -> "请选择充值订单".equals(ShadowToast.getTextOfLatestToast()), 15000));
+
+        click(apply, R.id.ll_order);
+        UserChargeOrderListActivity orders = next(apply, UserChargeOrderListActivity.class);
+        assertTrue("orders not loaded", await(() -> "合计金额：100.0元".equals(text(orders, R.id.tv_totel)), 15000));
+        click(orders, R.id.btn_ok);
+        assertTrue(orders.isFinishing());
+        assertEquals("100.0元", text(apply, R.id.tv_money));
+        pause();
+        click(apply, R.id.btn_commit);
+        assertTrue("application not accepted", await(apply::isFinishing, 15000));
+        assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+
+        click(rebates, R.id.tv_titleRight);
+        ApplyRecordActivity records = next(rebates, ApplyRecordActivity.class);
+        View root = records.getWindow().getDecorView();
+        assertTrue("application not listed", await(() -> AppStart.findText(root, "状态：待处理") != null, 15000));
+        assertTrue(AppStart.findText(root, "68.0") != null);
+        assertTrue(AppStart.findText(root, "32.0") != null);
+    }
+
+    /** Closes a cashier of this order page after the page reported the status; the events its close posts. */
+    private static List<Object> closeCashierReporting(String path, int status) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ChargeActivityForWap.class);
+        intent.putExtra("url", AppApi.getUrl(path));
+        intent.putExtra("title", "确认订单");
+        ChargeActivityForWap cashier = Robolectric.buildActivity(ChargeActivityForWap.class, intent).setup().get();
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        try {
+            bridge(cashier.findViewById(R.id.webView)).payResult(status);
+            shadowOf(Looper.getMainLooper()).idle();
+            click(cashier, R.id.iv_titleLeft);
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        return events.got;
+    }
+
+    @Test
+    public void theCashierReportsOnCloseOnlyWhatThePagePaid() {
+        assertTrue("unpaid lucky buy reported as bought", closeCashierReporting("luckyBuy/buy", 0).isEmpty());
+        // only test code reports paid: the stand-in's pages never do
+        List<Object> paid = closeCashierReporting("luckyBuy/buy", CommonJsForWeb.PAID);
+        assertEquals(1, paid.size());
+        assertTrue(paid.get(0) instanceof LucyBuySuccessEvent);
+        List<Object> card = closeCashierReporting("monthlyCard/buy", CommonJsForWeb.PAID);
+        assertTrue(((MonthCardPayResultEvent) card.get(0)).isSuccess());
+    }
+
+    @Test
+    public void j60_theHonourVipCentreShowsTheAccountUnlitWithoutPaidRecharges() {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_honor_vip_container);
+        HonorVipCenterActivity centre = awaitNext(host, HonorVipCenterActivity.class);
+        assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
+        assertEquals(user, text(centre, R.id.tv_nick_name));
+        assertEquals("荣誉V1(青铜I）", text(centre, R.id.tv_honor_vip_level));
+    }
+
+    /** The bound mobile the apply screen loaded (user/detail, on resume). */
+    private static String mobileOf(ApplyRebateActivity apply) {
+        try {
+            java.lang.reflect.Field f = ApplyRebateActivity.class.getDeclaredField("mobile");
+            f.setAccessible(true);
+            return (String) f.get(apply);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
