@@ -1,0 +1,269 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.share.ui.MakeMoneyActivity;
+import com.quasanex.app.huov7.snatchtreasure.ui.BuyTreasureSuccessActivity;
+import com.quasanex.app.huov7.snatchtreasure.ui.SnatchTreasureMainActivity;
+import com.quasanex.app.huov7.snatchtreasure.ui.TreasureDetailActivity;
+import com.quasanex.app.huov7.task.ui.DailyTaskNewActivity;
+import com.quasanex.app.huov7.task.ui.ScoreDetailActivity;
+import com.quasanex.app.huov7.task.ui.ScoreMallNewActivity;
+import com.quasanex.app.huov7.task.ui.TaskHallMainActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** Task and points jobs J52-J56 through their own screens from the Mine tab, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+    }
+
+    private static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Taps a view a second after the last tap (the app drops taps that come quicker). */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a control and opens the screen it starts (at once or after the server answered). */
+    private static <A extends Activity> A follow(Activity from, View control, Class<A> expected) {
+        click(control);
+        Intent[] next = new Intent[1];
+        await(() -> next[0] != null || (next[0] = started(from)) != null, 15000);
+        assertNotNull("nothing started", next[0]);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next[0]).setup().get();
+    }
+
+    /** The next screen started from the activity (or from the application context), or null. */
+    private static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The row view of a list (laid out) holding a TextView with exactly this text, or null. */
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = row(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A TextView under the view showing exactly this text, or null. */
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
+    private static String newLoggedInUser() {
+        String user = "task" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(ok::get, 15000));
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login.findViewById(R.id.btn_submit));
+        assertTrue("login failed", await(login::isFinishing, 5000));
+        return user;
+    }
+
+    /** The Mine tab, shown. */
+    private static FragmentActivity mineTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static ScoreDetailActivity bills(ScoreMallNewActivity mall) {
+        return follow(mall, mall.findViewById(R.id.rl_score_container), ScoreDetailActivity.class);
+    }
+
+    @Test
+    public void j52_claimingADailyTaskAddsItsPointsOnce_j54_andTheBillShowsIt() {
+        int start = server.account(newLoggedInUser()).points;
+        FragmentActivity mine = mineTab();
+        TaskHallMainActivity hall = follow(mine, mine.findViewById(R.id.ll_task_hall_container), TaskHallMainActivity.class);
+        assertTrue(await(() -> ("我的积分：" + start).equals(text(hall, R.id.tv_my_score)), 15000));
+        assertTrue(await(() -> "未完成".equals(text(hall, R.id.tv_right_daily)), 15000));
+
+        DailyTaskNewActivity daily = follow(hall, hall.findViewById(R.id.rl_container_daily), DailyTaskNewActivity.class);
+        assertTrue("daily tasks not listed", await(() -> row(root(daily), "每日登录") != null, 15000));
+        assertNotNull(row(root(daily), "参与评论"));
+        assertNull("a task under way offers no claim", find(row(root(daily), "参与评论"), "领取"));
+        click(find(row(root(daily), "每日登录"), "领取"));
+        assertTrue("points not added", await(() -> ("我的积分：" + (start + 10)).equals(text(daily, R.id.tv_my_score)), 15000));
+        assertTrue(await(() -> row(root(daily), "每日登录") != null && find(row(root(daily), "每日登录"), "领取") == null, 15000));
+        click(find(row(root(daily), "每日夺宝"), "领取"));
+        assertTrue(await(() -> ("我的积分：" + (start + 25)).equals(text(daily, R.id.tv_my_score)), 15000));
+
+        ScoreMallNewActivity mall = follow(hall, hall.findViewById(R.id.ll_score_mall), ScoreMallNewActivity.class);
+        assertTrue(await(() -> String.valueOf(start + 25).equals(text(mall, R.id.tv_my_score_count)), 15000));
+        ScoreDetailActivity bills = bills(mall);
+        assertTrue("claim not in the bill", await(() -> row(root(bills), "完成任务：每日登录") != null, 15000));
+        assertNotNull(find(row(root(bills), "完成任务：每日登录"), "+10"));
+        assertNotNull(find(row(root(bills), "完成任务：每日夺宝"), "+15"));
+    }
+
+    /** The latest dialog, once one is showing. */
+    private static Dialog dialog() {
+        assertTrue("no dialog", await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 15000));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j53_exchangingWelfareCoinsSpendsPoints_j54_andTheBillShowsIt() {
+        String user = newLoggedInUser();
+        server.account(user).points = 800;
+        int flb = server.account(user).flb;
+        FragmentActivity mine = mineTab();
+        ScoreMallNewActivity mall = follow(mine, mine.findViewById(R.id.ll_score_mall), ScoreMallNewActivity.class);
+        assertTrue(await(() -> "800".equals(text(mall, R.id.tv_my_score_count)), 15000));
+        assertTrue("goods not listed", await(() -> row(root(mall), "5福利币") != null, 15000));
+        assertNotNull(row(root(mall), "20福利币"));
+
+        click(row(root(mall), "5福利币"));
+        Dialog confirm = dialog();
+        click(confirm.findViewById(R.id.tv_confirm));
+        assertTrue("points not spent", await(() -> "300".equals(text(mall, R.id.tv_my_score_count)), 15000));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(flb + 5, server.account(user).flb);
+
+        // Too few points left: refused before any dialog.
+        ShadowDialog.reset();
+        click(row(root(mall), "5福利币"));
+        assertTrue(await(() -> "您的积分不足".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(300, server.account(user).points);
+
+        ScoreDetailActivity bills = bills(mall);
+        click((View) find(root(bills), "消费记录").getParent());
+        assertTrue("exchange not in the bill", await(() -> row(root(bills), "兑换5福利币") != null, 15000));
+        assertNotNull(find(row(root(bills), "兑换5福利币"), "-500"));
+    }
+}
