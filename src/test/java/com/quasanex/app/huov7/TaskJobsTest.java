@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +62,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     private static StubServer server;
+    private static int testDay;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -74,6 +76,9 @@ public class TaskJobsTest {
 
     @Before
     public void loggedOut() {
+        // The app's double-tap guard keeps the last tap time across tests while each test's clock starts anew:
+        // each test starts a day later than the one before.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(++testDay));
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
     }
@@ -86,7 +91,7 @@ public class TaskJobsTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return done.getAsBoolean();
     }
@@ -105,11 +110,17 @@ public class TaskJobsTest {
     /** Taps a control and opens the screen it starts (at once or after the server answered). */
     private static <A extends Activity> A follow(Activity from, View control, Class<A> expected) {
         click(control);
+        Intent next = awaitStarted(from);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** The next screen the activity starts, once it does. */
+    private static Intent awaitStarted(Activity from) {
         Intent[] next = new Intent[1];
         await(() -> next[0] != null || (next[0] = started(from)) != null, 15000);
         assertNotNull("nothing started", next[0]);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next[0]).setup().get();
+        return next[0];
     }
 
     /** The next screen started from the activity (or from the application context), or null. */
@@ -230,10 +241,19 @@ public class TaskJobsTest {
         assertNotNull(find(row(root(bills), "完成任务：每日夺宝"), "+15"));
     }
 
-    /** The latest dialog, once one is showing. */
-    private static Dialog dialog() {
-        assertTrue("no dialog", await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 15000));
-        return ShadowDialog.getLatestDialog();
+    /** The showing dialog that holds this view, once there is one. */
+    private static Dialog dialog(int id) {
+        Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        }, 15000);
+        assertNotNull("no dialog", found[0]);
+        return found[0];
     }
 
     @Test
@@ -248,7 +268,7 @@ public class TaskJobsTest {
         assertNotNull(row(root(mall), "20福利币"));
 
         click(row(root(mall), "5福利币"));
-        Dialog confirm = dialog();
+        Dialog confirm = dialog(R.id.tv_confirm);
         click(confirm.findViewById(R.id.tv_confirm));
         assertTrue("points not spent", await(() -> "300".equals(text(mall, R.id.tv_my_score_count)), 15000));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
@@ -266,4 +286,48 @@ public class TaskJobsTest {
         assertTrue("exchange not in the bill", await(() -> row(root(bills), "兑换5福利币") != null, 15000));
         assertNotNull(find(row(root(bills), "兑换5福利币"), "-500"));
     }
+
+    @Test
+    public void j55_buyingTreasureCodesSpendsPointsAndJoinsTheDraw() {
+        String user = newLoggedInUser();
+        server.account(user).points = 100;
+        FragmentActivity mine = mineTab();
+        SnatchTreasureMainActivity draws = follow(mine, mine.findViewById(R.id.ll_snatch_treasure_container), SnatchTreasureMainActivity.class);
+        assertTrue("draws not listed", await(() -> row(root(draws), "京东卡50元") != null, 15000));
+        assertNotNull(row(root(draws), "游戏手柄"));
+
+        TreasureDetailActivity detail = follow(draws, row(root(draws), "京东卡50元"), TreasureDetailActivity.class);
+        assertTrue(await(() -> "已购买0个".equals(text(detail, R.id.tv_treasure_code_amount)), 15000));
+        click(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        Dialog buy = dialog(R.id.tv_buy);
+        assertEquals("剩余积分：100", ((TextView) buy.findViewById(R.id.tv_remaining_integral)).getText().toString());
+        ((EditText) buy.findViewById(R.id.et_count)).setText("3");
+        click(buy.findViewById(R.id.tv_buy));
+
+        assertEquals(BuyTreasureSuccessActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
+        assertTrue(await(() -> "已购买3个".equals(text(detail, R.id.tv_treasure_code_amount)), 15000));
+        assertEquals("剩余97/100", text(detail, R.id.tv_progress));
+        assertEquals(70, server.account(user).points);
+        assertTrue("buyer not in this period's list", await(() -> row(root(detail), user) != null, 15000));
+        // One purchase a period: the button closes.
+        assertFalse(detail.findViewById(R.id.tv_promptly_snatch_treasure).isEnabled());
+    }
+
+    @Test
+    public void j55_aPurchaseBeyondThePointsIsRefusedInTheDialog() {
+        String user = newLoggedInUser();
+        server.account(user).points = 30;
+        TreasureDetailActivity detail = Robolectric.buildActivity(TreasureDetailActivity.class,
+                new Intent().putExtra("id", 2L)).setup().get();
+        assertTrue(await(() -> "游戏手柄".equals(text(detail, R.id.tv_treasure_name)), 15000));
+        click(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        Dialog buy = dialog(R.id.tv_buy);
+        ((EditText) buy.findViewById(R.id.et_count)).setText("2");
+        click(buy.findViewById(R.id.tv_buy));
+        assertEquals("积分不足，购买失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, server.account(user).points);
+        assertEquals("已购买0个", text(detail, R.id.tv_treasure_code_amount));
+    }
 }
+
+
