@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -32,6 +33,7 @@ import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.share.ui.MakeMoneyActivity;
+import com.quasanex.app.huov7.sharesdk.ShareUtil;
 import com.quasanex.app.huov7.snatchtreasure.ui.BuyTreasureSuccessActivity;
 import com.quasanex.app.huov7.snatchtreasure.ui.SnatchTreasureMainActivity;
 import com.quasanex.app.huov7.snatchtreasure.ui.TreasureDetailActivity;
@@ -328,6 +330,40 @@ public class TaskJobsTest {
         assertEquals(30, server.account(user).points);
         assertEquals("已购买0个", text(detail, R.id.tv_treasure_code_amount));
     }
+
+    @Test
+    public void j56_aShareTheUserSendsIsReportedAndCounted() {
+        newLoggedInUser();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity mine = mineTab();
+        MakeMoneyActivity earn = follow(mine, mine.findViewById(R.id.ll_earn_coin_container), MakeMoneyActivity.class);
+        assertTrue("share figures not shown", await(() -> "2".equals(text(earn, R.id.tv_friends)), 15000));
+        assertEquals("0", text(earn, R.id.tv_income));
+
+        click(earn.findViewById(R.id.tv_invite));
+        click(dialog(R.id.ll_wx).findViewById(R.id.ll_wx));
+        Intent sheet = awaitStarted(earn);
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        Intent send = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("http://127.0.0.1/invite"));
+
+        // The user picks an app in the system share sheet, which answers through the sheet's callback.
+        PendingIntent picked = PendingIntent.getBroadcast(RuntimeEnvironment.getApplication(), 0,
+                new Intent(ShareUtil.ACTION_CHOSEN).setPackage(RuntimeEnvironment.getApplication().getPackageName()),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        boolean carried = false;
+        for (String key : sheet.getExtras().keySet()) {
+            carried |= picked.getIntentSender().equals(sheet.getExtras().get(key));
+        }
+        assertTrue("the sheet does not carry the callback", carried);
+        try {
+            picked.send(RuntimeEnvironment.getApplication(), 0,
+                    new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, new ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")));
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+
+        MakeMoneyActivity again = follow(mineTab(), mine.findViewById(R.id.ll_earn_coin_container), MakeMoneyActivity.class);
+        assertTrue("share not counted", await(() -> "1".equals(text(again, R.id.tv_income)), 15000));
+    }
 }
-
-
