@@ -54,7 +54,7 @@ final class TaskApi {
                 "amount/remainFlbDetail", "amount/flbFlowList", "amount/flbExpires", "task/access", "task/dayTask/access",
                 "task/newTask/access", "task/growTask/access", "task/score/claim", "task/newTask/takeEgg",
                 "score/buy", "score/exchangeGameProp", "score/exchangeCoupon", "score/exchangeVip",
-                "cloud/buy", "cloud/myList", "cloud/orderInfo", "share/notify");
+                "cloud/buy", "cloud/myList", "cloud/orderInfo", "share/detail", "share/list", "share/codeList", "share/notify");
         s.on("amount/userAmountInfo", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("score_remain", c.login().points);
@@ -264,11 +264,9 @@ final class TaskApi {
         });
         s.on("share/detail", c -> {
             JsonObject body = c.data() == null ? c.ok(new JsonObject()).getAsJsonObject() : c.data().getAsJsonObject();
-            if (c.user != null) {
-                JsonObject data = body.getAsJsonObject("data");
-                data.addProperty("shareid", String.valueOf(c.user.memId));
-                data.addProperty("sharetotal", String.valueOf(c.user.store(State.class).shares));
-            }
+            JsonObject data = body.getAsJsonObject("data");
+            data.addProperty("shareid", String.valueOf(c.user.memId));
+            data.addProperty("sharetotal", String.valueOf(c.store(State.class).shares));
             return body;
         });
         s.on("share/notify", c -> {

@@ -259,6 +259,14 @@ public class TaskJobsTest {
     }
 
     @Test
+    public void j52_aLoggedOutUserIsSentToLoginInsteadOfTheDailyTasks() {
+        FragmentActivity mine = mineTab();
+        TaskHallMainActivity hall = follow(mine, mine.findViewById(R.id.ll_task_hall_container), TaskHallMainActivity.class);
+        assertTrue(await(() -> "我的积分：0".equals(text(hall, R.id.tv_my_score)), 15000));
+        follow(hall, hall.findViewById(R.id.rl_container_daily), LoginActivityV1.class);
+    }
+
+    @Test
     public void j53_exchangingWelfareCoinsSpendsPoints_j54_andTheBillShowsIt() {
         String user = newLoggedInUser();
         server.account(user).points = 800;

@@ -565,11 +565,15 @@ public class GameDetailFragment extends AutoLazyFragment {
         if (pendingBean != null) {
             setGameBean(pendingBean, pendingTrailer);
         }
+        if (pendingLike != null) {
+            setGameLikeData(pendingLike);
+        }
     }
 
     /** A bean that arrived before the lazy view existed, applied once the view is bound. */
     private GameBean pendingBean;
     private boolean pendingTrailer;
+    private GameBeanList pendingLike;
 
     /**
      * Discount values hold ten times the displayed 折 figure; see show_discount_dialog.
@@ -1262,6 +1266,11 @@ public class GameDetailFragment extends AutoLazyFragment {
     }
 
     public void setGameLikeData(GameBeanList bean) {
+        // Like setGameBean: an answer that comes before the lazy view is kept and applied once it exists.
+        if (ll_like_game_container == null) {
+            pendingLike = bean;
+            return;
+        }
 
         // Module id 2 never shows the "猜你喜欢" section, whatever data arrives.
         boolean currentModuleIsSmallSdk2 = AppModuleConfig.instance().getModuleId().intValue() == 2;
