@@ -570,7 +570,7 @@ public class GameDetailFragment extends AutoLazyFragment {
         }
     }
 
-    /** A bean that arrived before the lazy view existed, applied once the view is bound. */
+    /** A bean (and guess-you-like list) that arrived before the lazy view existed, applied once the view is bound. */
     private GameBean pendingBean;
     private boolean pendingTrailer;
     private GameBeanList pendingLike;
@@ -1039,8 +1039,8 @@ public class GameDetailFragment extends AutoLazyFragment {
         if (bean == null) {
             return;
         }
-        // Before the lazy view is bound the call returns without storing anything, including
-        // isEnterTrailer. The host must call this again once the view exists.
+        // Before the lazy view is bound the bean and isEnterTrailer are kept, and applied once
+        // the view exists (onCreateViewLazy).
         if (rcyGameImgs == null) {
             pendingBean = bean;
             pendingTrailer = isEnterTrailer;
@@ -1266,7 +1266,6 @@ public class GameDetailFragment extends AutoLazyFragment {
     }
 
     public void setGameLikeData(GameBeanList bean) {
-        // Like setGameBean: an answer that comes before the lazy view is kept and applied once it exists.
         if (ll_like_game_container == null) {
             pendingLike = bean;
             return;
