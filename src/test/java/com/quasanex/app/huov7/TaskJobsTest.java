@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +63,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     private static StubServer server;
-    private static int testDay;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -78,9 +76,6 @@ public class TaskJobsTest {
 
     @Before
     public void loggedOut() {
-        // The app's double-tap guard keeps the last tap time across tests while each test's clock starts anew:
-        // each test starts a day later than the one before.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(++testDay));
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
     }
