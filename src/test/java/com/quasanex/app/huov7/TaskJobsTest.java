@@ -63,6 +63,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     private static StubServer server;
+    private static int testDay;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -76,6 +77,9 @@ public class TaskJobsTest {
 
     @Before
     public void loggedOut() {
+        // The app's double-tap guard keeps the last tap time across tests while each test's clock starts anew:
+        // each test starts a day later than the one before, so its first tap is no repeat.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(++testDay));
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
     }
