@@ -42,6 +42,7 @@ import com.quasanex.app.huov7.task.ui.ScoreMallNewActivity;
 import com.quasanex.app.huov7.task.ui.TaskHallMainActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.stubserver.Account;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -203,6 +204,20 @@ public class TaskJobsTest {
         return user;
     }
 
+    /** Gives the account a bound phone and the real name the identity page stores (exchanges and draws need both). */
+    private static void verify(String user) {
+        Account account = server.account(user);
+        account.mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
+        try {
+            Class<?> identity = Class.forName("com.quasanex.stubserver.AccountApi$Identity");
+            java.lang.reflect.Field realname = identity.getDeclaredField("realname");
+            realname.setAccessible(true);
+            realname.set(account.store(identity), "张三");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The Mine tab, shown. */
     private static FragmentActivity mineTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -268,6 +283,7 @@ public class TaskJobsTest {
     @Test
     public void j53_exchangingWelfareCoinsSpendsPoints_j54_andTheBillShowsIt() {
         String user = newLoggedInUser();
+        verify(user);
         server.account(user).points = 800;
         int flb = server.account(user).flb;
         FragmentActivity mine = mineTab();
@@ -299,6 +315,7 @@ public class TaskJobsTest {
     @Test
     public void j55_buyingTreasureCodesSpendsPointsAndJoinsTheDraw() {
         String user = newLoggedInUser();
+        verify(user);
         server.account(user).points = 100;
         FragmentActivity mine = mineTab();
         SnatchTreasureMainActivity draws = follow(mine, mine.findViewById(R.id.ll_snatch_treasure_container), SnatchTreasureMainActivity.class);
@@ -325,6 +342,7 @@ public class TaskJobsTest {
     @Test
     public void j55_aPurchaseBeyondThePointsIsRefusedInTheDialog() {
         String user = newLoggedInUser();
+        verify(user);
         server.account(user).points = 30;
         TreasureDetailActivity detail = Robolectric.buildActivity(TreasureDetailActivity.class,
                 new Intent().putExtra("id", 2L)).setup().get();
