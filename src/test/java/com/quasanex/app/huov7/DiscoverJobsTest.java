@@ -40,7 +40,6 @@ public class DiscoverJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = StubServer.start().setAppProperties();
     }
 
