@@ -2,6 +2,7 @@ package com.quasanex.app.huov7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,22 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.game.sdk.SdkConstant;
 import com.liang530.control.LoginControl;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.quasanex.app.huov7.adapter.MainActivitesAdapter;
+import com.quasanex.app.huov7.model.AddRemindEvent;
+import com.quasanex.app.huov7.pay.CommonJsForWeb;
+import com.quasanex.app.huov7.ui.CommentFragmentActivity;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
+import com.quasanex.app.huov7.ui.SearchNewActivity;
+import com.quasanex.app.huov7.ui.SpecialActivitiesActivity;
+import com.quasanex.app.huov7.ui.StartServerNewActivity;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.shadows.ShadowToast;
 import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.HuodongWebActivity;
 import com.quasanex.app.huov7.ui.MainActivity;
@@ -130,6 +146,46 @@ public class DiscoverJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list under the view whose adapter is of this type. */
+    private static RecyclerView listOf(View v, Class<?> adapterType) {
+        if (v instanceof RecyclerView && adapterType.isInstance(((RecyclerView) v).getAdapter())) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView found;
+                try {
+                    RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+                    list.getAdapter().bindViewHolder(holder, i);
+                    found = listOf(holder.itemView, adapterType);
+                } catch (RuntimeException rowNeedsItsList) {
+                    continue;
+                }
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) v).getChildAt(i), adapterType);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Intent peekStarted() {
+        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
+    }
+
     /** The next screen the program started, of this type. */
     private static Intent started(Class<? extends Activity> type) {
         Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
@@ -176,6 +232,120 @@ public class DiscoverJobsTest {
         homeTab(main, "新游");
         waitText(main, "星海远征");
         waitText(main, "龙城霸业");
+        main.findViewById(R.id.ll_trailer).performClick();
+        Activity trailers = Robolectric.buildActivity(NewGameTrailerActivity.class, started(NewGameTrailerActivity.class)).setup().get();
+        waitText(trailers, "幻境奇缘");
+        waitText(trailers, "110人已预约");
+    }
+
+    @Test
+    public void j19_gameHallListsTheGamesOfACategory() {
+        Activity main = main();
+        click(main, R.id.rl_tab_server);
+        tap(main, "策略");
+        waitText(main, "铁骑争锋");
+    }
+
+    @Test
+    public void j20_searchShowsTheGamesNamedLikeTheKeyword() {
+        Activity main = main();
+        homeTab(main, "推荐");
+        click(main, R.id.main_tj_gameSearch);
+        Activity search = Robolectric.buildActivity(SearchNewActivity.class, started(SearchNewActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("星海");
+        click(search, R.id.tv_search);
+        RecyclerView results = search.findViewById(com.qijin189fl.huosuapp.R.id.rcy_search_result);
+        AppStart.waitUntil("search results", 15000, () -> find(results, "星海远征", 0) != null);
+        assertNull(find(results, "剑影江湖", 0));
+    }
+
+    @Test
+    public void j20_searchRules_emptyKeywordAsksForOne_unknownGameShowsNoResult() {
+        Activity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        click(search, R.id.tv_search);
+        assertEquals("请输入要搜索的游戏关键词", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.et_search)).setText("没有这款游戏");
+        click(search, R.id.tv_search);
+        AppStart.waitUntil("no result", 15000, () -> search.findViewById(R.id.tv_search_no_result).isShown());
+    }
+
+    @Test
+    public void j21_topicRowOpensTheTopicWithItsGames() {
+        Activity main = main();
+        homeTab(main, "推荐");
+        waitText(main, "本周专题");
+        RecyclerView topics = listOf(root(main), MainActivitesAdapter.class);
+        RecyclerView.ViewHolder row = topics.getAdapter().createViewHolder(topics, topics.getAdapter().getItemViewType(0));
+        topics.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        AppStart.waitUntil("the topic to open", 15000, () -> peekStarted() != null);
+        Intent topic = started(SpecialActivitiesActivity.class);
+        assertEquals("71", topic.getStringExtra("id"));
+        Activity page = Robolectric.buildActivity(SpecialActivitiesActivity.class, topic).setup().get();
+        waitText(page, "仙侠专场");
+        waitText(page, "云梦仙途");
+    }
+
+    @Test
+    public void j22_mineOpenServerShowsTheSchedule() {
+        Activity main = main();
+        click(main, R.id.rl_tab_mine);
+        click(main, R.id.ll_open_server_container);
+        Activity schedule = Robolectric.buildActivity(StartServerNewActivity.class, started(StartServerNewActivity.class)).setup().get();
+        waitText(schedule, "S3区");
+        waitText(schedule, "云梦仙途");
+    }
+
+    @Test
+    public void j24_mineActivityCentreListsGameActivities() {
+        Activity main = main();
+        click(main, R.id.rl_tab_mine);
+        click(main, R.id.ll_activity_center_container);
+        Intent centre = started(CommentFragmentActivity.class);
+        Activity page = Robolectric.buildActivity(CommentFragmentActivity.class, centre).setup().get();
+        waitText(page, "平台双旦活动公告");
+        SlidingTabLayout tabs = page.findViewById(com.qijin189fl.huosuapp.R.id.tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        waitText(page, "剑影江湖开服庆典");
+    }
+
+    @Test
+    public void j25_activityPageLoadsTheServersPageAndItsBridgeReachesTheApp() throws Exception {
+        Activity main = main();
+        homeTab(main, "推荐");
+        tap(main, "开服活动");
+        Activity web = Robolectric.buildActivity(HuodongWebActivity.class, started(HuodongWebActivity.class)).setup().get();
+        WebView view = web.findViewById(R.id.wv_content);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "/api/v8/view/activity/open-server?id=31"));
+        String page;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("huosdk.goLogin()") && page.contains("huosdk.addRemind("));
+
+        CommonJsForWeb bridge = (CommonJsForWeb) shadowOf(view).getJavascriptInterface("huosdk");
+        bridge.goLogin();
+        shadowOf(Looper.getMainLooper()).idle();
+        started(LoginActivityV1.class);
+        RemindListener listener = new RemindListener();
+        EventBus.getDefault().register(listener);
+        try {
+            bridge.addRemind("开服活动", "S1区开服", 1797000000000L);
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+        assertEquals("开服活动", listener.asked.getTitle());
+        assertEquals(1797000000000L, listener.asked.getTime());
+    }
+
+    public static class RemindListener {
+        AddRemindEvent asked;
+
+        @Subscribe
+        public void on(AddRemindEvent e) {
+            asked = e;
+        }
     }
 
     @Test
