@@ -28,7 +28,6 @@ final class DiscoverApi {
             return c.ok(found);
         });
         s.on("view/activity/open-server", c -> activityPage(c, "开服活动", "新服开启，登录即领开服礼包"));
-        s.on("view/activity/virtual-coin", c -> activityPage(c, "元宇宙", "虚拟币活动"));
     }
 
     /** An activity page: a reminder button (huosdk.addRemind) and a login button (huosdk.goLogin). */
