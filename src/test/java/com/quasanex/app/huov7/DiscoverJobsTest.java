@@ -257,6 +257,9 @@ public class DiscoverJobsTest {
         RecyclerView results = search.findViewById(com.qijin189fl.huosuapp.R.id.rcy_search_result);
         AppStart.waitUntil("search results", 15000, () -> find(results, "星海远征", 0) != null);
         assertNull(find(results, "剑影江湖", 0));
+        // the keyword is kept in the search history
+        Activity again = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        assertNotNull(find(again.findViewById(R.id.tfl_history), "星海", 0));
     }
 
     @Test
