@@ -29,6 +29,7 @@ import com.quasanex.app.huov7.pay.CommonJsForWeb;
 import com.quasanex.app.huov7.ui.CommentFragmentActivity;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.NewGameActivity;
 import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
 import com.quasanex.app.huov7.ui.SearchNewActivity;
 import com.quasanex.app.huov7.ui.SpecialActivitiesActivity;
@@ -236,6 +237,10 @@ public class DiscoverJobsTest {
         Activity trailers = Robolectric.buildActivity(NewGameTrailerActivity.class, started(NewGameTrailerActivity.class)).setup().get();
         waitText(trailers, "幻境奇缘");
         waitText(trailers, "110人已预约");
+        // the new-game ranks: score rank first
+        main.findViewById(R.id.ll_rank).performClick();
+        Activity ranks = Robolectric.buildActivity(NewGameActivity.class, started(NewGameActivity.class)).setup().get();
+        waitText(ranks, "云梦仙途");
     }
 
     @Test
