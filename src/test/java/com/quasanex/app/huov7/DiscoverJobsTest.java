@@ -24,6 +24,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.quasanex.app.huov7.adapter.MainActivitesAdapter;
+import com.quasanex.app.huov7.game_activites.ui.Game_apply_detial_Activity;
 import com.quasanex.app.huov7.model.AddRemindEvent;
 import com.quasanex.app.huov7.pay.CommonJsForWeb;
 import com.quasanex.app.huov7.ui.CommentFragmentActivity;
@@ -315,6 +316,9 @@ public class DiscoverJobsTest {
         SlidingTabLayout tabs = page.findViewById(com.qijin189fl.huosuapp.R.id.tablayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         waitText(page, "剑影江湖开服庆典");
+        tap(page, "剑影江湖开服庆典");
+        AppStart.waitUntil("the activity detail to open", 15000, () -> peekStarted() != null);
+        assertEquals(Game_apply_detial_Activity.class.getName(), peekStarted().getComponent().getClassName());
     }
 
     @Test
