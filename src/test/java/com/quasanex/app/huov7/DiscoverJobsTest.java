@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -78,8 +79,8 @@ public class DiscoverJobsTest {
         return main;
     }
 
-    /** Taps the home page's tab with this title. */
-    private static void homeTab(Activity main, String title) {
+    /** Taps the home page's tab with this title; its page's view. */
+    private static View homeTab(Activity main, String title) {
         ViewPager pages = main.findViewById(R.id.vp_home);
         SlidingTabLayout tabs = main.findViewById(com.qijin189fl.huosuapp.R.id.tablayout);
         for (int i = 0; i < pages.getAdapter().getCount(); i++) {
@@ -87,7 +88,9 @@ public class DiscoverJobsTest {
                 ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(i, pages.getCurrentItem());
-                return;
+                Fragment page = (Fragment) pages.getAdapter().instantiateItem(pages, i);
+                AppStart.waitUntil("the page " + title, 10000, () -> page.getView() != null);
+                return page.getView();
             }
         }
         throw new AssertionError("no home tab " + title);
@@ -98,8 +101,12 @@ public class DiscoverJobsTest {
     }
 
     private static TextView waitText(Activity a, String text) {
-        AppStart.waitUntil("'" + text + "' shown", 15000, () -> find(root(a), text, 0) != null);
-        return find(root(a), text, 0);
+        return waitText(root(a), text);
+    }
+
+    private static TextView waitText(View root, String text) {
+        AppStart.waitUntil("'" + text + "' shown", 15000, () -> find(root, text, 0) != null);
+        return find(root, text, 0);
     }
 
     /** A visible TextView holding the text; each list's rows (nested lists too) count, bound into fresh rows. */
@@ -138,8 +145,12 @@ public class DiscoverJobsTest {
     }
 
     /** Taps the nearest view around the text that takes taps (a row, a tile). */
-    private static void tap(Activity a, String text) {
-        View v = waitText(a, text);
+    private static void tap(View root, String text) {
+        tapAround(waitText(root, text));
+    }
+
+    private static void tapAround(View v) {
+        String text = String.valueOf(((TextView) v).getText());
         while (!v.hasOnClickListeners()) {
             assertTrue("nothing takes a tap around " + text, v.getParent() instanceof View);
             v = (View) v.getParent();
@@ -184,6 +195,22 @@ public class DiscoverJobsTest {
         return null;
     }
 
+    /** The first list whose rows show the text. */
+    private static RecyclerView listWith(View v, String text) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
+            return find(v, text, 0) != null ? (RecyclerView) v : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static Intent peekStarted() {
         return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
     }
@@ -199,20 +226,20 @@ public class DiscoverJobsTest {
     @Test
     public void j14_recommendTabShowsTheServersHomeLists() {
         Activity main = main();
-        homeTab(main, "推荐");
-        waitText(main, "星海远征");
-        waitText(main, "本周专题");
-        tap(main, "剑影江湖");
+        View page = homeTab(main, "推荐");
+        waitText(page, "星海远征");
+        waitText(page, "本周专题");
+        tap(page, "剑影江湖");
         assertEquals("102", started(GameDetailActivity.class).getStringExtra("gameId"));
     }
 
     @Test
     public void j15_kingKongTilesOpenTheirScreens() {
         Activity main = main();
-        homeTab(main, "推荐");
-        tap(main, "游戏视频");
+        View page = homeTab(main, "推荐");
+        tap(page, "游戏视频");
         started(GameVideoActivity.class);
-        tap(main, "开服活动");
+        tap(page, "开服活动");
         Intent web = started(HuodongWebActivity.class);
         assertTrue(web.getStringExtra("url").startsWith(server.getBaseUrl()));
         assertTrue(web.getStringExtra("url").endsWith("view/activity/open-server"));
@@ -222,18 +249,18 @@ public class DiscoverJobsTest {
     @Test
     public void j17_rankTabListsRankedGames() {
         Activity main = main();
-        homeTab(main, "排行榜");
-        waitText(main, "铁骑争锋");
-        tap(main, "云梦仙途");
+        View page = homeTab(main, "排行榜");
+        waitText(page, "铁骑争锋");
+        tap(page, "云梦仙途");
         started(GameDetailActivity.class);
     }
 
     @Test
     public void j16_newGameTabShowsReleasesAndTrailers() {
         Activity main = main();
-        homeTab(main, "新游");
-        waitText(main, "星海远征");
-        waitText(main, "龙城霸业");
+        View page = homeTab(main, "新游");
+        waitText(page, "星海远征");
+        waitText(page, "龙城霸业");
         main.findViewById(R.id.ll_trailer).performClick();
         Activity trailers = Robolectric.buildActivity(NewGameTrailerActivity.class, started(NewGameTrailerActivity.class)).setup().get();
         waitText(trailers, "幻境奇缘");
@@ -248,8 +275,14 @@ public class DiscoverJobsTest {
     public void j19_gameHallListsTheGamesOfACategory() {
         Activity main = main();
         click(main, R.id.rl_tab_server);
-        tap(main, "策略");
-        waitText(main, "铁骑争锋");
+        View categories = main.findViewById(R.id.rlv_category);
+        AppStart.waitUntil("the categories", 15000, () -> find(categories, "策略", 0) != null);
+        tapAround(find(categories, "策略", 0));
+        View pages = main.findViewById(R.id.viewpager);
+        AppStart.waitUntil("the hall of 策略", 15000, () -> find(pages, "铁骑争锋", 0) != null);
+        // the hall of 策略 lists its game only
+        RecyclerView hall = listWith(pages, "铁骑争锋");
+        assertNull(find(hall, "剑影江湖", 0));
     }
 
     @Test
@@ -281,18 +314,18 @@ public class DiscoverJobsTest {
     @Test
     public void j21_topicRowOpensTheTopicWithItsGames() {
         Activity main = main();
-        homeTab(main, "推荐");
-        waitText(main, "本周专题");
-        RecyclerView topics = listOf(root(main), MainActivitesAdapter.class);
+        View page = homeTab(main, "推荐");
+        waitText(page, "本周专题");
+        RecyclerView topics = listOf(page, MainActivitesAdapter.class);
         RecyclerView.ViewHolder row = topics.getAdapter().createViewHolder(topics, topics.getAdapter().getItemViewType(0));
         topics.getAdapter().bindViewHolder(row, 0);
         row.itemView.performClick();
         AppStart.waitUntil("the topic to open", 15000, () -> peekStarted() != null);
         Intent topic = started(SpecialActivitiesActivity.class);
         assertEquals("71", topic.getStringExtra("id"));
-        Activity page = Robolectric.buildActivity(SpecialActivitiesActivity.class, topic).setup().get();
-        waitText(page, "仙侠专场");
-        waitText(page, "云梦仙途");
+        Activity topicPage = Robolectric.buildActivity(SpecialActivitiesActivity.class, topic).setup().get();
+        waitText(topicPage, "仙侠专场");
+        waitText(topicPage, "云梦仙途");
     }
 
     @Test
@@ -316,7 +349,7 @@ public class DiscoverJobsTest {
         SlidingTabLayout tabs = page.findViewById(com.qijin189fl.huosuapp.R.id.tablayout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         waitText(page, "剑影江湖开服庆典");
-        tap(page, "剑影江湖开服庆典");
+        tap(root(page), "剑影江湖开服庆典");
         AppStart.waitUntil("the activity detail to open", 15000, () -> peekStarted() != null);
         assertEquals(Game_apply_detial_Activity.class.getName(), peekStarted().getComponent().getClassName());
     }
@@ -324,8 +357,7 @@ public class DiscoverJobsTest {
     @Test
     public void j25_activityPageLoadsTheServersPageAndItsBridgeReachesTheApp() throws Exception {
         Activity main = main();
-        homeTab(main, "推荐");
-        tap(main, "开服活动");
+        tap(homeTab(main, "推荐"), "开服活动");
         Activity web = Robolectric.buildActivity(HuodongWebActivity.class, started(HuodongWebActivity.class)).setup().get();
         WebView view = web.findViewById(R.id.wv_content);
         String url = shadowOf(view).getLastLoadedUrl();
@@ -363,7 +395,6 @@ public class DiscoverJobsTest {
     @Test
     public void j18_quickPlayTabShowsDiscountGames() {
         Activity main = main();
-        homeTab(main, "快玩");
-        waitText(main, "云梦仙途");
+        waitText(homeTab(main, "快玩"), "云梦仙途");
     }
 }
