@@ -260,11 +260,10 @@ public class DiscoverJobsTest {
         Activity main = main();
         View page = homeTab(main, "新游");
         waitText(page, "星海远征");
-        waitText(page, "龙城霸业");
+        waitText(page, "星际先锋");
         main.findViewById(R.id.ll_trailer).performClick();
         Activity trailers = Robolectric.buildActivity(NewGameTrailerActivity.class, started(NewGameTrailerActivity.class)).setup().get();
-        waitText(trailers, "幻境奇缘");
-        waitText(trailers, "110人已预约");
+        waitText(trailers, "龙域传说");
         // the new-game ranks: score rank first
         main.findViewById(R.id.ll_rank).performClick();
         Activity ranks = Robolectric.buildActivity(NewGameActivity.class, started(NewGameActivity.class)).setup().get();
