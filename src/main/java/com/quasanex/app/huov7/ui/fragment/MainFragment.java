@@ -781,10 +781,6 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
                         srfMainTj.setRefreshing(false);
                         if (data != null && data.getData() != null) {
                             Log.e(TAG, "金刚区信息: " + data.toString());
-                            // After setPreData the old bean can be SdkConstant.kingkong_icon
-                            // itself, so this clear empties that shared bean too.
-                            if (kingKongResultBean != null && kingKongResultBean.getData() != null)
-                                kingKongResultBean.getData().clear();
                             kingKongResultBean = data;
                         }
                         updateData();
