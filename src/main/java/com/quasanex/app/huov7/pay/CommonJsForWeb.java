@@ -16,6 +16,7 @@ import com.quasanex.app.huov7.model.AddRemindEvent;
 import com.quasanex.app.huov7.model.PayResultEvent;
 import com.quasanex.app.huov7.model.ThreegiftfailEvent;
 import com.quasanex.app.huov7.model.ThreegiftsuccessEvent;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.vip.model.VipOrderInfoResultBean;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuySuccessActivity;
@@ -102,5 +103,11 @@ public class CommonJsForWeb {
 
     private void post(Object event) {
         main.post(() -> EventBus.getDefault().post(event));
+    }
+
+    /** A page that needs the user opens the login screen; a login reloads the page (LoginActivityV1.LOGIN_SUCCESS). */
+    @JavascriptInterface
+    public void goLogin() {
+        main.post(() -> LoginActivityV1.start(context));
     }
 }

@@ -1,0 +1,399 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.game.sdk.SdkConstant;
+import com.liang530.control.LoginControl;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.quasanex.app.huov7.adapter.MainActivitesAdapter;
+import com.quasanex.app.huov7.game_activites.ui.Game_apply_detial_Activity;
+import com.quasanex.app.huov7.model.AddRemindEvent;
+import com.quasanex.app.huov7.pay.CommonJsForWeb;
+import com.quasanex.app.huov7.ui.CommentFragmentActivity;
+import com.quasanex.app.huov7.ui.GameDetailActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.NewGameActivity;
+import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
+import com.quasanex.app.huov7.ui.SearchNewActivity;
+import com.quasanex.app.huov7.ui.SpecialActivitiesActivity;
+import com.quasanex.app.huov7.ui.StartServerNewActivity;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.shadows.ShadowToast;
+import com.quasanex.app.huov7.ui.GameVideoActivity;
+import com.quasanex.app.huov7.ui.HuodongWebActivity;
+import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Discover jobs J14-J25 from the main screen's tabs and the Mine entries, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+    }
+
+    private static Activity main() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.waitUntil("the home page", 10000, () -> main.findViewById(R.id.vp_home) != null);
+        return main;
+    }
+
+    /** Taps the home page's tab with this title; its page's view. */
+    private static View homeTab(Activity main, String title) {
+        ViewPager pages = main.findViewById(R.id.vp_home);
+        SlidingTabLayout tabs = main.findViewById(com.qijin189fl.huosuapp.R.id.tablayout);
+        for (int i = 0; i < pages.getAdapter().getCount(); i++) {
+            if (title.contentEquals(pages.getAdapter().getPageTitle(i))) {
+                ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(i, pages.getCurrentItem());
+                Fragment page = (Fragment) pages.getAdapter().instantiateItem(pages, i);
+                AppStart.waitUntil("the page " + title, 10000, () -> page.getView() != null);
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no home tab " + title);
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static TextView waitText(Activity a, String text) {
+        return waitText(root(a), text);
+    }
+
+    private static TextView waitText(View root, String text) {
+        AppStart.waitUntil("'" + text + "' shown", 15000, () -> find(root, text, 0) != null);
+        return find(root, text, 0);
+    }
+
+    /** A visible TextView holding the text; each list's rows (nested lists too) count, bound into fresh rows. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static TextView find(View v, String text, int depth) {
+        if (v.getVisibility() != View.VISIBLE || depth > 3) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                try {
+                    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(holder, i);
+                    TextView found = find(holder.itemView, text, depth + 1);
+                    if (found != null) {
+                        return found;
+                    }
+                } catch (RuntimeException rowNeedsItsList) {
+                    // a row that can only be bound inside its list
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text, depth);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest view around the text that takes taps (a row, a tile). */
+    private static void tap(View root, String text) {
+        tapAround(waitText(root, text));
+    }
+
+    private static void tapAround(View v) {
+        String text = String.valueOf(((TextView) v).getText());
+        while (!v.hasOnClickListeners()) {
+            assertTrue("nothing takes a tap around " + text, v.getParent() instanceof View);
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list under the view whose adapter is of this type. */
+    private static RecyclerView listOf(View v, Class<?> adapterType) {
+        if (v instanceof RecyclerView && adapterType.isInstance(((RecyclerView) v).getAdapter())) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView found;
+                try {
+                    RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+                    list.getAdapter().bindViewHolder(holder, i);
+                    found = listOf(holder.itemView, adapterType);
+                } catch (RuntimeException rowNeedsItsList) {
+                    continue;
+                }
+                if (found != null) {
+                    return found;
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listOf(((ViewGroup) v).getChildAt(i), adapterType);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first list whose rows show the text. */
+    private static RecyclerView listWith(View v, String text) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) {
+            return find(v, text, 0) != null ? (RecyclerView) v : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = listWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Intent peekStarted() {
+        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
+    }
+
+    /** The next screen the program started, of this type. */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void j14_recommendTabShowsTheServersHomeLists() {
+        Activity main = main();
+        View page = homeTab(main, "推荐");
+        waitText(page, "星海远征");
+        waitText(page, "本周专题");
+        tap(page, "剑影江湖");
+        assertEquals("102", started(GameDetailActivity.class).getStringExtra("gameId"));
+    }
+
+    @Test
+    public void j15_kingKongTilesOpenTheirScreens() {
+        Activity main = main();
+        View page = homeTab(main, "推荐");
+        tap(page, "游戏视频");
+        started(GameVideoActivity.class);
+        tap(page, "开服活动");
+        Intent web = started(HuodongWebActivity.class);
+        assertTrue(web.getStringExtra("url").startsWith(server.getBaseUrl()));
+        assertTrue(web.getStringExtra("url").endsWith("view/activity/open-server"));
+        assertEquals("31", web.getStringExtra("id"));
+    }
+
+    @Test
+    public void j17_rankTabListsRankedGames() {
+        Activity main = main();
+        View page = homeTab(main, "排行榜");
+        waitText(page, "铁骑争锋");
+        tap(page, "云梦仙途");
+        started(GameDetailActivity.class);
+    }
+
+    @Test
+    public void j16_newGameTabShowsReleasesAndTrailers() {
+        Activity main = main();
+        View page = homeTab(main, "新游");
+        waitText(page, "星海远征");
+        waitText(page, "星际先锋");
+        main.findViewById(R.id.ll_trailer).performClick();
+        Activity trailers = Robolectric.buildActivity(NewGameTrailerActivity.class, started(NewGameTrailerActivity.class)).setup().get();
+        waitText(trailers, "龙域传说");
+        // the new-game ranks: score rank first
+        main.findViewById(R.id.ll_rank).performClick();
+        Activity ranks = Robolectric.buildActivity(NewGameActivity.class, started(NewGameActivity.class)).setup().get();
+        waitText(ranks, "云梦仙途");
+    }
+
+    @Test
+    public void j19_gameHallListsTheGamesOfACategory() {
+        Activity main = main();
+        click(main, R.id.rl_tab_server);
+        View categories = main.findViewById(R.id.rlv_category);
+        AppStart.waitUntil("the categories", 15000, () -> find(categories, "策略", 0) != null);
+        tapAround(find(categories, "策略", 0));
+        View pages = main.findViewById(R.id.viewpager);
+        AppStart.waitUntil("the hall of 策略", 15000, () -> find(pages, "铁骑争锋", 0) != null);
+        // the hall of 策略 lists its game only
+        RecyclerView hall = listWith(pages, "铁骑争锋");
+        assertNull(find(hall, "剑影江湖", 0));
+    }
+
+    @Test
+    public void j20_searchShowsTheGamesNamedLikeTheKeyword() {
+        Activity main = main();
+        homeTab(main, "推荐");
+        click(main, R.id.main_tj_gameSearch);
+        Activity search = Robolectric.buildActivity(SearchNewActivity.class, started(SearchNewActivity.class)).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("星海");
+        click(search, R.id.tv_search);
+        RecyclerView results = search.findViewById(com.qijin189fl.huosuapp.R.id.rcy_search_result);
+        AppStart.waitUntil("search results", 15000, () -> find(results, "星海远征", 0) != null);
+        assertNull(find(results, "剑影江湖", 0));
+        // the keyword is kept in the search history
+        Activity again = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        assertNotNull(find(again.findViewById(R.id.tfl_history), "星海", 0));
+    }
+
+    @Test
+    public void j20_searchRules_emptyKeywordAsksForOne_unknownGameShowsNoResult() {
+        Activity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        click(search, R.id.tv_search);
+        assertEquals("请输入要搜索的游戏关键词", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.et_search)).setText("没有这款游戏");
+        click(search, R.id.tv_search);
+        AppStart.waitUntil("no result", 15000, () -> search.findViewById(R.id.tv_search_no_result).isShown());
+    }
+
+    @Test
+    public void j21_topicRowOpensTheTopicWithItsGames() {
+        Activity main = main();
+        View page = homeTab(main, "推荐");
+        waitText(page, "本周专题");
+        RecyclerView topics = listOf(page, MainActivitesAdapter.class);
+        RecyclerView.ViewHolder row = topics.getAdapter().createViewHolder(topics, topics.getAdapter().getItemViewType(0));
+        topics.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        AppStart.waitUntil("the topic to open", 15000, () -> peekStarted() != null);
+        Intent topic = started(SpecialActivitiesActivity.class);
+        assertEquals("71", topic.getStringExtra("id"));
+        Activity topicPage = Robolectric.buildActivity(SpecialActivitiesActivity.class, topic).setup().get();
+        waitText(topicPage, "仙侠专场");
+        waitText(topicPage, "云梦仙途");
+    }
+
+    @Test
+    public void j22_mineOpenServerShowsTheSchedule() {
+        Activity main = main();
+        click(main, R.id.rl_tab_mine);
+        click(main, R.id.ll_open_server_container);
+        Activity schedule = Robolectric.buildActivity(StartServerNewActivity.class, started(StartServerNewActivity.class)).setup().get();
+        waitText(schedule, "S3区");
+        waitText(schedule, "云梦仙途");
+    }
+
+    @Test
+    public void j24_mineActivityCentreListsGameActivities() {
+        Activity main = main();
+        click(main, R.id.rl_tab_mine);
+        click(main, R.id.ll_activity_center_container);
+        Intent centre = started(CommentFragmentActivity.class);
+        Activity page = Robolectric.buildActivity(CommentFragmentActivity.class, centre).setup().get();
+        waitText(page, "平台双旦活动公告");
+        SlidingTabLayout tabs = page.findViewById(com.qijin189fl.huosuapp.R.id.tablayout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        waitText(page, "剑影江湖开服庆典");
+        tap(root(page), "剑影江湖开服庆典");
+        AppStart.waitUntil("the activity detail to open", 15000, () -> peekStarted() != null);
+        assertEquals(Game_apply_detial_Activity.class.getName(), peekStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void j25_activityPageLoadsTheServersPageAndItsBridgeReachesTheApp() throws Exception {
+        Activity main = main();
+        tap(homeTab(main, "推荐"), "开服活动");
+        Activity web = Robolectric.buildActivity(HuodongWebActivity.class, started(HuodongWebActivity.class)).setup().get();
+        WebView view = web.findViewById(R.id.wv_content);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "/api/v8/view/activity/open-server?id=31"));
+        String page;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("huosdk.goLogin()") && page.contains("huosdk.addRemind("));
+
+        CommonJsForWeb bridge = (CommonJsForWeb) shadowOf(view).getJavascriptInterface("huosdk");
+        bridge.goLogin();
+        shadowOf(Looper.getMainLooper()).idle();
+        started(LoginActivityV1.class);
+        RemindListener listener = new RemindListener();
+        EventBus.getDefault().register(listener);
+        try {
+            bridge.addRemind("开服活动", "S1区开服", 1797000000000L);
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+        assertEquals("开服活动", listener.asked.getTitle());
+        assertEquals(1797000000000L, listener.asked.getTime());
+    }
+
+    public static class RemindListener {
+        AddRemindEvent asked;
+
+        @Subscribe
+        public void on(AddRemindEvent e) {
+            asked = e;
+        }
+    }
+
+    @Test
+    public void j18_quickPlayTabShowsDiscountGames() {
+        Activity main = main();
+        waitText(homeTab(main, "快玩"), "云梦仙途");
+    }
+}
