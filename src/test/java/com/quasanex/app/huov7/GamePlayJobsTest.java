@@ -341,6 +341,7 @@ public class GamePlayJobsTest {
 
         // title bar download icon on the home page -> download manager, 下载完成 page
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("home page not built", await(() -> main.findViewById(R.id.iv_tj_downManager) != null, 15000));
         click(main, R.id.iv_tj_downManager);
         DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
         tapText(manager, "下载完成");
