@@ -375,6 +375,7 @@ public class DiscoverJobsTest {
         EventBus.getDefault().register(listener);
         try {
             bridge.addRemind("开服活动", "S1区开服", 1797000000000L);
+            shadowOf(Looper.getMainLooper()).idle();
         } finally {
             EventBus.getDefault().unregister(listener);
         }
