@@ -2,11 +2,14 @@ package com.quasanex.app.huov7;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.SdkConstant;
@@ -21,17 +25,24 @@ import com.game.sdk.http.HttpCallbackDecode;
 import com.game.sdk.http.HttpParamsBuild;
 import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
+import com.kymjs.rxvolley.client.HttpParams;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.luckybuy.ui.LuckyBuyActivity;
 import com.quasanex.app.huov7.pay.ChargeActivityForWap;
 import com.quasanex.app.huov7.shop.ui.DealNewActivity;
 import com.quasanex.app.huov7.shop.ui.GoodsDetailNewActivity;
+import com.quasanex.app.huov7.shop.ui.ZzImageBox;
+import com.quasanex.app.huov7.smallaccountrecycle.ui.SmallAccountRecycleActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.fragment.NewHomeDealFragment;
+import com.quasanex.app.huov7.util.CommonUtil;
+import com.quasanex.rxvolley.HttpJsonCallBackDialog;
 import com.quasanex.stubserver.StubServer;
+import com.wu.media.media.entity.Media;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,7 +52,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Trading jobs J65-J70 through their own screens, against the stand-in platform server. */
@@ -60,9 +77,18 @@ public class DealJobsTest {
     }
 
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
+        // the main screen keeps its tab in a static: each test starts on the first tab
+        MainActivity.currentPosition = 0;
+        // the screens drop a tap soon after the last one (static times); the test clock starts afresh each test
+        for (String last : new String[] {"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
+            Field f = CommonUtil.class.getDeclaredField(last);
+            f.setAccessible(true);
+            f.setLong(null, -1);
+        }
+        main = null;
     }
 
     private static void click(View v) {
@@ -92,6 +118,35 @@ public class DealJobsTest {
         return AppStart.findText(a.getWindow().getDecorView(), text);
     }
 
+    /** The list row (a RecyclerView's child, or a detached row) holding the view. */
+    private static View row(View v) {
+        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Puts a sub-account of the stand-in's data (game 101, sub-account 8101) up for sale through the client's own request. */
+    private static void postGoods(String title, String price) throws Exception {
+        File shot = File.createTempFile("shot", ".png");
+        Files.write(shot.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        HttpParams params = AppApi.getCommonHttpParams("deal/account/add");
+        params.put("gameid", "101");
+        params.put("mg_mem_id", "8101");
+        params.put("servername", "双线1服");
+        params.put("price", price);
+        params.put("title", title);
+        params.put("image[]", shot);
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("deal/account/add"), params, new HttpJsonCallBackDialog<Object>() {
+            @Override
+            public void onDataSuccess(Object data) {
+                ok.set(true);
+            }
+        });
+        AppStart.waitUntil("goods posted", 15000, ok::get);
+    }
+
     /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser() {
         String user = "deal" + System.nanoTime();
@@ -113,13 +168,19 @@ public class DealJobsTest {
         ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
         click(login.findViewById(R.id.btn_submit));
         AppStart.waitUntil("login", 15000, login::isFinishing);
+        // the trading screens ask for a bound mobile (binding it is the account job's, J10)
+        server.account(user).mobile = "139" + (System.nanoTime() % 100000000 + 100000000L) % 100000000;
         return user;
     }
 
-    /** The 回收 tab of the main screen: its page (NewHomeDealFragment) and the screen it starts from a tap. */
-    private static Activity fromDealTab(int entry) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main.findViewById(R.id.rl_tab_service));
+    private MainActivity main;
+
+    /** The 回收 tab of the main screen (opened once a test): its page (NewHomeDealFragment) and the screen it starts from a tap. */
+    private Activity fromDealTab(int entry) {
+        if (main == null) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            click(main.findViewById(R.id.rl_tab_service));
+        }
         NewHomeDealFragment page = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof NewHomeDealFragment) {
@@ -130,8 +191,9 @@ public class DealJobsTest {
         NewHomeDealFragment tab = page;
         AppStart.waitUntil("the 回收 page", 5000, () -> tab.getView() != null && tab.getView().findViewById(entry) != null);
         click(tab.getView().findViewById(entry));
-        AppStart.waitUntil("the screen the entry starts", 15000, () -> shadowOf(main).peekNextStartedActivity() != null);
-        return AppStart.followStarted(main);
+        MainActivity from = main;
+        AppStart.waitUntil("the screen the entry starts", 15000, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppStart.followStarted(from);
     }
 
     @Test
@@ -140,12 +202,7 @@ public class DealJobsTest {
         Activity deal = fromDealTab(R.id.iv_deal);
         assertTrue(deal instanceof DealNewActivity);
         // a goods of stubs/server-data/v8/deal_account_sellList.json in the latest-sale list
-        View row = shown(deal, "剑影江湖 神装剑客");
-        while (row.getParent() instanceof View && ((View) row.getParent()).getParent() != null
-                && !(((View) row.getParent()) instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        click(row);
+        click(row(shown(deal, "剑影江湖 神装剑客")));
         AppStart.waitUntil("the goods detail", 15000, () -> shadowOf(deal).peekNextStartedActivity() != null);
         Activity detail = AppStart.followStarted(deal);
         assertTrue(detail instanceof GoodsDetailNewActivity);
@@ -162,5 +219,176 @@ public class DealJobsTest {
         assertEquals(ChargeActivityForWap.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").endsWith("account/buy"));
         assertEquals(40002, pay.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j67_myTradesChangeThePriceAndTakeTheGoodsDown() throws Exception {
+        newLoggedInUser();
+        postGoods("舰长一号 出售", "50");
+        Activity deal = fromDealTab(R.id.iv_deal);
+        click(deal.findViewById(R.id.tv_my_deal));
+        View goods = row(shown(deal, "舰长一号 出售"));
+        assertEquals("¥ 50.0", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());
+
+        // 改价: the dialog takes the new price
+        click(goods.findViewById(R.id.tv_change_price));
+        AppStart.waitUntil("the price dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.et_modify_price) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_modify_price)).setText("60");
+        AppStart.clickInLatestDialog(R.id.tv_modify);
+        shown(deal, "¥ 60.0");
+
+        // 下架: confirmed, the goods shows taken down and leaves the market
+        goods = row(shown(deal, "舰长一号 出售"));
+        click(goods.findViewById(R.id.tv_sold_out));
+        AppStart.clickInLatestDialog(R.id.tv_confirm);
+        AppStart.waitUntil("taken down", 15000, () -> {
+            TextView status = AppStart.findText(deal.getWindow().getDecorView(), "已下架");
+            return status != null && row(status).findViewById(R.id.tv_status) == status;
+        });
+        Activity market = fromDealTab(R.id.iv_deal);
+        shown(market, "剑影江湖 神装剑客");
+        assertNull(AppStart.findText(market.getWindow().getDecorView(), "舰长一号 出售"));
+    }
+
+    @Test
+    public void j68_recyclingASubAccountPaysPlatformCoinsAndLeavesTheList() {
+        String user = newLoggedInUser();
+        double coins = server.account(user).ptb;
+        Activity recycle = fromDealTab(R.id.iv_reback);
+        assertTrue(recycle instanceof SmallAccountRecycleActivity);
+        // 星海远征 holds two sub-accounts in stubs/server-data/gameAccount_recycle_detail.json, worth 16 + 6 coins
+        View game = row(shown(recycle, "22.0"));
+        assertEquals("星海远征", ((TextView) game.findViewById(R.id.tv_game_name)).getText().toString());
+        assertEquals("2", ((TextView) game.findViewById(R.id.tv_small_account_total)).getText().toString());
+        click(game);
+        Activity select = AppStart.followStarted(recycle);
+        click(row(shown(select, "舰长二号")));
+        click(select.findViewById(R.id.tv_confirm_recycle));
+        AppStart.waitUntil("the SMS dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_code) != null);
+        AppStart.clickInLatestDialog(R.id.tv_get_code);
+        String mobile = server.account(user).mobile;
+        AppStart.waitUntil("the SMS code", 15000, () -> server.getLastCode(mobile) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verify_code)).setText(server.getLastCode(mobile));
+        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
+        AppStart.waitUntil("the recycle", 15000, select::isFinishing);
+
+        assertEquals(coins + 6, server.account(user).ptb, 0.001);
+        Activity records = AppStart.followStarted(select);
+        shown(records, "舰长二号");
+        Activity again = fromDealTab(R.id.iv_reback);
+        View left = row(shown(again, "16.0"));
+        assertEquals("星海远征", ((TextView) left.findViewById(R.id.tv_game_name)).getText().toString());
+        assertEquals("1", ((TextView) left.findViewById(R.id.tv_small_account_total)).getText().toString());
+    }
+
+    @Test
+    public void j69_transferringASubAccountGivesPointsThatBuyAGift() {
+        String user = newLoggedInUser();
+        Activity transfer = fromDealTab(R.id.iv_move_game);
+        TextView get = AppStart.findText(transfer.getWindow().getDecorView(), "领取");
+        assertEquals(R.id.tv_get_switch_point, get.getId());
+        click(get);
+        Activity games = AppStart.followStarted(transfer);
+        click(row(shown(games, "星海远征")));
+        AppStart.waitUntil("the sub-accounts of the game", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "舰长一号") != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(row(AppStart.findText(sheet.getWindow().getDecorView(), "舰长一号")));
+        click(sheet.findViewById(R.id.tv_ok));
+        AppStart.waitUntil("the SMS dialog", 15000, () -> ShadowDialog.getLatestDialog() != sheet);
+        AppStart.clickInLatestDialog(R.id.tv_get_code);
+        String mobile = server.account(user).mobile;
+        AppStart.waitUntil("the SMS code", 15000, () -> server.getLastCode(mobile) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verify_code)).setText(server.getLastCode(mobile));
+        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
+        AppStart.waitUntil("the exchange", 15000, () -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // 320 points for 舰长一号 (its recharge); a 100-point gift of a transfer game
+        Activity again = fromDealTab(R.id.iv_move_game);
+        shown(again, "320");
+        click(row(shown(again, "萌宠物语")));
+        Activity gifts = AppStart.followStarted(again);
+        click(row(shown(gifts, "转游新手礼包")).findViewById(R.id.get_gift));
+        AppStart.clickInLatestDialog(R.id.tv_ok);
+        AppStart.waitUntil("the gift code", 15000, () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_code) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gift_code)).getText().toString().contains("ZY"));
+        AppStart.clickInLatestDialog(R.id.tv_ok);
+        shown(gifts, "220");
+    }
+
+    @Test
+    public void j70_luckyBuyGoesToTheCashierAndStaysUnpaid() {
+        newLoggedInUser();
+        Activity lucky = fromDealTab(R.id.iv_luckybuy);
+        assertTrue(lucky instanceof LuckyBuyActivity);
+        // a bargain of stubs/server-data/luckyBuy_accountList.json
+        click(row(shown(lucky, "小号累计充值：300元")).findViewById(R.id.tv_buy));
+        AppStart.waitUntil("the order dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.cb_agree_rule) != null);
+        AppStart.clickInLatestDialog(R.id.tv_confirm);
+        assertNull("ordered without agreeing to the rule", shadowOf(lucky).peekNextStartedActivity());
+        AppStart.clickInLatestDialog(R.id.cb_agree_rule);
+        AppStart.clickInLatestDialog(R.id.tv_confirm);
+        Intent pay = shadowOf(lucky).getNextStartedActivity();
+        assertEquals(ChargeActivityForWap.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("url").endsWith("luckyBuy/buy"));
+        assertEquals(60001, pay.getIntExtra("id", 0));
+        assertEquals("江湖3区", pay.getStringExtra("servicename"));
+    }
+
+    /** Taps the row showing this text in the latest dialog. */
+    private static void pickInLatestDialog(String text) {
+        AppStart.waitUntil("\"" + text + "\" in a dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        click(row(AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)));
+    }
+
+    @Test
+    public void j66_aGoodsPutUpForSaleShowsInTheMarketAndMyTrades() throws Exception {
+        newLoggedInUser();
+        Activity deal = fromDealTab(R.id.iv_deal);
+        click(deal.findViewById(R.id.ll_sell_account));
+        AppStart.waitUntil("the sell screen", 15000, () -> shadowOf(deal).peekNextStartedActivity() != null);
+        Activity sell = AppStart.followStarted(deal);
+        click(sell.findViewById(R.id.cv_select_game));
+        pickInLatestDialog("萌宠物语");
+        click(sell.findViewById(R.id.cv_selec_small_account));
+        pickInLatestDialog("小萌");
+        click(sell.findViewById(R.id.cv_selec_server));
+        pickInLatestDialog("萌宠1服");
+        ((EditText) sell.findViewById(R.id.et_price)).setText("30");
+        ((EditText) sell.findViewById(R.id.et_goods_name)).setText("小萌 全图鉴出售");
+
+        // four screenshots from the picker (at least four are needed)
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView box = sell.findViewById(R.id.imagebox);
+        RecyclerView.ViewHolder add = box.getAdapter().createViewHolder(box, 0);
+        box.getAdapter().bindViewHolder(add, box.getAdapter().getItemCount() - 1);
+        click(((View[]) add.itemView.getTag())[1]);
+        Intent picker = shadowOf(sell).getNextStartedActivity();
+        ArrayList<Media> shots = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            File shot = File.createTempFile("shot" + i, ".png");
+            Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(shot));
+            shots.add(new Media(shot.getPath(), shot.getName(), 0, 1, shot.length(), i, shot.getParent(), ""));
+        }
+        shadowOf(sell).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", shots));
+        assertEquals(4, ((ZzImageBox) box).getAllImages().size());
+
+        click(sell.findViewById(R.id.tv_commit));
+        AppStart.waitUntil("the sell notice", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sell) != null);
+        AppStart.clickInLatestDialog(R.id.tv_sell);
+        AppStart.waitUntil("the goods posted", 30000, sell::isFinishing);
+
+        // the sell screen opens my trades, which shows the goods on sale; so does the market
+        Activity mine = AppStart.followStarted(sell);
+        View goods = row(shown(mine, "小萌 全图鉴出售"));
+        assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());
+        Activity market = fromDealTab(R.id.iv_deal);
+        shown(market, "小萌 全图鉴出售");
     }
 }

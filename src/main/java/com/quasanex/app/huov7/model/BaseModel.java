@@ -1,18 +1,14 @@
 package com.quasanex.app.huov7.model;
 
 /**
- * Envelope of the plain-JSON replies: code (200 = success) and msg; subclasses add the data.
+ * Envelope of the plain-JSON replies: code ("200" = success, read as text) and msg; subclasses add the data.
  */
 public class BaseModel {
-    private int code;
+    private String code;
     private String msg;
 
-    public int getCode() {
+    public String getCode() {
         return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
     }
 
     public String getMsg() {
