@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -91,7 +93,9 @@ public class DealJobsTest {
         main = null;
     }
 
+    /** A tap, a second after the last one (the screens drop taps closer than that). */
     private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -147,6 +151,48 @@ public class DealJobsTest {
         AppStart.waitUntil("goods posted", 15000, ok::get);
     }
 
+    /** A list row under the view showing the text and holding a view with the id (rows bound afresh), or null. */
+    private static View rowWith(View v, String text, int id) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && v.isShown()) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+                list.getAdapter().bindViewHolder(holder, i);
+                if (holder.itemView.findViewById(id) != null && has(holder.itemView, text)) {
+                    return holder.itemView;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = rowWith(((ViewGroup) v).getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (has(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View row(Activity a, String text, int id) {
+        AppStart.waitUntil("a row showing \"" + text + "\"", 15000, () -> rowWith(a.getWindow().getDecorView(), text, id) != null);
+        return rowWith(a.getWindow().getDecorView(), text, id);
+    }
+
     /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser() {
         String user = "deal" + System.nanoTime();
@@ -186,6 +232,12 @@ public class DealJobsTest {
             if (f instanceof NewHomeDealFragment) {
                 page = (NewHomeDealFragment) f;
             }
+        }
+        if (page == null) {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                System.out.println("DUMPFRAG " + f);
+            }
+            System.out.println("DUMPFRAG fin=" + main.isFinishing() + " destroyed=" + main.isDestroyed());
         }
         assertNotNull(page);
         NewHomeDealFragment tab = page;
@@ -227,7 +279,7 @@ public class DealJobsTest {
         postGoods("舰长一号 出售", "50");
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.tv_my_deal));
-        View goods = row(shown(deal, "舰长一号 出售"));
+        View goods = row(deal, "舰长一号 出售", R.id.tv_status);
         assertEquals("¥ 50.0", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());
 
@@ -237,16 +289,13 @@ public class DealJobsTest {
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.et_modify_price) != null);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_modify_price)).setText("60");
         AppStart.clickInLatestDialog(R.id.tv_modify);
-        shown(deal, "¥ 60.0");
+        row(deal, "¥ 60.0", R.id.tv_status);
 
         // 下架: confirmed, the goods shows taken down and leaves the market
-        goods = row(shown(deal, "舰长一号 出售"));
+        goods = row(deal, "舰长一号 出售", R.id.tv_status);
         click(goods.findViewById(R.id.tv_sold_out));
         AppStart.clickInLatestDialog(R.id.tv_confirm);
-        AppStart.waitUntil("taken down", 15000, () -> {
-            TextView status = AppStart.findText(deal.getWindow().getDecorView(), "已下架");
-            return status != null && row(status).findViewById(R.id.tv_status) == status;
-        });
+        assertEquals("舰长一号 出售", ((TextView) row(deal, "已下架", R.id.tv_status).findViewById(R.id.tv_goods_title)).getText().toString());
         Activity market = fromDealTab(R.id.iv_deal);
         shown(market, "剑影江湖 神装剑客");
         assertNull(AppStart.findText(market.getWindow().getDecorView(), "舰长一号 出售"));
@@ -288,7 +337,7 @@ public class DealJobsTest {
     public void j69_transferringASubAccountGivesPointsThatBuyAGift() {
         String user = newLoggedInUser();
         Activity transfer = fromDealTab(R.id.iv_move_game);
-        TextView get = AppStart.findText(transfer.getWindow().getDecorView(), "领取");
+        TextView get = (TextView) shown(transfer, "领取");
         assertEquals(R.id.tv_get_switch_point, get.getId());
         click(get);
         Activity games = AppStart.followStarted(transfer);
@@ -309,7 +358,7 @@ public class DealJobsTest {
         // 320 points for 舰长一号 (its recharge); a 100-point gift of a transfer game
         Activity again = fromDealTab(R.id.iv_move_game);
         shown(again, "320");
-        click(row(shown(again, "萌宠物语")));
+        click(row(again, "萌宠物语", R.id.tv_score_count));
         Activity gifts = AppStart.followStarted(again);
         click(row(shown(gifts, "转游新手礼包")).findViewById(R.id.get_gift));
         AppStart.clickInLatestDialog(R.id.tv_ok);
@@ -382,11 +431,15 @@ public class DealJobsTest {
         AppStart.waitUntil("the sell notice", 15000, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sell) != null);
         AppStart.clickInLatestDialog(R.id.tv_sell);
-        AppStart.waitUntil("the goods posted", 30000, sell::isFinishing);
+        try {
+            AppStart.waitUntil("the goods posted", 30000, sell::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast(), e);
+        }
 
         // the sell screen opens my trades, which shows the goods on sale; so does the market
         Activity mine = AppStart.followStarted(sell);
-        View goods = row(shown(mine, "小萌 全图鉴出售"));
+        View goods = row(mine, "小萌 全图鉴出售", R.id.tv_status);
         assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());
         Activity market = fromDealTab(R.id.iv_deal);
         shown(market, "小萌 全图鉴出售");

@@ -17,7 +17,7 @@ import com.quasanex.app.huov7.util.GlideUtils;
 
 /**
  * Bottom sheet to buy back (redeem) a small account that was switched to another game: the game,
- * the account's nickname, its classify and the redeem amount. "OK" opens the redeem page for the
+ * the account's nickname and the redeem amount. "OK" opens the redeem page for the
  * record and tells the list to refresh.
  */
 public class RecyclerSwitchBottomSheetDialogFragment extends BottomSheetDialogFragment {
@@ -54,7 +54,8 @@ public class RecyclerSwitchBottomSheetDialogFragment extends BottomSheetDialogFr
         GlideUtils.display(binding.rivGameIcon, icon, R.mipmap.icon_load);
         binding.tvGameName.setText(gameName);
         binding.tvFirst.setText(nickname);
-        binding.tvSecond.setText(String.valueOf(classify));
+        // as in SwitchGameBottomSheetDialogFragment, the second line shows the amount; classify (the game's type) is not text
+        binding.tvSecond.setText(amount);
         binding.tvNum.setText(amount);
         binding.gamePoint.setText(amount);
         binding.ivClose.setOnClickListener(v -> dismiss());
