@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -431,6 +432,9 @@ public class DealJobsTest {
         AppStart.waitUntil("the sell notice", 15000, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sell) != null);
         AppStart.clickInLatestDialog(R.id.tv_sell);
+        assertEquals("请先阅读并同意卖家须知", ShadowToast.getTextOfLatestToast());
+        AppStart.clickInLatestDialog(R.id.cb_read);
+        AppStart.clickInLatestDialog(R.id.tv_sell);
         try {
             AppStart.waitUntil("the goods posted", 30000, sell::isFinishing);
         } catch (AssertionError e) {
@@ -443,5 +447,43 @@ public class DealJobsTest {
         assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());
         Activity market = fromDealTab(R.id.iv_deal);
         shown(market, "小萌 全图鉴出售");
+    }
+
+    @Test
+    public void sellingAndRecyclingNeedALogin() {
+        Activity deal = fromDealTab(R.id.iv_deal);
+        click(deal.findViewById(R.id.ll_sell_account));
+        AppStart.waitUntil("the login screen", 15000, () -> startedLogin(deal));
+        // 回收 checks the login before it opens anything
+        NewHomeDealFragment page = (NewHomeDealFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewHomeDealFragment).findFirst().get();
+        click(page.getView().findViewById(R.id.iv_reback));
+        AppStart.waitUntil("the login screen", 15000, () -> startedLogin(main));
+    }
+
+    private static boolean startedLogin(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next != null && LoginActivityV1.class.getName().equals(next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongSmsCodeRecyclesNothing() {
+        String user = newLoggedInUser();
+        double coins = server.account(user).ptb;
+        Activity recycle = fromDealTab(R.id.iv_reback);
+        click(row(shown(recycle, "22.0")));
+        Activity select = AppStart.followStarted(recycle);
+        click(row(shown(select, "舰长二号")));
+        click(select.findViewById(R.id.tv_confirm_recycle));
+        AppStart.waitUntil("the SMS dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_code) != null);
+        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        AppStart.clickInLatestDialog(R.id.tv_get_code);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verify_code)).setText("000000");
+        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
+        AppStart.waitUntil("the refusal", 15000, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(select.isFinishing());
+        assertEquals(coins, server.account(user).ptb, 0.001);
     }
 }
