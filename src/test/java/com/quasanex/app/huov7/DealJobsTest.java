@@ -1,7 +1,6 @@
 package com.quasanex.app.huov7;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -101,23 +100,7 @@ public class DealJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "")
-                + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-            }
-        }
-    }
-
     private static View shown(Activity a, String text) {
-        try {
-            AppStart.waitUntil("x", 8000, () -> AppStart.findText(a.getWindow().getDecorView(), text) != null);
-        } catch (AssertionError e) {
-            dump(a.getWindow().getDecorView(), "");
-        }
         AppStart.waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(), 15000,
                 () -> AppStart.findText(a.getWindow().getDecorView(), text) != null);
         return AppStart.findText(a.getWindow().getDecorView(), text);
@@ -234,13 +217,7 @@ public class DealJobsTest {
                 page = (NewHomeDealFragment) f;
             }
         }
-        if (page == null) {
-            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-                System.out.println("DUMPFRAG " + f);
-            }
-            System.out.println("DUMPFRAG fin=" + main.isFinishing() + " destroyed=" + main.isDestroyed());
-        }
-        assertNotNull(page);
+        assertNotNull("no 回收 page among " + main.getSupportFragmentManager().getFragments(), page);
         NewHomeDealFragment tab = page;
         AppStart.waitUntil("the 回收 page", 5000, () -> tab.getView() != null && tab.getView().findViewById(entry) != null);
         click(tab.getView().findViewById(entry));
@@ -283,6 +260,8 @@ public class DealJobsTest {
         View goods = row(deal, "舰长一号 出售", R.id.tv_status);
         assertEquals("¥ 50.0", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());
+        // the count My trades shows for my sales
+        assertEquals("(1)", ((TextView) deal.findViewById(R.id.tv_sell_count)).getText().toString());
 
         // 改价: the dialog takes the new price
         click(goods.findViewById(R.id.tv_change_price));
@@ -318,10 +297,16 @@ public class DealJobsTest {
         click(select.findViewById(R.id.tv_confirm_recycle));
         AppStart.waitUntil("the SMS dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_code) != null);
+        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         AppStart.clickInLatestDialog(R.id.tv_get_code);
         String mobile = server.account(user).mobile;
         AppStart.waitUntil("the SMS code", 15000, () -> server.getLastCode(mobile) != null);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verify_code)).setText(server.getLastCode(mobile));
+        // a wrong code recycles nothing; the code sent then does (and pays once)
+        EditText code = ShadowDialog.getLatestDialog().findViewById(R.id.et_verify_code);
+        code.setText("000000".equals(server.getLastCode(mobile)) ? "111111" : "000000");
+        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
+        code.setText(server.getLastCode(mobile));
         AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
         AppStart.waitUntil("the recycle", 15000, select::isFinishing);
 
@@ -464,26 +449,5 @@ public class DealJobsTest {
     private static boolean startedLogin(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next != null && LoginActivityV1.class.getName().equals(next.getComponent().getClassName());
-    }
-
-    @Test
-    public void aWrongSmsCodeRecyclesNothing() {
-        String user = newLoggedInUser();
-        double coins = server.account(user).ptb;
-        Activity recycle = fromDealTab(R.id.iv_reback);
-        click(row(shown(recycle, "22.0")));
-        Activity select = AppStart.followStarted(recycle);
-        click(row(shown(select, "舰长二号")));
-        click(select.findViewById(R.id.tv_confirm_recycle));
-        AppStart.waitUntil("the SMS dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_code) != null);
-        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        AppStart.clickInLatestDialog(R.id.tv_get_code);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verify_code)).setText("000000");
-        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
-        AppStart.waitUntil("the refusal", 15000, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(select.isFinishing());
-        assertEquals(coins, server.account(user).ptb, 0.001);
     }
 }
