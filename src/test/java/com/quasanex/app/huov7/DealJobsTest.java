@@ -45,6 +45,7 @@ import com.quasanex.rxvolley.HttpJsonCallBackDialog;
 import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -80,17 +81,24 @@ public class DealJobsTest {
 
     @Before
     public void loggedOut() throws Exception {
+        tapsForgotten();
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
-        // the main screen keeps its tab in a static: each test starts on the first tab
+        main = null;
+    }
+
+    /**
+     * The screens drop a tap soon after the last one (static times) while the test clock starts afresh each
+     * test, and the main screen keeps its tab in a static: no tap or tab is remembered across tests.
+     */
+    @After
+    public void tapsForgotten() throws Exception {
         MainActivity.currentPosition = 0;
-        // the screens drop a tap soon after the last one (static times); the test clock starts afresh each test
         for (String last : new String[] {"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
             Field f = CommonUtil.class.getDeclaredField(last);
             f.setAccessible(true);
             f.setLong(null, -1);
         }
-        main = null;
     }
 
     /** A tap, a second after the last one (the screens drop taps closer than that). */
