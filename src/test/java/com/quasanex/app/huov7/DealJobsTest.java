@@ -402,6 +402,10 @@ public class DealJobsTest {
         pickInLatestDialog("小萌");
         click(sell.findViewById(R.id.cv_selec_server));
         pickInLatestDialog("萌宠1服");
+        AppStart.waitUntil("the account, its server and its least price", 15000,
+                () -> "小萌".equals(((TextView) sell.findViewById(R.id.tv_account_name)).getText().toString())
+                        && "萌宠1服".equals(((TextView) sell.findViewById(R.id.tv_server_name)).getText().toString())
+                        && String.valueOf(((EditText) sell.findViewById(R.id.et_price)).getHint()).contains("最低"));
         ((EditText) sell.findViewById(R.id.et_price)).setText("30");
         ((EditText) sell.findViewById(R.id.et_goods_name)).setText("小萌 全图鉴出售");
 
@@ -422,8 +426,12 @@ public class DealJobsTest {
         assertEquals(4, ((ZzImageBox) box).getAllImages().size());
 
         click(sell.findViewById(R.id.tv_commit));
-        AppStart.waitUntil("the sell notice", 15000, () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sell) != null);
+        try {
+            AppStart.waitUntil("the sell notice", 15000, () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sell) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("toast: " + ShadowToast.getTextOfLatestToast(), e);
+        }
         AppStart.clickInLatestDialog(R.id.tv_sell);
         assertEquals("请先阅读并同意卖家须知", ShadowToast.getTextOfLatestToast());
         AppStart.clickInLatestDialog(R.id.cb_read);
