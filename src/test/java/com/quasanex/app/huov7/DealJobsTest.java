@@ -217,6 +217,9 @@ public class DealJobsTest {
     private Activity fromDealTab(int entry) {
         if (main == null) {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity built = main;
+            AppStart.waitUntil("the main screen's pages", 15000, () -> built.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(f -> f instanceof NewHomeDealFragment));
             click(main.findViewById(R.id.rl_tab_service));
         }
         NewHomeDealFragment page = null;
@@ -249,7 +252,8 @@ public class DealJobsTest {
         assertEquals("88.0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
 
         click(detail.findViewById(R.id.tv_buy));
-        AppStart.waitUntil("the buy notice", 15000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppStart.waitUntil("the buy notice", 15000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.cb_read) != null);
         AppStart.clickInLatestDialog(R.id.cb_read);
         AppStart.clickInLatestDialog(R.id.tv_buy);
         Intent pay = shadowOf(detail).getNextStartedActivity();
