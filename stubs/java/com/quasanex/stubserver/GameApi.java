@@ -30,6 +30,7 @@ final class GameApi {
     static void register(StubServer s) {
         s.on("game/detail", c -> {
             JsonObject game = game(c, c.str("gameid")).deepCopy();
+            game.addProperty("is_collect", PersonalApi.collectFlag(c, c.str("gameid")));
             if (game.has("downlink")) {
                 // a game with a package: its download link is this server's copy
                 game.addProperty("downlink", c.server.serve("/files/game/" + c.str("gameid") + ".apk", apk(c.str("gameid"))));

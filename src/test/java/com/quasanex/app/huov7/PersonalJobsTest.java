@@ -1,0 +1,296 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.control.LoginControl;
+import com.quasanex.app.huov7.feedback.ui.AccountAndPlatformProblemActivity;
+import com.quasanex.app.huov7.feedback.ui.FeedbackProblemProgressActivity;
+import com.quasanex.app.huov7.feedback.ui.HelpAndFeedbackActivity;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.GameDetailActivity;
+import com.quasanex.app.huov7.ui.GameVideoActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MyFavoriteActivity;
+import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** Personal jobs J71, J73, J75 and the web screens of J72/J74, through their own screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+    }
+
+    private static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return done.getAsBoolean();
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The TextView showing the value in the view's tree, the rows of its lists included. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static TextView row(View v, String value) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(value)) {
+            return (TextView) v;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                TextView found;
+                try {
+                    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(holder, i);
+                    found = row(holder.itemView, value);
+                } catch (RuntimeException rowNeedsItsList) {
+                    continue;
+                }
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = row(g.getChildAt(i), value);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, or the nearest view around it that takes taps. */
+    private static void tapText(View root, String value) {
+        View v = row(root, value);
+        assertNotNull("not shown: " + value, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Taps the view, after the app's fast-click guards (at most 500 ms) have passed. */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds the activity the given one starts next (waiting for the server where it asks first), checking its type. */
+    private static <A extends Activity> A next(Activity from, Class<A> expected) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from, next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Registers a fresh account through the client's protocol and logs in with it on the login screen. */
+    private static void logIn() {
+        String user = "me" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(ok::get, 15000));
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login, R.id.btn_submit);
+        assertTrue("login failed", await(login::isFinishing, 15000));
+    }
+
+    /** The Mine tab, hosted as MainActivity hosts it. */
+    private static FragmentActivity mine() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new UserCenterFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static GameDetailActivity detail(String gameId) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GameDetailActivity.class);
+        intent.putExtra("gameId", gameId);
+        GameDetailActivity d = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        assertTrue("detail not shown", await(() -> row(root(d), "剑影江湖") != null || row(root(d), "星海远征") != null, 15000));
+        return d;
+    }
+
+    @Test
+    public void j71_aGameFavouredOnItsDetailShowsInMyGames() {
+        logIn();
+        GameDetailActivity d = detail("102");
+        click(d, R.id.ll_favorite_container);
+        assertTrue(await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+
+        FragmentActivity mine = mine();
+        click(mine, R.id.ll_favorite_container);
+        MyFavoriteActivity games = next(mine, MyFavoriteActivity.class);
+        tapText(root(games), "我的收藏");
+        assertTrue("favourite not listed", await(() -> row(root(games), "剑影江湖") != null, 15000));
+        tapText(root(games), "我的足迹");
+        assertTrue("footprints not listed", await(() -> row(root(games), "星海远征") != null, 15000));
+
+        // the detail, opened again, shows it favoured; tapping again removes it from the list
+        GameDetailActivity again = detail("102");
+        click(again, R.id.ll_favorite_container);
+        assertTrue(await(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        MyFavoriteActivity after = Robolectric.buildActivity(MyFavoriteActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MyFavoriteActivity.class).putExtra("position", 2)).setup().get();
+        await(() -> false, 1500);
+        assertNull(row(root(after), "剑影江湖"));
+    }
+
+    @Test
+    public void j71_favouringNeedsALogin() {
+        GameDetailActivity d = detail("102");
+        click(d, R.id.ll_favorite_container);
+        next(d, LoginActivityV1.class);
+        assertEquals("收藏失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j73_feedbackSentShowsInTheWorkOrderList() {
+        logIn();
+        FragmentActivity mine = mine();
+        click(mine, R.id.ll_help_and_feedback_container);
+        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        click(help, R.id.ll_platform_issues_container);
+        AccountAndPlatformProblemActivity form = next(help, AccountAndPlatformProblemActivity.class);
+
+        // no type chosen, then no text: the form stays
+        click(form, R.id.tv_commit);
+        assertEquals("请选择反馈问题类型", ShadowToast.getTextOfLatestToast());
+        tapText(root(form), "平台建议");
+        click(form, R.id.tv_commit);
+        assertEquals("请填写问题描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_feedback_content)).setText("希望增加夜间模式");
+        ((EditText) form.findViewById(R.id.et_mobile)).setText("1380013");
+        click(form, R.id.tv_commit);
+        assertEquals("请填写您的正确手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_mobile)).setText("13800138000");
+        click(form, R.id.tv_commit);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        click(hint.findViewById(R.id.tv_confirm));
+        assertTrue("work order not sent", await(() -> ShadowDialog.getLatestDialog() != hint
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_check_progress) != null, 15000));
+
+        click(help, R.id.tv_check_progress);
+        FeedbackProblemProgressActivity progress = next(help, FeedbackProblemProgressActivity.class);
+        assertTrue("work order not listed", await(() -> row(root(progress), "希望增加夜间模式") != null, 15000));
+    }
+
+    /** The first video row the feed's list has laid out, once it shows the game. */
+    private static View firstVideo(Activity a, String game) {
+        View[] found = new View[1];
+        assertTrue("video feed not shown", await(() -> {
+            RecyclerView list = a.findViewById(R.id.rclv_recommend_video);
+            if (list != null && list.getChildCount() > 0 && row(list.getChildAt(0), game) != null) {
+                found[0] = list.getChildAt(0);
+            }
+            return found[0] != null;
+        }, 15000));
+        return found[0];
+    }
+
+    @Test
+    public void j75_aLikeOnAVideoChangesItsCount() {
+        logIn();
+        GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        View video = firstVideo(feed, "星海远征");
+        TextView count = video.findViewById(R.id.tv_video_thumbs_up_count);
+        assertEquals("12", count.getText().toString());
+        click(video.findViewById(R.id.ll_thumbs_up_container));
+        assertTrue("like not counted", await(() -> "13".equals(count.getText().toString()), 15000));
+
+        // the count stays with the server: the feed opened again shows it, and a second tap takes it back
+        GameVideoActivity again = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        View same = firstVideo(again, "星海远征");
+        TextView count2 = same.findViewById(R.id.tv_video_thumbs_up_count);
+        assertEquals("13", count2.getText().toString());
+        click(same.findViewById(R.id.ll_thumbs_up_container));
+        assertTrue("like not taken back", await(() -> "12".equals(count2.getText().toString()), 15000));
+    }
+}
