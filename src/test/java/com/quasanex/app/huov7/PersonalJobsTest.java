@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,10 @@ import com.quasanex.app.huov7.feedback.ui.HelpAndFeedbackActivity;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quanevan.BbsWebActivity;
+import com.quanevan.BbsWebJsCallJava;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
+import com.quasanex.app.huov7.ui.StartActivity;
 import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MyFavoriteActivity;
@@ -292,5 +297,34 @@ public class PersonalJobsTest {
         assertEquals("13", count2.getText().toString());
         click(same.findViewById(R.id.ll_thumbs_up_container));
         assertTrue("like not taken back", await(() -> "12".equals(count2.getText().toString()), 15000));
+    }
+
+    @Test
+    public void j72_forumModeLogsInAndOutThroughItsPage() {
+        // page code 2 from system/appbbs, as StartActivity keeps it, opens the forum page
+        Context app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("SWITCH_PAGE", Context.MODE_PRIVATE).edit().putString("SWITCH_PAGE", "2").commit();
+        Robolectric.buildActivity(StartActivity.class).get().switchBySP(app);
+        Intent next = shadowOf((android.app.Application) app).getNextStartedActivity();
+        assertEquals(BbsWebActivity.class.getName(), next.getComponent().getClassName());
+        BbsWebActivity bbs = Robolectric.buildActivity(BbsWebActivity.class, next).setup().get();
+        WebView web = bbs.findViewById(R.id.webView);
+        assertEquals(AppApi.BBS_URL, shadowOf(web).getLastLoadedUrl());
+        BbsWebJsCallJava page = (BbsWebJsCallJava) shadowOf(web).getJavascriptInterface("huosdk");
+
+        String user = "bbs" + System.nanoTime();
+        page.registerForJs(user, "pw123456");
+        assertTrue("register not answered", await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:registerCallback"), 15000));
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"code\": \"1\""));
+
+        page.loginForJs(user, "wrong-pw");
+        assertTrue(await(() -> "javascript:loginCallback()".equals(shadowOf(web).getLastLoadedUrl()), 15000));
+        assertTrue(!SdkConstant.isLogin);
+
+        page.loginForJs(user, "pw123456");
+        assertTrue("login not answered", await(() -> shadowOf(web).getLastLoadedUrl().contains(user), 15000));
+        assertTrue(SdkConstant.isLogin);
+        page.logoutForJs();
+        assertEquals("", LoginControl.getToken());
     }
 }
