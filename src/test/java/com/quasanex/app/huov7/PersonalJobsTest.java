@@ -37,6 +37,15 @@ import com.quanevan.BbsWebActivity;
 import com.quanevan.BbsWebJsCallJava;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.StartActivity;
+import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineHelpActivity;
+import com.quasanex.app.huov7.ui.CustomerServiceWebActivity;
+import com.quasanex.app.huov7.ui.fragment.CommonWebViewFragment;
+import com.quasanex.app.huov7.ui.fragment.CustomerServiceWebFragment;
+import androidx.fragment.app.Fragment;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MyFavoriteActivity;
@@ -326,5 +335,46 @@ public class PersonalJobsTest {
         assertTrue(SdkConstant.isLogin);
         page.logoutForJs();
         assertEquals("", LoginControl.getToken());
+    }
+
+    /** The page a URL answers with, read over HTTP as the web view would. */
+    private static String page(String url) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Lets the web view's client hear that its page finished loading, as a loaded page tells it. */
+    private static void pageFinished(WebView web, String url) {
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j74_customerServiceOpensTheHelpPage() throws Exception {
+        CloudMachineHelpActivity help = Robolectric.buildActivity(CloudMachineHelpActivity.class).setup().get();
+        click(help, R.id.tv_contact_service);
+        CustomerServiceWebActivity service = next(help, CustomerServiceWebActivity.class);
+        assertEquals(AppApi.getUrl("system/helpInfoH5"), service.getUrl());
+        assertTrue(page(service.getUrl()).contains("常见问题与客服"));
+        View loading = service.findViewById(R.id.loadview);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        pageFinished(service.findViewById(R.id.webView), service.getUrl());
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+
+    @Test
+    public void webTabsHideTheirLoadingViewOnceThePageIsLoaded() {
+        for (Fragment tab : new Fragment[]{new CustomerServiceWebFragment(),
+                CommonWebViewFragment.newInstance(AppApi.getUrl("system/helpInfoH5"))}) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            View loading = host.findViewById(R.id.loadview);
+            assertEquals(View.VISIBLE, loading.getVisibility());
+            pageFinished(host.findViewById(R.id.webView), AppApi.getUrl("system/helpInfoH5"));
+            assertEquals(View.GONE, loading.getVisibility());
+        }
     }
 }

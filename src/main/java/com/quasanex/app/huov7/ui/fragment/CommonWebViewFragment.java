@@ -31,7 +31,14 @@ public class CommonWebViewFragment extends AutoLazyFragment {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        binding.loadview.showLoading();
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                binding.loadview.showSuccess();
+            }
+        });
         String url = getArguments() != null ? getArguments().getString("url") : null;
         if (url != null) {
             webView.loadUrl(url);

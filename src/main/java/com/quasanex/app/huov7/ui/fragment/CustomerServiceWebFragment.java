@@ -31,7 +31,14 @@ public class CustomerServiceWebFragment extends AutoLazyFragment {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        binding.loadview.showLoading();
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                binding.loadview.showSuccess();
+            }
+        });
         webView.addJavascriptInterface(new CommonJsForWeb(mContext, "", null), "huosdk");
         String params = new HttpParamsBuild(GsonUtil.getGson().toJson(new BaseRequestBean()))
                 .getHttpParams().getUrlParams().toString();
