@@ -46,9 +46,38 @@ public abstract class BaseVideoController extends FrameLayout {
         mMediaPlayer = mediaPlayer;
     }
 
+    /** While playing, setProgress() runs once a second so the controller can show where the video is. */
+    private final Runnable mShowProgress = new Runnable() {
+        @Override
+        public void run() {
+            setProgress();
+            if (mCurrentPlayState == VideoView.STATE_PLAYING) {
+                postDelayed(this, 1000);
+            }
+        }
+    };
+
     /** Called by the VideoView with each new play state. */
     public void setPlayState(int playState) {
         mCurrentPlayState = playState;
+        removeCallbacks(mShowProgress);
+        if (playState == VideoView.STATE_PLAYING) {
+            post(mShowProgress);
+        } else {
+            setProgress();
+        }
+    }
+
+    /** Shows the player's position and duration; returns the position (ms). */
+    protected int setProgress() {
+        return mMediaPlayer == null ? 0 : (int) mMediaPlayer.getCurrentPosition();
+    }
+
+    /** "mm:ss" (or "h:mm:ss") of a time in milliseconds. */
+    protected static String stringForTime(long ms) {
+        long s = ms / 1000;
+        return s >= 3600 ? String.format(java.util.Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+                : String.format(java.util.Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 
     /** Called by the VideoView with each new screen state. */

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,6 +49,7 @@ public class MainVideoController extends BaseVideoController {
         binding = MainVideoControllerLayoutBinding.bind(((ViewGroup) mControllerView).getChildAt(0));
         binding.ivSoundControl.setSelected(SdkConstant.isMute);
         binding.ivSoundBottomController.setSelected(SdkConstant.isMute);
+        binding.seekBar.setOnSeekBarChangeListener(seekListener);
         binding.ivSoundControl.setOnClickListener(v -> toggleMute());
         binding.ivSoundBottomController.setOnClickListener(v -> toggleMute());
         binding.getRoot().setOnClickListener(v -> {
@@ -58,6 +60,41 @@ public class MainVideoController extends BaseVideoController {
                 onMainVideoClickListener.onMainVideoClick();
             }
         });
+    }
+
+    /** Seeking moves the video; the bars and times follow the player's position. */
+    private final SeekBar.OnSeekBarChangeListener seekListener = new SeekBar.OnSeekBarChangeListener() {
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            if (fromUser && mMediaPlayer != null) {
+                long pos = mMediaPlayer.getDuration() * progress / seekBar.getMax();
+                mMediaPlayer.seekTo(pos);
+                binding.currTime.setText(stringForTime(pos));
+            }
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    };
+
+    @Override
+    protected int setProgress() {
+        if (mMediaPlayer == null || binding == null) {
+            return 0;
+        }
+        long position = mMediaPlayer.getCurrentPosition();
+        long duration = mMediaPlayer.getDuration();
+        int progress = duration > 0 ? (int) (position * binding.seekBar.getMax() / duration) : 0;
+        binding.seekBar.setProgress(progress);
+        binding.bottomProgress.setProgress(duration > 0 ? (int) (position * binding.bottomProgress.getMax() / duration) : 0);
+        binding.currTime.setText(stringForTime(position));
+        binding.totalTime.setText(stringForTime(duration));
+        return (int) position;
     }
 
     private void toggleMute() {

@@ -4,8 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.player.VideoView;
@@ -58,11 +63,43 @@ public class TxVideoPlayerController extends BaseVideoController {
                 mMediaPlayer.resume();
             }
         });
+        binding.seek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser && mMediaPlayer != null) {
+                    long pos = mMediaPlayer.getDuration() * progress / seekBar.getMax();
+                    mMediaPlayer.seekTo(pos);
+                    binding.position.setText(stringForTime(pos));
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
         binding.retry.setOnClickListener(v -> {
             if (mMediaPlayer != null) {
                 mMediaPlayer.start();
             }
         });
+    }
+
+    @Override
+    protected int setProgress() {
+        if (mMediaPlayer == null || binding == null) {
+            return 0;
+        }
+        long position = mMediaPlayer.getCurrentPosition();
+        long duration = mMediaPlayer.getDuration();
+        binding.seek.setProgress(duration > 0 ? (int) (position * binding.seek.getMax() / duration) : 0);
+        binding.position.setText(stringForTime(position));
+        binding.duration.setText(stringForTime(duration));
+        binding.time.setText(new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date()));
+        return (int) position;
     }
 
     /** The cover image shown before playback. */
