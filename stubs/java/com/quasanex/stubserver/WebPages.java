@@ -1,13 +1,15 @@
 // Part of the stand-in for the platform server (see StubServer): the pages the app opens in WebViews.
 package com.quasanex.stubserver;
 
-/** Web pages (AppApi.getUrl paths loaded in WebViews) answered with a small HTML page; payment pages stay unpaid. */
+/**
+ * Web pages (AppApi.getUrl paths loaded in WebViews) answered with a small HTML page; payment pages stay unpaid.
+ * The identity page (web/indentify/appindex_new) is AccountApi's: its form stores the real name.
+ */
 final class WebPages {
     private WebPages() {
     }
 
     static void register(StubServer s) {
-        s.page("web/indentify/appindex_new", "实名认证", "实名认证服务暂不可用");
         s.page("system/helpInfoH5", "帮助中心", "常见问题与客服");
         s.page("news/webdetail/", "资讯详情", "资讯内容");
         s.page("explain/roleid", "角色ID说明", "在游戏内的角色信息中查看角色ID");
