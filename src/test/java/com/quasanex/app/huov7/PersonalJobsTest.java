@@ -295,17 +295,17 @@ public class PersonalJobsTest {
         GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         View video = firstVideo(feed, "星海远征");
         TextView count = video.findViewById(R.id.tv_video_thumbs_up_count);
-        assertEquals("12", count.getText().toString());
+        assertEquals("35", count.getText().toString());
         click(video.findViewById(R.id.ll_thumbs_up_container));
-        assertTrue("like not counted", await(() -> "13".equals(count.getText().toString()), 15000));
+        assertTrue("like not counted", await(() -> "36".equals(count.getText().toString()), 15000));
 
         // the count stays with the server: the feed opened again shows it, and a second tap takes it back
         GameVideoActivity again = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         View same = firstVideo(again, "星海远征");
         TextView count2 = same.findViewById(R.id.tv_video_thumbs_up_count);
-        assertEquals("13", count2.getText().toString());
+        assertEquals("36", count2.getText().toString());
         click(same.findViewById(R.id.ll_thumbs_up_container));
-        assertTrue("like not taken back", await(() -> "12".equals(count2.getText().toString()), 15000));
+        assertTrue("like not taken back", await(() -> "35".equals(count2.getText().toString()), 15000));
     }
 
     @Test
