@@ -81,9 +81,12 @@ public class ExoMediaPlayer extends AbstractPlayer {
         return position;
     }
 
+    /** Every source counts as a clip of this length (ms), since nothing is decoded to tell its own. */
+    static final long DURATION = 15000;
+
     @Override
     public long getDuration() {
-        return 0;
+        return DURATION;
     }
 
     @Override
