@@ -78,6 +78,11 @@ public class CommentJobsTest {
 
     @Before
     public void loggedOut() throws Exception {
+        // a fresh bus: screens of earlier tests that were never destroyed stay registered on the old one
+        // and would reload themselves on each login
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
         // the app's double-tap guard keeps the last tap time of an earlier test, whose clock may lie just behind ours
