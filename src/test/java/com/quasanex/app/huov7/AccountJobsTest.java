@@ -65,8 +65,6 @@ public class AccountJobsTest {
     @Before
     public void loggedOut() {
         AppStart.freshProcess();
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
     }
 
     private static boolean await(BooleanSupplier done, long millis) {

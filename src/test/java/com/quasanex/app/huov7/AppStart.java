@@ -27,13 +27,19 @@ final class AppStart {
     }
 
     /**
-     * Forgets what an earlier test left in the process: sticky events (a logout, a login) and the
-     * time of the last tap that CommonUtil's double-tap guards compare with (Robolectric's clock
-     * starts again with each test), and a ButterKnife tap guard left shut.
+     * Starts a test as a new process would: logged out, on a new event bus (screens of earlier tests that were
+     * never destroyed stay registered on the old one), on the first main tab, with no last tap that CommonUtil's
+     * double-tap guards compare with (Robolectric's clock starts again with each test) and no ButterKnife tap
+     * guard left shut.
      */
     static void freshProcess() {
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        com.liang530.control.LoginControl.saveToken("");
+        com.game.sdk.SdkConstant.isLogin = false;
+        com.quasanex.app.huov7.ui.MainActivity.currentPosition = 0;
         try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             for (java.lang.reflect.Field f : com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredFields()) {
                 if (f.getName().startsWith("lastClickTime") && f.getType() == long.class) {
                     f.setAccessible(true);

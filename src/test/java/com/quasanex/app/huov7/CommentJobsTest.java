@@ -77,20 +77,8 @@ public class CommentJobsTest {
     }
 
     @Before
-    public void loggedOut() throws Exception {
-        // a fresh bus: screens of earlier tests that were never destroyed stay registered on the old one
-        // and would reload themselves on each login
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
-        // the app's double-tap guard keeps the last tap time of an earlier test, whose clock may lie just behind ours
-        for (String name : new String[]{"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
-            java.lang.reflect.Field last = com.quasanex.app.huov7.util.CommonUtil.class.getDeclaredField(name);
-            last.setAccessible(true);
-            last.setLong(null, -1);
-        }
+    public void loggedOut() {
+        AppStart.freshProcess();
     }
 
     private static boolean await(BooleanSupplier done) {

@@ -40,7 +40,6 @@ import com.quasanex.app.huov7.smallaccountrecycle.ui.SmallAccountRecycleActivity
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.fragment.NewHomeDealFragment;
-import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.rxvolley.HttpJsonCallBackDialog;
 import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
@@ -61,7 +60,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Trading jobs J65-J70 through their own screens, against the stand-in platform server. */
@@ -80,25 +78,9 @@ public class DealJobsTest {
     }
 
     @Before
-    public void loggedOut() throws Exception {
-        tapsForgotten();
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
+    public void loggedOut() {
+        AppStart.freshProcess();
         main = null;
-    }
-
-    /**
-     * The screens drop a tap soon after the last one (static times) while the test clock starts afresh each
-     * test, and the main screen keeps its tab in a static: no tap or tab is remembered across tests.
-     */
-    @After
-    public void tapsForgotten() throws Exception {
-        MainActivity.currentPosition = 0;
-        for (String last : new String[] {"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
-            Field f = CommonUtil.class.getDeclaredField(last);
-            f.setAccessible(true);
-            f.setLong(null, -1);
-        }
     }
 
     /** A tap, a second after the last one (the screens drop taps closer than that). */

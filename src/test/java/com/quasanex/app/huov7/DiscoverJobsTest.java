@@ -69,8 +69,7 @@ public class DiscoverJobsTest {
 
     @Before
     public void loggedOut() {
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
+        AppStart.freshProcess();
     }
 
     private static Activity main() {

@@ -97,10 +97,7 @@ public class GamePlayJobsTest {
 
     @Before
     public void loggedOut() {
-        // tap guards and sticky events left by earlier test classes (some move the clock a day on)
         AppStart.freshProcess();
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
     }
 
     private static boolean await(BooleanSupplier done, long millis) {

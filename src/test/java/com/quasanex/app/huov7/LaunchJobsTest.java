@@ -82,8 +82,6 @@ public class LaunchJobsTest {
     @Before
     public void fresh() {
         AppStart.freshProcess();
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
     }
 
     @After

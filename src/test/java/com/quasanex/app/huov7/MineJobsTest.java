@@ -77,8 +77,6 @@ public class MineJobsTest {
     @Before
     public void loggedOut() {
         AppStart.freshProcess();
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
     }
 
     private static boolean await(BooleanSupplier done, long millis) {

@@ -44,7 +44,6 @@ import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
 import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
 import com.quasanex.app.huov7.honor_vip.ui.HonorVipCenterActivity;
 import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
-import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
 import com.quasanex.app.huov7.vip.ui.VipCenterNewActivity;
@@ -82,11 +81,6 @@ public class PayJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start().setAppProperties();
-        // A fresh bus: screens of earlier test classes that were never destroyed stay registered on
-        // the old one and would react to this class's logins.
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @AfterClass
@@ -95,16 +89,8 @@ public class PayJobsTest {
     }
 
     @Before
-    public void loggedOut() throws Exception {
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
-        // Each test's clock starts anew while the screens' double-tap guards remember the last test's taps.
-        for (java.lang.reflect.Field f : CommonUtil.class.getDeclaredFields()) {
-            if (f.getName().startsWith("lastClickTime") && f.getType() == long.class) {
-                f.setAccessible(true);
-                f.setLong(null, -1);
-            }
-        }
+    public void loggedOut() {
+        AppStart.freshProcess();
     }
 
     /** Collects the events the pay screens post. */

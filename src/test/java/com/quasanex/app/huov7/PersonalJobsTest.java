@@ -83,8 +83,7 @@ public class PersonalJobsTest {
 
     @Before
     public void loggedOut() {
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
+        AppStart.freshProcess();
     }
 
     private static boolean await(BooleanSupplier done, long millis) {

@@ -64,7 +64,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class TaskJobsTest {
     private static StubServer server;
-    private static int testDay;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -78,11 +77,7 @@ public class TaskJobsTest {
 
     @Before
     public void loggedOut() {
-        // The app's double-tap guard keeps the last tap time across tests while each test's clock starts anew:
-        // each test starts a day later than the one before, so its first tap is no repeat.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(++testDay));
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
+        AppStart.freshProcess();
     }
 
     private static boolean await(BooleanSupplier done, long millis) {

@@ -50,7 +50,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
-import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.stubserver.Account;
 import com.quasanex.stubserver.StubServer;
 
@@ -85,15 +84,8 @@ public class WelfareJobsTest {
     }
 
     @Before
-    public void loggedOut() throws Exception {
-        LoginControl.saveToken("");
-        SdkConstant.isLogin = false;
-        // The clock starts again with each test while the tap guards' last-tap times live on in statics.
-        for (String guard : new String[]{"lastClickTime", "lastClickTime500", "lastClickTime200"}) {
-            java.lang.reflect.Field f = CommonUtil.class.getDeclaredField(guard);
-            f.setAccessible(true);
-            f.setLong(null, -1);
-        }
+    public void loggedOut() {
+        AppStart.freshProcess();
     }
 
     private static boolean await(BooleanSupplier done, long millis) {
