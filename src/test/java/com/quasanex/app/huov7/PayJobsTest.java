@@ -455,7 +455,7 @@ public class PayJobsTest {
         assertEquals("100.0元", text(apply, R.id.tv_money));
         pause();
         click(apply, R.id.btn_commit);
-        assertTrue("application not accepted", await(apply::isFinishing, 15000));
+        assertTrue("application not accepted: " + ShadowToast.getTextOfLatestToast(), await(apply::isFinishing, 15000));
         assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
 
         click(rebates, R.id.tv_titleRight);
