@@ -364,7 +364,7 @@ public class CommentJobsTest {
         ConsultQuestionListActivity questions = follow(detail.get(), ConsultQuestionListActivity.class);
         View qRoot = questions.getWindow().getDecorView();
         assertTrue("questions not shown", await(() -> shows(qRoot, "新手开局选哪个职业比较好？")));
-        assertEquals("星海远征", text(qRoot, R.id.tv_game_name));
+        assertTrue("header not shown", await(() -> "星海远征".equals(text(qRoot, R.id.tv_game_name))));
 
         pause();
         click(questions.findViewById(R.id.tv_consult));
