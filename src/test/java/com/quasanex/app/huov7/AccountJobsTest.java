@@ -3,7 +3,6 @@ package com.quasanex.app.huov7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,17 +14,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.SdkConstant;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.FindPwdByPhoneActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.PhoneRegisterActivityV1;
@@ -44,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Account jobs J06-J08 through their own screens, against the stand-in platform server. */
@@ -127,27 +117,10 @@ public class AccountJobsTest {
         return "139" + String.format("%08d", System.nanoTime() % 100000000L);
     }
 
-    /** Registers an account through the client's own protocol (user/register). */
-    private static void registerByClient(String user, String pwd) {
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword(pwd);
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(ok::get, 15000));
-    }
-
     @Test
     public void j06_loginWithAccountAndPasswordKeepsTheSession() {
         String user = "tjob" + System.nanoTime();
-        registerByClient(user, "pw123456");
+        AppStart.registerByClient(user, "pw123456");
 
         LoginActivityV1 login = openLogin();
         type(login, R.id.huo_sdk_et_account, user);
@@ -166,7 +139,7 @@ public class AccountJobsTest {
     @Test
     public void j06_emptyAccountOrPasswordSendsNothingAndShowsTheHint() {
         String user = "tjob" + System.nanoTime();
-        registerByClient(user, "pw123456");
+        AppStart.registerByClient(user, "pw123456");
 
         LoginActivityV1 login = openLogin();
         type(login, R.id.huo_sdk_et_pwd, "pw123456");
@@ -195,7 +168,7 @@ public class AccountJobsTest {
     @Test
     public void j06_aSavedLoginIsOfferedAgainTheAgreementMustBeTickedAndClosingPostsTheCancel() {
         String user = "tjob" + System.nanoTime();
-        registerByClient(user, "pw123456");
+        AppStart.registerByClient(user, "pw123456");
         LoginActivityV1 first = openLogin();
         type(first, R.id.huo_sdk_et_account, user);
         type(first, R.id.huo_sdk_et_pwd, "pw123456");

@@ -10,15 +10,28 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.stubserver.Account;
+import com.quasanex.stubserver.StubServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: drives the app from its launcher intent, idling the main looper while the stand-in server answers. */
@@ -79,6 +92,55 @@ final class AppStart {
                 throw new RuntimeException(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Registers an account through the client's own protocol (user/register, as the register screen sends it). */
+    static void registerByClient(String user, String pwd) {
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword(pwd);
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        waitUntil("the registration of " + user, 15000, ok::get);
+    }
+
+    /** Logs in on the login screen with the account's name and password (a tap after the screens' 1 s tap guard). */
+    static void logInOnScreen(String user, String pwd) {
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText(pwd);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        login.findViewById(R.id.btn_submit).performClick();
+        waitUntil("the login of " + user, 15000, login::isFinishing);
+    }
+
+    /** A fresh account (named by the prefix and the time, password pw123456), registered and logged in on the login screen. */
+    static String loggedInUser(String prefix) {
+        String user = prefix + System.nanoTime();
+        registerByClient(user, "pw123456");
+        logInOnScreen(user, "pw123456");
+        return user;
+    }
+
+    /** Gives the stand-in's account a bound phone and the real name its identity page stores (claims, exchanges and draws ask for both). */
+    static void verified(StubServer server, String user) {
+        Account account = server.account(user);
+        account.mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
+        try {
+            Class<?> identity = Class.forName("com.quasanex.stubserver.AccountApi$Identity");
+            java.lang.reflect.Field realname = identity.getDeclaredField("realname");
+            realname.setAccessible(true);
+            realname.set(account.store(identity), "张三");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

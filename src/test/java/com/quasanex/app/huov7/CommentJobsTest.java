@@ -17,11 +17,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.game.sdk.SdkConstant;
 import com.game.sdk.http.HttpCallbackDecode;
 import com.game.sdk.http.HttpParamsBuild;
 import com.game.sdk.util.GsonUtil;
@@ -36,9 +34,7 @@ import com.quasanex.app.huov7.comment.ui.MyAnswerAndQuestionActivity;
 import com.quasanex.app.huov7.comment.ui.MyCommentListActivity;
 import com.quasanex.app.huov7.comment.ui.fragment.CommentListFragment;
 import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.OptStatusBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MessageNewActivity;
@@ -135,33 +131,13 @@ public class CommentJobsTest {
         return AppStart.findText(root, value) != null;
     }
 
-    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser() {
-        String user = "rev" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicReference<Boolean> ok = new AtomicReference<>();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(() -> ok.get() != null));
-        logIn(user);
-        return user;
+        return AppStart.loggedInUser("rev");
     }
 
     private static void logIn(String user) {
         LoginControl.saveToken("");
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        assertTrue("login failed", await(login::isFinishing));
+        AppStart.logInOnScreen(user, "pw123456");
     }
 
     /** Game detail of game 101 with its 评价 tab tapped; returns the screen and the review list's view. */

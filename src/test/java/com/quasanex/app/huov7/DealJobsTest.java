@@ -21,16 +21,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.game.sdk.SdkConstant;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 import com.kymjs.rxvolley.client.HttpParams;
-import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.luckybuy.ui.LuckyBuyActivity;
 import com.quasanex.app.huov7.pay.ChargeActivityForWap;
 import com.quasanex.app.huov7.shop.ui.DealNewActivity;
@@ -44,7 +37,6 @@ import com.quasanex.rxvolley.HttpJsonCallBackDialog;
 import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -167,28 +159,9 @@ public class DealJobsTest {
         return rowWith(a.getWindow().getDecorView(), text, id);
     }
 
-    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
+    /** A fresh account, logged in, with a bound mobile: the trading screens ask for one (binding it is the account job's, J10). */
     private static String newLoggedInUser() {
-        String user = "deal" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        AppStart.waitUntil("register", 15000, ok::get);
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        AppStart.waitUntil("login", 15000, login::isFinishing);
-        // the trading screens ask for a bound mobile (binding it is the account job's, J10)
+        String user = AppStart.loggedInUser("deal");
         server.account(user).mobile = "139" + (System.nanoTime() % 100000000 + 100000000L) % 100000000;
         return user;
     }

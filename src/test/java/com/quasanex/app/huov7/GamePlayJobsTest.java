@@ -44,7 +44,6 @@ import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineBuyActivity;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineMainActivity;
 import com.quasanex.app.huov7.down.TasksManager;
 import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.shop.model.VerifyCodeRequestBean;
 import com.quasanex.app.huov7.ui.DownloadManagerActivity;
@@ -224,28 +223,8 @@ public class GamePlayJobsTest {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Registers a fresh account through the client's protocol and logs in with it on the login screen. */
     private static String logIn() {
-        String user = "play" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(ok::get, 15000));
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login, R.id.btn_submit);
-        assertTrue("login failed", await(login::isFinishing, 15000));
-        return user;
+        return AppStart.loggedInUser("play");
     }
 
     /** Registers a fresh account with a mobile number (SMS code from the server) and logs in on the login screen; the number. */

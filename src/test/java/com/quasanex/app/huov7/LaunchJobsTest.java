@@ -23,15 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.game.sdk.HuosdkManager;
 import com.game.sdk.SdkConstant;
 import com.game.sdk.db.impl.MediaDataDao;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.liang530.log.SP;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quanevan.BbsWebActivity;
 import com.quasanex.app.huov7.model.MediaDataDbBean;
 import com.quasanex.app.huov7.rebate.ui.RebateActivity;
@@ -62,7 +55,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Launch jobs J02-J05, J09: splash and routing, push entry, startup popups, reporting, SDK login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,19 +195,7 @@ public class LaunchJobsTest {
 
     /** Registers an account through the client's own protocol (user/register) and keeps no session. */
     private static String register(String user, String pwd) {
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword(pwd);
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        AppStart.waitUntil("the registration", 15000, ok::get);
+        AppStart.registerByClient(user, pwd);
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
         return user;

@@ -27,8 +27,6 @@ import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.accountCancellation.ui.AccountCancellationActivity;
 import com.quasanex.app.huov7.accountCancellation.ui.AccountCancellationRemindActivity;
 import com.quasanex.app.huov7.accountCancellation.ui.AccountOptActivity;
@@ -55,7 +53,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -151,19 +148,7 @@ public class MineJobsTest {
     /** Registers a fresh account through the client's own protocol (user/register) and drops its session. */
     private static String newUser(String pwd) {
         String user = "mine" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword(pwd);
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(ok::get, 15000));
+        AppStart.registerByClient(user, pwd);
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
         return user;

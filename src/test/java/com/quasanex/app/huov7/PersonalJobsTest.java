@@ -22,17 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.SdkConstant;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.feedback.ui.AccountAndPlatformProblemActivity;
 import com.quasanex.app.huov7.feedback.ui.FeedbackProblemProgressActivity;
 import com.quasanex.app.huov7.feedback.ui.HelpAndFeedbackActivity;
 import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quanevan.BbsWebActivity;
 import com.quanevan.BbsWebJsCallJava;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
@@ -63,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Personal jobs J71, J73, J75 and the web screens of J72/J74, through their own screens against the stand-in server. */
@@ -171,27 +164,8 @@ public class PersonalJobsTest {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Registers a fresh account through the client's protocol and logs in with it on the login screen. */
     private static void logIn() {
-        String user = "me" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(ok::get, 15000));
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login, R.id.btn_submit);
-        assertTrue("login failed", await(login::isFinishing, 15000));
+        AppStart.loggedInUser("me");
     }
 
     /** The Mine tab, hosted as MainActivity hosts it. */

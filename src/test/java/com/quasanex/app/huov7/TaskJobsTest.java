@@ -20,17 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.game.sdk.SdkConstant;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
-import com.liang530.control.LoginControl;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.share.ui.MakeMoneyActivity;
 import com.quasanex.app.huov7.sharesdk.ShareUtil;
 import com.quasanex.app.huov7.snatchtreasure.ui.BuyTreasureSuccessActivity;
@@ -42,7 +32,6 @@ import com.quasanex.app.huov7.task.ui.ScoreMallNewActivity;
 import com.quasanex.app.huov7.task.ui.TaskHallMainActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
-import com.quasanex.stubserver.Account;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -57,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Task and points jobs J52-J56 through their own screens from the Mine tab, against the stand-in platform server. */
@@ -175,42 +163,13 @@ public class TaskJobsTest {
         return a.getWindow().getDecorView();
     }
 
-    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser() {
-        String user = "task" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(ok::get, 15000));
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        assertTrue("login failed", await(login::isFinishing, 5000));
-        return user;
+        return AppStart.loggedInUser("task");
     }
 
-    /** Gives the account a bound phone and the real name the identity page stores (exchanges and draws need both). */
+    /** Exchanges and draws need a bound phone and a real name. */
     private static void verify(String user) {
-        Account account = server.account(user);
-        account.mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
-        try {
-            Class<?> identity = Class.forName("com.quasanex.stubserver.AccountApi$Identity");
-            java.lang.reflect.Field realname = identity.getDeclaredField("realname");
-            realname.setAccessible(true);
-            realname.set(account.store(identity), "张三");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppStart.verified(server, user);
     }
 
     /** The Mine tab, shown. */

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -20,14 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.SdkConstant;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
-import com.liang530.control.LoginControl;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.coupon.ui.CouponActivity;
 import com.quasanex.app.huov7.coupon.ui.SnatchCouponActivity;
 import com.quasanex.app.huov7.ui.GameCouponActivity;
@@ -50,7 +41,6 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
-import com.quasanex.stubserver.Account;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -63,9 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Gift, coupon and welfare jobs (J38-J51) through their own screens, against the stand-in platform server. */
@@ -129,42 +117,17 @@ public class WelfareJobsTest {
         return d == null || !d.isShowing() ? null : d.findViewById(id);
     }
 
-    /** Gives the account a bound phone and the real name the identity page stores (the claims here need both). */
+    /** The claims here need a bound phone and a real name. */
     private static void verify(String user) {
-        Account account = server.account(user);
-        account.mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
-        try {
-            Class<?> identity = Class.forName("com.quasanex.stubserver.AccountApi$Identity");
-            Field realname = identity.getDeclaredField("realname");
-            realname.setAccessible(true);
-            realname.set(account.store(identity), "张三");
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppStart.verified(server, user);
     }
 
-    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
+    /** A fresh account with a bound phone and a real name, logged in on the login screen. */
     private static String newLoggedInUser() {
         String user = "wel" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(ok::get, 15000));
+        AppStart.registerByClient(user, "pw123456");
         verify(user);
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        assertTrue("login failed", await(login::isFinishing, 15000));
+        AppStart.logInOnScreen(user, "pw123456");
         return user;
     }
 
