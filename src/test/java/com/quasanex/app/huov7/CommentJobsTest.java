@@ -38,16 +38,10 @@ import com.quasanex.app.huov7.model.OptStatusBean;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MessageNewActivity;
-import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import android.app.Application;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,24 +52,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** Review, Q&A and interaction-message jobs J33, J34, J35, J36, J37 through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class CommentJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class CommentJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;

@@ -34,16 +34,11 @@ import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.fragment.NewHomeDealFragment;
 import com.quasanex.rxvolley.HttpJsonCallBackDialog;
-import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,23 +50,10 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Trading jobs J65-J70 through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class DealJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class DealJobsTest extends JobTest {
 
     @Before
     public void loggedOut() {
-        AppStart.freshProcess();
         main = null;
     }
 

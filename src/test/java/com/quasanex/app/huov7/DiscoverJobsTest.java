@@ -19,8 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.game.sdk.SdkConstant;
-import com.liang530.control.LoginControl;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -42,35 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.HuodongWebActivity;
 import com.quasanex.app.huov7.ui.MainActivity;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Discover jobs J14-J25 from the main screen's tabs and the Mine entries, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class DiscoverJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class DiscoverJobsTest extends JobTest {
 
     private static Activity main() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();

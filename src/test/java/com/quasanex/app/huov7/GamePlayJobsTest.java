@@ -56,15 +56,9 @@ import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.MyFavoriteActivity;
 import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -80,24 +74,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Game detail and play jobs J26-J32 through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class GamePlayJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class GamePlayJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;

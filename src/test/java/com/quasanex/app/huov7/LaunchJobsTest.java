@@ -40,16 +40,10 @@ import com.quasanex.app.huov7.updata.mediachannel.MediaDataEvent;
 import com.quasanex.app.huov7.updata.UpDataService;
 import com.quasanex.app.huov7.util.AuthLoginUtil;
 import com.quasanex.stubserver.LaunchApi;
-import com.quasanex.stubserver.StubServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,24 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /** Launch jobs J02-J05, J09: splash and routing, push entry, startup popups, reporting, SDK login, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class LaunchJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void fresh() {
-        AppStart.freshProcess();
-    }
+public class LaunchJobsTest extends JobTest {
 
     @After
     public void resetPage() {

@@ -40,15 +40,9 @@ import com.quasanex.app.huov7.ui.SettingActivity;
 import com.quasanex.app.huov7.ui.UpdateAddressActivity;
 import com.quasanex.app.huov7.ui.dialog.SelectAddressDialog;
 import com.quasanex.app.huov7.ui.UpdatePwdActivity;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,24 +51,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** Mine-tab jobs J10, J13, J37, J62 through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class MineJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;

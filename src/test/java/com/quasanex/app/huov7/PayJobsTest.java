@@ -46,17 +46,11 @@ import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
 import com.quasanex.app.huov7.vip.ui.VipCenterNewActivity;
-import com.quasanex.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,24 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Paid products, rebates and activity applications (J57-J61, J63, J64) through their screens, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class PayJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class PayJobsTest extends JobTest {
 
     /** Collects the events the pay screens post. */
     public static class Events {

@@ -44,15 +44,9 @@ import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MyFavoriteActivity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,24 +54,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Personal jobs J71, J73, J75 and the web screens of J72/J74, through their own screens against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class PersonalJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class PersonalJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;

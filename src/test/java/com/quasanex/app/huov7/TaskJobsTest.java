@@ -32,15 +32,9 @@ import com.quasanex.app.huov7.task.ui.ScoreMallNewActivity;
 import com.quasanex.app.huov7.task.ui.TaskHallMainActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,24 +43,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Task and points jobs J52-J56 through their own screens from the Mine tab, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class TaskJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class TaskJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;

@@ -41,15 +41,9 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,24 +51,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Gift, coupon and welfare jobs (J38-J51) through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class WelfareJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class WelfareJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;
