@@ -16,6 +16,11 @@ public final class LaunchApi {
     /** The platform's setting of the app's first screen: 1 home, 2 forum, 3 trade, 4 video. */
     static final class Config {
         volatile String page;
+        /** The platform hides its welfare module (the home page's last tab is then the direct-rebate page). */
+        volatile boolean welfareHidden;
+        /** A newer version of the app on offer (null: the app is up to date) and whether it is forced. */
+        volatile String newVersion;
+        volatile boolean forced;
     }
 
     /** Per account: whether the returning-user gift has been received. */
@@ -26,6 +31,18 @@ public final class LaunchApi {
     /** Sets the page code system/appbbs answers (the platform's configuration of the first screen). */
     public static void setAppPage(StubServer s, String page) {
         s.shared(Config.class).page = page;
+    }
+
+    /** Sets whether the platform hides its welfare module (system/startup's isHideWelfareModule). */
+    public static void setWelfareHidden(StubServer s, boolean hidden) {
+        s.shared(Config.class).welfareHidden = hidden;
+    }
+
+    /** Offers this newer version of the app in system/startup's updateInfo (null: none), forced or not. */
+    public static void offerUpdate(StubServer s, String version, boolean forced) {
+        Config config = s.shared(Config.class);
+        config.forced = forced;
+        config.newVersion = version;
     }
 
     static void register(StubServer s) {
@@ -58,6 +75,20 @@ public final class LaunchApi {
         s.on("system/startup", c -> {
             JsonElement file = c.data();
             JsonObject startup = file != null ? file.getAsJsonObject() : new JsonObject();
+            Config config = c.shared(Config.class);
+            if (config.welfareHidden) {
+                startup.addProperty("isHideWelfareModule", true);
+            }
+            String version = config.newVersion;
+            if (version != null) {
+                // up_status 1 offers the update, 2 forces it; the package is served by this server
+                JsonObject update = new JsonObject();
+                update.addProperty("up_status", config.forced ? "2" : "1");
+                update.addProperty("version", version);
+                update.addProperty("content", "1. 新增开服提醒\n2. 修复已知问题");
+                update.addProperty("url", s.serve("/files/app/huov7-" + version + ".apk", GameApi.apk("app-" + version)));
+                startup.add("updateInfo", update);
+            }
             // the returning-user popup is offered to a logged-in account until it takes the gift
             if (startup.has("popupData") && (c.user == null || c.user.store(ReturnGift.class).received)) {
                 startup.getAsJsonObject("popupData").remove("normalReturnUserPopData");

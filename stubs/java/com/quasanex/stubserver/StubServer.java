@@ -160,7 +160,7 @@ public class StubServer {
         return getBaseUrl() + address;
     }
 
-    /** A path the app opens in a WebView: answered with a small HTML page of that title and text (a path ending in "/" covers all below it). */
+    /** A path the app opens in a WebView (an API path, or one of the server's static pages outside /api/): answered with a small HTML page of that title and text (a path ending in "/" covers all below it). */
     public void page(String path, String title, String text) {
         pages.put(path, new String[] {title, text});
     }
@@ -286,7 +286,8 @@ public class StubServer {
                 return;
             }
             if (!uri.startsWith(V7) && !uri.startsWith(V8)) {
-                send(ex, 200, "text/html; charset=utf-8", htmlPage(uri, uri));
+                String[] page = pageOf(uri.substring(1));
+                send(ex, 200, "text/html; charset=utf-8", page != null ? htmlPage(page[0], page[1]) : htmlPage(uri, uri));
                 return;
             }
             int version = uri.startsWith(V8) ? 8 : 7;

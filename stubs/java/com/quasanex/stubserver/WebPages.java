@@ -19,6 +19,8 @@ final class WebPages {
         s.page("user/vip/notes", "会员须知", "会员须知");
         s.page("view/activity/virtual-coin", "活动", "活动说明");
         s.page("game/gameActivityDetailContent", "活动详情", "活动内容");
+        // the static direct-rebate page (home tab when the platform hides the welfare module)
+        s.page("directrebate/index.html", "直接返利", "充值后返利直接到账，无需申请");
         // Payment pages (they stay unpaid and report it to the app's bridge): PayApi.
     }
 }

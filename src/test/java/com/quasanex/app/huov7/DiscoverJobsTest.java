@@ -42,7 +42,22 @@ import org.robolectric.shadows.ShadowToast;
 import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.HuodongWebActivity;
 import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.stubserver.LaunchApi;
 import com.quasanex.stubserver.StubServer;
+import com.quasanex.app.huov7.ui.NeteaseGameActivity;
+import com.quasanex.app.huov7.ui.fragment.DirectRebateFragment;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.http.AppApi;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.liang530.log.SP;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -395,5 +410,97 @@ public class DiscoverJobsTest {
     public void j18_quickPlayTabShowsDiscountGames() {
         Activity main = main();
         waitText(homeTab(main, "快玩"), "云梦仙途");
+    }
+
+    private static String readPage(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void j18_whenThePlatformHidesTheWelfareModuleTheHomePageShowsTheDirectRebatePage() throws Exception {
+        LaunchApi.setWelfareHidden(server, true);
+        try {
+            // the launcher fetches the platform's start-up settings
+            boolean firstStart = SP.getBoolean("is_show_rule_dialog", true);
+            AppStart.launch();
+            if (firstStart) {
+                AppStart.clickInLatestDialog(R.id.tv_agree);
+            }
+            AppStart.waitUntil("the start-up settings", 15000, () -> SdkConstant.isHideWelfareModule);
+            Activity main = main();
+            ViewPager pages = main.findViewById(R.id.vp_home);
+            for (int i = 0; i < pages.getAdapter().getCount(); i++) {
+                assertTrue(!"快玩".contentEquals(pages.getAdapter().getPageTitle(i)));
+            }
+            // its tab carries no title: the page after the ranks
+            View page = homeTab(main, "");
+            WebView web = page.findViewById(R.id.wv_content);
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertEquals(server.getBaseUrl() + "/directrebate/index.html", url);
+            assertTrue(readPage(url).contains("充值后返利直接到账"));
+        } finally {
+            LaunchApi.setWelfareHidden(server, false);
+            SdkConstant.isHideWelfareModule = false;
+        }
+    }
+
+    /** Registers an account through the client's own protocol (user/register) and keeps no session. */
+    private static String register(String pwd) {
+        String user = "disc" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword(pwd);
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        AppStart.waitUntil("the registration", 15000, ok::get);
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+        return user;
+    }
+
+    private static Dialog waitDialog(String what, int id) {
+        AppStart.waitUntil(what, 15000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void j23_theQuickPlayPopupAtTheEndOfTheStartupChainOpensTheNeteaseGames() {
+        String user = register("pw123456");
+        Activity main = main();
+        homeTab(main, "快玩");
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        login.findViewById(R.id.btn_submit).performClick();
+        AppStart.waitUntil("the login", 15000, login::isFinishing);
+
+        // the startup chain after the login: the returning-user gift first, then the 快玩 tab's activity popups
+        Dialog gift = waitDialog("the returning-user popup", R.id.tv_get);
+        gift.findViewById(R.id.tv_get).performClick();
+        Dialog first = waitDialog("the first activity popup", R.id.iv_huodong);
+        assertTrue(first != gift);
+        first.findViewById(R.id.iv_close).performClick();
+        Dialog second = waitDialog("the second activity popup", R.id.iv_huodong);
+        assertTrue(second != first);
+        second.findViewById(R.id.iv_huodong).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent games = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing opened", games);
+        assertEquals(NeteaseGameActivity.class.getName(), games.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(NeteaseGameActivity.class, games).setup().get();
+        waitText(list, "网易星河");
+        waitText(list, "网易长歌");
+        LoginControl.saveToken("");
     }
 }

@@ -19,6 +19,7 @@ import butterknife.BindView;
 
 import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.AutoLazyFragment;
+import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.app.huov7.view.LollipopFixedWebView;
 import com.game.sdk.log.L;
@@ -129,7 +130,8 @@ public class DirectRebateFragment extends AutoLazyFragment {
         // Must run before loadUrl so the first request already uses the connectivity-based cache
         // mode instead of LOAD_NO_CACHE.
         webviewCompat(wv);
-        wv.loadUrl("https://static.game.example/directrebate/index.html");
+        // the static host of this page is the platform server's address (the setting AppApi reads)
+        wv.loadUrl(AppApi.getBaseUrl() + "/directrebate/index.html");
     }
 
 
