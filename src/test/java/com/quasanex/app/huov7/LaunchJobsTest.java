@@ -46,6 +46,10 @@ import com.quasanex.app.huov7.ui.WebViewActivity;
 import com.quasanex.app.huov7.updata.mediachannel.MediaDataEvent;
 import com.quasanex.app.huov7.updata.UpDataService;
 import com.quasanex.app.huov7.util.AuthLoginUtil;
+import android.content.ComponentName;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import org.greenrobot.eventbus.EventBus;
+import com.quasanex.app.huov7.model.StartupResultBean;
 import com.quasanex.stubserver.LaunchApi;
 import com.quasanex.stubserver.StubServer;
 
@@ -362,5 +366,82 @@ public class LaunchJobsTest {
         TextView badge = main.findViewById(R.id.tv_msg_count);
         AppStart.waitUntil("the message badge", 15000, () -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
         LoginControl.saveToken("");
+    }
+
+    /** FileDownloader's service as the system would run it, bound in this process. */
+    private static void downloadServiceRuns() {
+        Application app = ApplicationProvider.getApplicationContext();
+        FileDownloadService.SeparateProcessService service =
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+    }
+
+    /** The shown dialog holding this view. */
+    private static Dialog shownDialog(int id) {
+        AppStart.waitUntil("the dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void click(Dialog d, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(d.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j04_theUpdateOfferedAtStartIsPromptedLaterClosesItAndUpdateDownloadsAndInstalls() {
+        LaunchApi.offerUpdate(server, "9.9.0", false);
+        try {
+            // the launcher fetches the start-up settings; the home page then prompts the update
+            toSplash(null);
+            AppStart.waitUntil("the start-up settings", 15000, () -> EventBus.getDefault().getStickyEvent(StartupResultBean.UpdateInfo.class) != null);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Dialog prompt = shownDialog(R.id.confirm_tv);
+            assertEquals("9.9.0", text(prompt, R.id.tv_version));
+            assertTrue(text(prompt, R.id.content_text).contains("修复已知问题"));
+            click(prompt, R.id.cancel_tv);
+            assertTrue(!prompt.isShowing());
+
+            // the next start: 立即更新 downloads the package the server offers and hands it to the installer
+            downloadServiceRuns();
+            MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Dialog update = shownDialog(R.id.confirm_tv);
+            assertTrue(update != prompt);
+            click(update, R.id.confirm_tv);
+            assertTrue(update.findViewById(R.id.progressbar).isShown());
+            assertTrue(!update.findViewById(R.id.ll_confirm_container).isShown());
+            AppStart.waitUntil("the installer", 30000, () -> shadowOf(again).peekNextStartedActivity() != null
+                    && Intent.ACTION_VIEW.equals(shadowOf(again).peekNextStartedActivity().getAction()));
+            Intent install = shadowOf(again).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(new java.io.File(install.getData().getPath()).length() > 0);
+            assertEquals("apk更新下载完成，正在安装", ShadowToast.getTextOfLatestToast());
+            assertTrue(!update.isShowing());
+        } finally {
+            LaunchApi.offerUpdate(server, null, false);
+        }
+    }
+
+    @Test
+    public void j04_aForcedUpdateCannotBeDismissed() {
+        LaunchApi.offerUpdate(server, "9.9.1", true);
+        try {
+            toSplash(null);
+            AppStart.waitUntil("the start-up settings", 15000, () -> EventBus.getDefault().getStickyEvent(StartupResultBean.UpdateInfo.class) != null);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Dialog prompt = shownDialog(R.id.confirm_tv);
+            assertEquals("9.9.1", text(prompt, R.id.tv_version));
+            assertTrue(!prompt.findViewById(R.id.cancel_tv).isShown());
+            prompt.onBackPressed();
+            assertTrue(prompt.isShowing());
+        } finally {
+            LaunchApi.offerUpdate(server, null, false);
+        }
     }
 }

@@ -42,6 +42,10 @@ import com.quasanex.app.huov7.ui.SettingActivity;
 import com.quasanex.app.huov7.ui.UpdateAddressActivity;
 import com.quasanex.app.huov7.ui.dialog.SelectAddressDialog;
 import com.quasanex.app.huov7.ui.UpdatePwdActivity;
+import com.quasanex.app.huov7.snatchtreasure.ui.SnatchTreasureMainActivity;
+import com.quasanex.app.huov7.snatchtreasure.ui.TreasureDetailActivity;
+import com.quasanex.app.huov7.snatchtreasure.ui.BuyTreasureSuccessActivity;
+import com.quasanex.app.huov7.ui.BindPhoneActivity;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -419,4 +423,72 @@ public class MineJobsTest {
         assertEquals(0, countShown(again, R.id.iv_redPoint));
     }
 
+    /** The shown dialog holding this view. */
+    private static Dialog shownDialog(int id) {
+        assertTrue("no dialog", await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null, 15000));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a view after the app's 1 s repeat-tap guard. */
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen this one started last, of this type, built. */
+    private static <A extends Activity> A opened(Activity from, Class<A> expected) {
+        assertTrue("nothing opened", await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    @Test
+    public void j11_aDrawAsksForTheBoundPhoneThenTheRealNameAndGoesThroughOnceVerified() throws Exception {
+        String user = newLoggedInUser("pw123456");
+        server.account(user).points = 100;
+        MainActivity main = openMineTab();
+        SnatchTreasureMainActivity draws = followLoggedIn(main, R.id.ll_snatch_treasure_container, SnatchTreasureMainActivity.class);
+        View root = draws.getWindow().getDecorView();
+        assertTrue("draws not listed", await(() -> AppStart.findText(root, "京东卡50元") != null, 15000));
+        View row = AppStart.findText(root, "京东卡50元");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        TreasureDetailActivity detail = opened(draws, TreasureDetailActivity.class);
+        assertTrue(await(() -> "京东卡50元".equals(text(detail, R.id.tv_treasure_name)), 15000));
+
+        // no bound phone: the draw asks for one first
+        tap(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        Dialog bind = shownDialog(R.id.tv_goto_verify);
+        assertEquals("手机绑定认证", ((TextView) bind.findViewById(R.id.tv_tip_title)).getText().toString());
+        tap(bind.findViewById(R.id.tv_goto_verify));
+        opened(detail, BindPhoneActivity.class);
+
+        // with a bound phone it asks for the real name, on the identity page
+        server.account(user).mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
+        tap(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        Dialog verify = shownDialog(R.id.tv_goto_verify);
+        assertTrue(verify != bind);
+        assertEquals("实名身份认证", ((TextView) verify.findViewById(R.id.tv_tip_title)).getText().toString());
+        tap(verify.findViewById(R.id.tv_goto_verify));
+        IdentifyWebActivity web = opened(detail, IdentifyWebActivity.class);
+        String page = postForm(web.getIntent().getStringExtra("url"), web.getIntent().getStringExtra("urlParams").replaceFirst("^\\?", ""));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"ticket\" value=\"(\\w+)\"").matcher(page);
+        assertTrue(page, m.find());
+        String name = java.net.URLEncoder.encode("李四", "UTF-8");
+        assertTrue(postForm(server.getBaseUrl() + "/api/v7/web/indentify/submit",
+                "ticket=" + m.group(1) + "&realname=" + name + "&idcard=11010119900101123X").contains("认证成功"));
+
+        // verified: the claim goes through
+        tap(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        Dialog buy = shownDialog(R.id.tv_buy);
+        ((EditText) buy.findViewById(R.id.et_count)).setText("1");
+        tap(buy.findViewById(R.id.tv_buy));
+        opened(detail, BuyTreasureSuccessActivity.class);
+        assertEquals(90, server.account(user).points);
+    }
 }
