@@ -46,6 +46,7 @@ import com.quasanex.app.huov7.snatchtreasure.ui.SnatchTreasureMainActivity;
 import com.quasanex.app.huov7.snatchtreasure.ui.TreasureDetailActivity;
 import com.quasanex.app.huov7.snatchtreasure.ui.BuyTreasureSuccessActivity;
 import com.quasanex.app.huov7.ui.BindPhoneActivity;
+import com.quasanex.app.huov7.ui.PersionalMassageActivity;
 import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
@@ -490,5 +491,31 @@ public class MineJobsTest {
         tap(buy.findViewById(R.id.tv_buy));
         opened(detail, BuyTreasureSuccessActivity.class);
         assertEquals(90, server.account(user).points);
+    }
+
+    @Test
+    public void j13_settingsOpenThePersonalInfoListAndTheIcpLookupAndKeepThePushSwitch() {
+        newLoggedInUser("pw123456");
+        SettingActivity setting = follow(openMineTab(), R.id.rl_setting_container, SettingActivity.class);
+        View root = setting.getWindow().getDecorView();
+        assertTrue(shows(root, "个人信息收集清单"));
+        ShadowToast.reset();
+        PersionalMassageActivity list = follow(setting, R.id.rl_check_massge, PersionalMassageActivity.class);
+        assertEquals("个人信息收集清单", text(list, R.id.tv_titleName));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+
+        // the ICP row shows the filing lookup in the screen's web view
+        android.webkit.WebView web = setting.findViewById(R.id.webView);
+        assertFalse(web.isShown());
+        click(setting, R.id.ll_icp_num_container);
+        assertTrue(web.isShown());
+        assertEquals(SdkConstant.BEIAN_URL, shadowOf(web).getLastLoadedUrl());
+
+        // the push row turns its switch off, and the next visit finds it off
+        click(setting, R.id.rl_reset_push);
+        assertFalse(com.liang530.log.SP.getBoolean("push_setting", true));
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertFalse(((com.liang530.views.btn.SwitchButton) again.findViewById(R.id.sbtn_reset_push)).isChecked());
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
+import com.game.sdk.SdkConstant;
 import com.game.sdk.log.T;
 import com.liang530.log.SP;
 import com.liang530.utils.BaseFileUtil;
@@ -17,7 +18,7 @@ import com.quasanex.app.huov7.model.CheckUpdateEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 设置：账号管理、清除缓存、推送开关、移动网络下载开关、检查更新、协议与反馈
+ * 设置：账号管理、清除缓存、推送开关、移动网络下载开关、检查更新、协议与反馈、个人信息收集清单、ICP备案查询
  */
 public class SettingActivity extends ImmerseActivity {
     /** Switch of downloads over mobile data. */
@@ -73,6 +74,12 @@ public class SettingActivity extends ImmerseActivity {
         binding.rlInstallDel.setOnClickListener(v -> binding.sbtnInstallDel.toggle());
         binding.rlResetPermission.setOnClickListener(v -> binding.sbtnResetPermission.toggle());
         binding.rlSdkMsgList.setOnClickListener(v -> PrivacyPolicyActivity.start(mContext, 3));
+        binding.rlCheckMassge.setOnClickListener(v -> PersionalMassageActivity.start(mContext));
+        // the ICP filing lookup page (SdkConstant.BEIAN_URL, as the game detail's ICP row opens it), in this screen's web view
+        binding.llIcpNumContainer.setOnClickListener(v -> {
+            binding.webView.setVisibility(View.VISIBLE);
+            binding.webView.loadUrl(SdkConstant.BEIAN_URL);
+        });
 
         binding.llAccountManage.setOnClickListener(v -> AccountManageActivity.start(mContext));
         binding.llClearCache.setOnClickListener(v -> {
