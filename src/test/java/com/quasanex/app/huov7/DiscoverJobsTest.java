@@ -429,6 +429,8 @@ public class DiscoverJobsTest {
                 AppStart.clickInLatestDialog(R.id.tv_agree);
             }
             AppStart.waitUntil("the start-up settings", 15000, () -> SdkConstant.isHideWelfareModule);
+            // no later start-up answer (the home page asks again) sets it in the next test
+            LaunchApi.setWelfareHidden(server, false);
             Activity main = main();
             ViewPager pages = main.findViewById(R.id.vp_home);
             for (int i = 0; i < pages.getAdapter().getCount(); i++) {
@@ -474,22 +476,27 @@ public class DiscoverJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    private static void logIn(String user, String pwd) {
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText(pwd);
+        login.findViewById(R.id.btn_submit).performClick();
+        AppStart.waitUntil("the login", 15000, login::isFinishing);
+    }
+
     @Test
-    public void j23_theQuickPlayPopupAtTheEndOfTheStartupChainOpensTheNeteaseGames() {
+    public void j23_theQuickPlayPopupAtTheEndOfTheStartupChainOpensTheNeteaseGames_aPopupTickedForTodayIsSkipped() {
         String user = register("pw123456");
         Activity main = main();
         homeTab(main, "快玩");
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        login.findViewById(R.id.btn_submit).performClick();
-        AppStart.waitUntil("the login", 15000, login::isFinishing);
+        logIn(user, "pw123456");
 
         // the startup chain after the login: the returning-user gift first, then the 快玩 tab's activity popups
         Dialog gift = waitDialog("the returning-user popup", R.id.tv_get);
         gift.findViewById(R.id.tv_get).performClick();
         Dialog first = waitDialog("the first activity popup", R.id.iv_huodong);
         assertTrue(first != gift);
+        first.findViewById(R.id.ll_check).performClick();
         first.findViewById(R.id.iv_close).performClick();
         Dialog second = waitDialog("the second activity popup", R.id.iv_huodong);
         assertTrue(second != first);
@@ -501,6 +508,17 @@ public class DiscoverJobsTest {
         Activity list = Robolectric.buildActivity(NeteaseGameActivity.class, games).setup().get();
         waitText(list, "网易星河");
         waitText(list, "网易长歌");
+
+        // the next start today: the popup ticked 今日不再提示 is skipped, the NetEase one comes first
+        LoginControl.saveToken("");
+        Activity again = main();
+        homeTab(again, "快玩");
+        logIn(user, "pw123456");
+        Dialog only = waitDialog("the activity popup", R.id.iv_huodong);
+        assertTrue(only != second);
+        only.findViewById(R.id.iv_huodong).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NeteaseGameActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         LoginControl.saveToken("");
     }
 }

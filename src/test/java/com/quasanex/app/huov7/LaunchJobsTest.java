@@ -401,6 +401,8 @@ public class LaunchJobsTest {
             // the launcher fetches the start-up settings; the home page then prompts the update
             toSplash(null);
             AppStart.waitUntil("the start-up settings", 15000, () -> EventBus.getDefault().getStickyEvent(StartupResultBean.UpdateInfo.class) != null);
+            // no later start-up answer (the home page asks again) offers it into the next test
+            LaunchApi.offerUpdate(server, null, false);
             Robolectric.buildActivity(MainActivity.class).setup();
             Dialog prompt = shownDialog(R.id.confirm_tv);
             assertEquals("9.9.0", text(prompt, R.id.tv_version));
@@ -434,6 +436,8 @@ public class LaunchJobsTest {
         try {
             toSplash(null);
             AppStart.waitUntil("the start-up settings", 15000, () -> EventBus.getDefault().getStickyEvent(StartupResultBean.UpdateInfo.class) != null);
+            // no later start-up answer (the home page asks again) offers it into the next test
+            LaunchApi.offerUpdate(server, null, false);
             Robolectric.buildActivity(MainActivity.class).setup();
             Dialog prompt = shownDialog(R.id.confirm_tv);
             assertEquals("9.9.1", text(prompt, R.id.tv_version));
