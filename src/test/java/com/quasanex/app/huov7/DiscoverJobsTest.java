@@ -39,7 +39,15 @@ import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.shadows.ShadowToast;
 import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.HuodongWebActivity;
+import com.game.sdk.SdkConstant;
+import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.stubserver.LaunchApi;
+import com.quasanex.app.huov7.ui.NeteaseGameActivity;
+import com.liang530.log.SP;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -370,5 +378,103 @@ public class DiscoverJobsTest extends JobTest {
     public void j18_quickPlayTabShowsDiscountGames() {
         Activity main = main();
         waitText(homeTab(main, "快玩"), "云梦仙途");
+    }
+
+    private static String readPage(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void j18_whenThePlatformHidesTheWelfareModuleTheHomePageShowsTheDirectRebatePage() throws Exception {
+        LaunchApi.setWelfareHidden(server, true);
+        try {
+            // the launcher fetches the platform's start-up settings
+            boolean firstStart = SP.getBoolean("is_show_rule_dialog", true);
+            AppStart.launch();
+            if (firstStart) {
+                AppStart.clickInLatestDialog(R.id.tv_agree);
+            }
+            AppStart.waitUntil("the start-up settings", 15000, () -> SdkConstant.isHideWelfareModule);
+            // no later start-up answer (the home page asks again) sets it in the next test
+            LaunchApi.setWelfareHidden(server, false);
+            Activity main = main();
+            ViewPager pages = main.findViewById(R.id.vp_home);
+            for (int i = 0; i < pages.getAdapter().getCount(); i++) {
+                assertTrue(!"快玩".contentEquals(pages.getAdapter().getPageTitle(i)));
+            }
+            // its tab carries no title: the page after the ranks
+            View page = homeTab(main, "");
+            WebView web = page.findViewById(R.id.wv_content);
+            String url = shadowOf(web).getLastLoadedUrl();
+            assertEquals(server.getBaseUrl() + "/directrebate/index.html", url);
+            assertTrue(readPage(url).contains("充值后返利直接到账"));
+        } finally {
+            LaunchApi.setWelfareHidden(server, false);
+            SdkConstant.isHideWelfareModule = false;
+        }
+    }
+
+    /** Registers an account through the client's own protocol (user/register) and keeps no session. */
+    private static String register(String pwd) {
+        String user = "disc" + System.nanoTime();
+        AppStart.registerByClient(user, pwd);
+        LoginControl.saveToken("");
+        SdkConstant.isLogin = false;
+        return user;
+    }
+
+    private static Dialog waitDialog(String what, int id) {
+        AppStart.waitUntil(what, 15000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void logIn(String user, String pwd) {
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText(pwd);
+        login.findViewById(R.id.btn_submit).performClick();
+        AppStart.waitUntil("the login", 15000, login::isFinishing);
+    }
+
+    @Test
+    public void j23_theQuickPlayPopupAtTheEndOfTheStartupChainOpensTheNeteaseGames_aPopupTickedForTodayIsSkipped() {
+        String user = register("pw123456");
+        Activity main = main();
+        homeTab(main, "快玩");
+        logIn(user, "pw123456");
+
+        // the startup chain after the login: the returning-user gift first, then the 快玩 tab's activity popups
+        Dialog gift = waitDialog("the returning-user popup", R.id.tv_get);
+        gift.findViewById(R.id.tv_get).performClick();
+        Dialog first = waitDialog("the first activity popup", R.id.iv_huodong);
+        assertTrue(first != gift);
+        first.findViewById(R.id.ll_check).performClick();
+        first.findViewById(R.id.iv_close).performClick();
+        Dialog second = waitDialog("the second activity popup", R.id.iv_huodong);
+        assertTrue(second != first);
+        second.findViewById(R.id.iv_huodong).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent games = shadowOf(main).getNextStartedActivity();
+        assertNotNull("nothing opened", games);
+        assertEquals(NeteaseGameActivity.class.getName(), games.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(NeteaseGameActivity.class, games).setup().get();
+        waitText(list, "网易星河");
+        waitText(list, "网易长歌");
+
+        // the next start today: the popup ticked 今日不再提示 is skipped, the NetEase one comes first
+        LoginControl.saveToken("");
+        Activity again = main();
+        homeTab(again, "快玩");
+        logIn(user, "pw123456");
+        Dialog only = waitDialog("the activity popup", R.id.iv_huodong);
+        assertTrue(only != second);
+        only.findViewById(R.id.iv_huodong).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NeteaseGameActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        LoginControl.saveToken("");
     }
 }
