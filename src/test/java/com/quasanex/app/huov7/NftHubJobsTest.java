@@ -1,0 +1,188 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.quasanex.app.huov7.digitalCollectibles.ui.BlindBoxActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.ZyxcoinBillActivity;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** NFT hub jobs J76, J77, J84 through their own screens, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class NftHubJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshProcess() {
+        AppStart.freshProcess();
+    }
+
+    /** A tap, a second after the last one (the screens drop taps closer than that). */
+    private static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitText(Activity a, int id, String text) {
+        AppStart.waitUntil("\"" + text + "\" in " + a.getResources().getResourceEntryName(id), 15000,
+                () -> text.equals(((TextView) a.findViewById(id)).getText().toString()));
+    }
+
+    private static void waitToast(String text) {
+        AppStart.waitUntil("the toast \"" + text + "\"", 15000, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The latest dialog once it shows the view with this id. */
+    private static Dialog dialogWith(int id) {
+        AppStart.waitUntil("a dialog with " + id, 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Registers a fresh account (with a mobile of its own) and logs in with it on the login screen. */
+    private static String newLoggedInUser() {
+        String user = registered();
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login.findViewById(R.id.btn_submit));
+        AppStart.waitUntil("login", 15000, login::isFinishing);
+        return user;
+    }
+
+    /** Registers an account through the client's own protocol and gives it a mobile. */
+    private static String registered() {
+        String user = "nft" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        AppStart.waitUntil("register", 15000, ok::get);
+        server.account(user).mobile = "138" + String.format("%08d", System.nanoTime() % 100000000L);
+        return user;
+    }
+
+    /** The screen that {@code from} starts (after the login check the app asks the server for). */
+    private static Activity next(Activity from) {
+        AppStart.waitUntil("a screen started from " + from.getClass().getSimpleName(), 15000,
+                () -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppStart.followStarted(from);
+    }
+
+    /** The NFT hub, as the main screen's centre tab button opens it. */
+    private static NftMainActivity hub() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.rl_tab_rebate));
+        Activity hub = AppStart.followStarted(main);
+        assertTrue(String.valueOf(hub), hub instanceof NftMainActivity);
+        return (NftMainActivity) hub;
+    }
+
+    /** The parking grid's cell (1..500) as the home page binds it. */
+    private static View cell(NftMainActivity hub, int no) {
+        RecyclerView grid = hub.findViewById(R.id.rlv_nft_portrait);
+        AppStart.waitUntil("the parking grid", 15000, () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 500);
+        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, grid.getAdapter().getItemViewType(no - 1));
+        grid.getAdapter().bindViewHolder(holder, no - 1);
+        return holder.itemView;
+    }
+
+    /** Opens one blind box on the blind-box screen; the new NFT's gift of coins shows. */
+    private static void openBox(BlindBoxActivity box) {
+        click(box.findViewById(R.id.rl_open_blindbox_container));
+        waitText(box, R.id.tv_zyxb_add, "ZYXB：+12.5");
+    }
+
+    @Test
+    public void j76_myNftsAndCoinsShowInTheHubAndCoinsAreGivenAway() {
+        String friend = registered();
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        // the parking grid of stubs/server-data/digital_nftInParkingList.json: cells 1, 2 and 5 taken
+        assertEquals(View.VISIBLE, cell(hub, 1).findViewById(R.id.ll_opened_container).getVisibility());
+        assertEquals(View.VISIBLE, cell(hub, 3).findViewById(R.id.ll_notopen_container).getVisibility());
+
+        // a new account's first NFT comes from one of its two blind boxes
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(box, R.id.tv_bindbox_count, "2");
+        openBox(box);
+        box.finish();
+
+        click(hub.findViewById(R.id.rl_tab_mine));
+        waitText(hub, R.id.tv_nvf_remain, "12.5");
+        RecyclerView mine = hub.findViewById(R.id.rlv_my_nft_portrait);
+        AppStart.waitUntil("my NFT", 15000, () -> mine.getAdapter().getItemCount() == 1);
+        assertNotNull(AppStart.findText(mine, "编号121"));
+
+        // 转赠: 2.5 ZYXB to the friend's mobile
+        click(hub.findViewById(R.id.tv_zyx_transferout));
+        Dialog give = dialogWith(R.id.et_mobile);
+        ((EditText) give.findViewById(R.id.et_mobile)).setText(server.account(friend).mobile);
+        ((EditText) give.findViewById(R.id.et_count)).setText("2.5");
+        click(give.findViewById(R.id.tv_confirm));
+        waitToast("转赠成功");
+        waitText(hub, R.id.tv_nvf_remain, "10.0");
+
+        // the bill: the box's coins came in, the gift went out
+        click(hub.findViewById(R.id.tv_zyx_bill));
+        Activity bill = next(hub);
+        assertTrue(String.valueOf(bill), bill instanceof ZyxcoinBillActivity);
+        AppStart.waitUntil("the income bill", 15000, () -> AppStart.findText(bill.getWindow().getDecorView(), "开启盲盒获得") != null);
+    }
+}
