@@ -139,7 +139,10 @@ final class NftApi {
 
     /** The logged-in account's own state (1002 without a login), seeded with the issue file's balances. */
     static Own own(Call c) throws Exception {
-        Own own = c.store(Own.class);
+        return seeded(c, c.store(Own.class));
+    }
+
+    static Own seeded(Call c, Own own) throws Exception {
         synchronized (own) {
             if (!own.seeded) {
                 own.seeded = true;
@@ -362,7 +365,12 @@ final class NftApi {
         o.addProperty("ownerMail", contact.getOrDefault(2, ""));
         o.addProperty("ownerMobile", contact.getOrDefault(3, ""));
         o.addProperty("ownerPersonalSign", "");
-        o.addProperty("isAllowPrivateChat", true);
+        boolean asker;
+        synchronized (hub) {
+            asker = c.user != null && !owned(hub, c.user.memId).isEmpty();
+        }
+        // only those who own an NFT may chat with its owner or snatch its cell
+        o.addProperty("isAllowPrivateChat", asker);
         o.addProperty("sessionId", 0);
         o.addProperty("currentMemId", c.user == null ? 0 : c.user.memId);
         o.addProperty("nftDna", n.dna);
@@ -444,14 +452,8 @@ final class NftApi {
             own.nvf -= amount;
             addBill(own, amount, "转赠给" + to.mobile, false);
         }
-        Own other = to.store(Own.class);
+        Own other = seeded(c, to.store(Own.class));
         synchronized (other) {
-            if (!other.seeded) {
-                other.seeded = true;
-                JsonObject issue = c.data("digital/nft/blindbox/issueInfo").getAsJsonObject();
-                other.boxes = issue.get("currentUserBlindBoxRemain").getAsInt();
-                other.nvf = issue.get("currentUserNvfRemain").getAsFloat();
-            }
             other.nvf += amount;
             addBill(other, amount, me.username + "转赠", true);
         }

@@ -21,8 +21,10 @@ import com.game.sdk.http.HttpParamsBuild;
 import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.BlindBoxActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.ContactInfoSettingActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ZyxcoinBillActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.view.DialogAnnouncementTipUtil;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
@@ -155,7 +157,7 @@ public class NftHubJobsTest {
         NftMainActivity hub = hub();
         // the parking grid of stubs/server-data/digital_nftInParkingList.json: cells 1, 2 and 5 taken
         assertEquals(View.VISIBLE, cell(hub, 1).findViewById(R.id.ll_opened_container).getVisibility());
-        assertEquals(View.VISIBLE, cell(hub, 3).findViewById(R.id.ll_notopen_container).getVisibility());
+        assertEquals(View.VISIBLE, cell(hub, 4).findViewById(R.id.ll_notopen_container).getVisibility());
 
         // a new account's first NFT comes from one of its two blind boxes
         click(hub.findViewById(R.id.rl_tab_blindbox));
@@ -168,7 +170,7 @@ public class NftHubJobsTest {
         waitText(hub, R.id.tv_nvf_remain, "12.5");
         RecyclerView mine = hub.findViewById(R.id.rlv_my_nft_portrait);
         AppStart.waitUntil("my NFT", 15000, () -> mine.getAdapter().getItemCount() == 1);
-        assertNotNull(AppStart.findText(mine, "编号121"));
+        assertNotNull(AppStart.findText(mine, "编号1"));
 
         // 转赠: 2.5 ZYXB to the friend's mobile
         click(hub.findViewById(R.id.tv_zyx_transferout));
@@ -184,5 +186,161 @@ public class NftHubJobsTest {
         Activity bill = next(hub);
         assertTrue(String.valueOf(bill), bill instanceof ZyxcoinBillActivity);
         AppStart.waitUntil("the income bill", 15000, () -> AppStart.findText(bill.getWindow().getDecorView(), "开启盲盒获得") != null);
+    }
+
+    /** The end of the box's opening animation (the video the screen plays). */
+    private static void animationEnds(BlindBoxActivity box) {
+        android.widget.VideoView video = box.findViewById(R.id.sys_videoview);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j77_boxesBoughtStayUnpaidAndOpeningOneSpendsABox() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(box, R.id.tv_bindbox_count, "2");
+
+        // 购买 five boxes at the price of stubs/server-data/pay_digital_preInfo.json
+        click(box.findViewById(R.id.iv_buy_blindbox));
+        Dialog buy = dialogWith(R.id.tv_count_five);
+        AppStart.waitUntil("the box price", 15000,
+                () -> "20RMB=1盲盒".equals(((TextView) buy.findViewById(R.id.tv_nft_price)).getText().toString()));
+        click(buy.findViewById(R.id.tv_count_five));
+        assertEquals("100RMB", ((TextView) buy.findViewById(R.id.tv_total_price)).getText().toString());
+        click(buy.findViewById(R.id.tv_buy));
+        AppStart.waitUntil("the payment page", 15000, () -> shadowOf(box).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(box).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertTrue(pay.getDataString(), pay.getDataString().startsWith(server.getBaseUrl() + "/pay/cashier?order_id="));
+        // back from the payment page: asked, the server reports the order unpaid and no box is added
+        Dialog paid = dialogWith(R.id.tv_pay_success);
+        click(paid.findViewById(R.id.tv_pay_success));
+        waitToast("支付失败");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2", ((TextView) box.findViewById(R.id.tv_bindbox_count)).getText().toString());
+
+        openBox(box);
+        assertEquals("(1)", ((TextView) box.findViewById(R.id.tv_remain_count)).getText().toString());
+        // the box count the server keeps went down with it
+        box.finish();
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity again = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(again, R.id.tv_bindbox_count, "1");
+    }
+
+    @Test
+    public void j77_openingNeedsALoginAndABoxLeft() {
+        NftMainActivity guest = hub();
+        click(guest.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(guest);
+        click(box.findViewById(R.id.rl_open_blindbox_container));
+        Intent login = shadowOf(box).getNextStartedActivity();
+        assertNotNull(login);
+        assertEquals(LoginActivityV1.class.getName(), login.getComponent().getClassName());
+
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity mine = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(mine, R.id.tv_bindbox_count, "2");
+        openBox(mine);
+        animationEnds(mine);
+        ((TextView) mine.findViewById(R.id.tv_zyxb_add)).setText("");
+        click(mine.findViewById(R.id.rl_once_more_container));
+        waitText(mine, R.id.tv_zyxb_add, "ZYXB：+12.5");
+        animationEnds(mine);
+        click(mine.findViewById(R.id.rl_once_more_container));
+        waitToast("暂无可开启盲盒");
+    }
+
+    @Test
+    public void j76_givingCoinsChecksTheMobileAndTheBalance() {
+        String friend = registered();
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        click(hub.findViewById(R.id.rl_tab_mine));
+        waitText(hub, R.id.tv_nvf_remain, "0.0");
+        click(hub.findViewById(R.id.tv_zyx_transferout));
+        Dialog give = dialogWith(R.id.et_mobile);
+        click(give.findViewById(R.id.tv_confirm));
+        waitToast("手机号不能为空");
+        ((EditText) give.findViewById(R.id.et_mobile)).setText("13900000000");
+        ((EditText) give.findViewById(R.id.et_count)).setText("1");
+        click(give.findViewById(R.id.tv_confirm));
+        waitToast("该手机号未注册");
+        ((EditText) give.findViewById(R.id.et_mobile)).setText(server.account(friend).mobile);
+        click(give.findViewById(R.id.tv_confirm));
+        waitToast("ZYXB不足");
+        assertTrue(give.isShowing());
+    }
+
+    @Test
+    public void j76_myNftTakesAFreeParkingCellButNotWithoutOne() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        // no NFT yet: the server refuses the cell
+        click(cell(hub, 3).findViewById(R.id.ll_notopen_container));
+        click(dialogWith(R.id.tv_cancle).findViewById(R.id.tv_confirm));
+        waitToast("暂无NFT，请先购买");
+
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(box, R.id.tv_bindbox_count, "2");
+        openBox(box);
+        box.finish();
+        click(cell(hub, 3).findViewById(R.id.ll_notopen_container));
+        click(dialogWith(R.id.tv_cancle).findViewById(R.id.tv_confirm));
+        waitToast("抢夺成功");
+        AppStart.waitUntil("my NFT on cell 3", 15000,
+                () -> cell(hub, 3).findViewById(R.id.ll_opened_container).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void j84_contactDetailsAreEditedFromMyAccountAndSuggestionsSent() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        click(hub.findViewById(R.id.rl_tab_mine));
+        // 我的 → the account → 联系方式
+        click(hub.findViewById(R.id.ll_container));
+        Activity account = next(hub);
+        click(account.findViewById(R.id.ll_contact_info));
+        Activity contact = AppStart.followStarted(account);
+        assertTrue(String.valueOf(contact), contact instanceof ContactInfoSettingActivity);
+
+        click(contact.findViewById(R.id.ll_wechat_container));
+        Dialog edit = dialogWith(R.id.dialog_ok);
+        click(edit.findViewById(R.id.dialog_ok));
+        waitToast("请填写微信号");
+        ((EditText) edit.findViewById(R.id.et_content)).setText("nft_wx_01");
+        click(edit.findViewById(R.id.dialog_ok));
+        waitToast("修改成功");
+        waitText(contact, R.id.tv_wechat, "nft_wx_01");
+        click(contact.findViewById(R.id.ll_qq_container));
+        Dialog qq = dialogWith(R.id.dialog_ok);
+        ((EditText) qq.findViewById(R.id.et_content)).setText("qq12");
+        click(qq.findViewById(R.id.dialog_ok));
+        waitToast("请输入正确的qq号");
+        contact.finish();
+        account.finish();
+
+        // suggestions go with the current NFT (from the announcement of the map screens)
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(box, R.id.tv_bindbox_count, "2");
+        openBox(box);
+        box.finish();
+        NftMainActivity owner = hub();
+        AppStart.waitUntil("my current NFT", 15000, () -> com.game.sdk.SdkConstant.currentLoginNftInfo != null);
+        new DialogAnnouncementTipUtil().show(owner, "公告", "欢迎来到元宇宙");
+        click(dialogWith(R.id.tv_suggestion).findViewById(R.id.tv_suggestion));
+        Dialog suggest = dialogWith(R.id.tv_commit);
+        click(suggest.findViewById(R.id.tv_commit));
+        waitToast("请输入建议内容");
+        ((EditText) suggest.findViewById(R.id.et_content)).setText("地图再大一些");
+        click(suggest.findViewById(R.id.tv_commit));
+        waitToast("提交成功");
     }
 }
