@@ -40,6 +40,9 @@ final class NftApi {
         int cell;
         float price;
         long created;
+        /** The code another account exchanges the NFT with while it is being given away, or "". */
+        String giftCode = "";
+        long giftTime;
 
         JsonObject item() {
             JsonObject o = new JsonObject();
@@ -88,13 +91,18 @@ final class NftApi {
         s.needsLogin("meta/nft/loginInfo", "digital/myNftList", "digital/nftPushToParking", "digital/nvf/bill",
                 "digital/nvf/transfer", "digital/nft/upload/custom/image", "digital/nft/openBlindbox",
                 "pay/digital/preInfo", "pay/digital/pay", "pay/queryOrderStatus",
-                "digital/nft/user/contact/modify", "meta/nft/suggestion");
+                "digital/nft/user/contact/modify", "meta/nft/suggestion", "digital/nft/transfer",
+                "digital/nft/transferringInfo", "digital/nft/cancelTransfer", "digital/nft/exchange");
         s.on("meta/nft/loginInfo", NftApi::loginInfo);
         s.on("digital/nftInParkingList", NftApi::parking);
         s.on("digital/nftPushToParking", NftApi::park);
         s.on("digital/myNftList", NftApi::mine);
         s.on("digital/nft/info", NftApi::info);
         s.on("digital/nft/upload/custom/image", NftApi::customImage);
+        s.on("digital/nft/transfer", NftApi::give);
+        s.on("digital/nft/transferringInfo", NftApi::giving);
+        s.on("digital/nft/cancelTransfer", NftApi::cancelGive);
+        s.on("digital/nft/exchange", NftApi::exchange);
         s.on("digital/nvf/bill", NftApi::bill);
         s.on("digital/nvf/transfer", NftApi::transfer);
         s.on("digital/nft/blindbox/issueInfo", NftApi::issueInfo);
@@ -265,6 +273,9 @@ final class NftApi {
                     there = n;
                 }
             }
+            if (!mine.giftCode.isEmpty()) {
+                throw new ApiError(400, "该NFT正在转赠中");
+            }
             if (there == mine) {
                 throw new ApiError(400, "已在该车位");
             }
@@ -322,8 +333,9 @@ final class NftApi {
                 o.addProperty("mem_id", me.memId);
                 o.addProperty("nft_id", n.id);
                 o.addProperty("nft_num", n.num);
-                o.addProperty("status", 1);
-                o.addProperty("statusDesc", "持有中");
+                o.addProperty("status", n.giftCode.isEmpty() ? 1 : 2);
+                o.addProperty("statusDesc", n.giftCode.isEmpty() ? "持有中" : "转赠中");
+                o.addProperty("gift_code", n.giftCode);
                 o.addProperty("create_time", n.created);
                 o.add("nftBaseInfo", base);
                 o.addProperty("isWorkingFree", true);
@@ -355,10 +367,17 @@ final class NftApi {
         JsonObject o = n.item();
         o.addProperty("parkingSpaceId", 0);
         o.addProperty("needSpendNvf", n.price);
-        o.addProperty("status", 1);
-        o.addProperty("statusDesc", "持有中");
+        o.addProperty("status", n.giftCode.isEmpty() ? 0 : 1);
+        o.addProperty("statusDesc", n.giftCode.isEmpty() ? "持有中" : "转赠中");
         o.addProperty("isWorkingFree", true);
-        o.addProperty("giftCode", "");
+        o.addProperty("giftCode", n.giftCode);
+        JsonObject userData = new JsonObject();
+        userData.addProperty("nickname", owner == null ? "玩家" + n.owner : owner.nickname);
+        userData.addProperty("avatar", owner == null ? "" : owner.portrait);
+        userData.addProperty("username", owner == null ? "" : owner.username);
+        userData.addProperty("mobile", owner == null ? "" : owner.mobile);
+        userData.addProperty("showMobile", owner == null ? "" : owner.mobile);
+        o.add("userData", userData);
         o.addProperty("ownerNickname", owner == null ? "玩家" + n.owner : owner.nickname);
         o.addProperty("ownerWechat", contact.getOrDefault(0, ""));
         o.addProperty("ownerQQ", contact.getOrDefault(1, ""));
@@ -374,7 +393,7 @@ final class NftApi {
         o.addProperty("sessionId", 0);
         o.addProperty("currentMemId", c.user == null ? 0 : c.user.memId);
         o.addProperty("nftDna", n.dna);
-        o.addProperty("update_time", n.created);
+        o.addProperty("update_time", n.giftCode.isEmpty() ? n.created : n.giftTime);
         return c.ok(o);
     }
 
@@ -398,6 +417,96 @@ final class NftApi {
         JsonObject body = new JsonObject();
         body.add("data", data);
         return c.ok(body);
+    }
+
+    // ---- giving NFTs away ----
+
+    /** One of the account's NFTs (400 if it is not). */
+    static Nft mine(Hub hub, Account me, Call c) throws ApiError {
+        Nft n = hub.nfts.get(c.num("nftId", 0));
+        if (n == null || n.owner != me.memId) {
+            throw new ApiError(400, "该NFT不属于您");
+        }
+        return n;
+    }
+
+    /** digital/nft/transfer: after the SMS code (smstype 103) sent to the account's mobile, the NFT waits for its exchange code. */
+    static JsonElement give(Call c) throws Exception {
+        Account me = c.login();
+        Hub hub = hub(c);
+        synchronized (hub) {
+            Nft n = mine(hub, me, c);
+            if (!n.giftCode.isEmpty()) {
+                throw new ApiError(400, "该NFT正在转赠中");
+            }
+            if (me.mobile.isEmpty() || !AccountApi.take(c.server, me.mobile, "sms103", c.str("smscode"))) {
+                throw new ApiError(400, "验证码错误");
+            }
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 8; i++) {
+                code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(c.server.random.nextInt(32)));
+            }
+            n.giftCode = code.toString();
+            n.giftTime = System.currentTimeMillis() / 1000;
+            n.cell = 0;
+            JsonObject body = status(1);
+            body.add("transferringNftInfo", codeOf(n));
+            return c.ok(body);
+        }
+    }
+
+    static JsonObject codeOf(Nft n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("transferTime", n.giftTime);
+        o.addProperty("exchangeNftCode", n.giftCode);
+        return o;
+    }
+
+    /** digital/nft/transferringInfo: the exchange code of an NFT being given away. */
+    static JsonElement giving(Call c) throws Exception {
+        Account me = c.login();
+        Hub hub = hub(c);
+        synchronized (hub) {
+            Nft n = mine(hub, me, c);
+            if (n.giftCode.isEmpty()) {
+                throw new ApiError(400, "该NFT未在转赠中");
+            }
+            return c.ok(codeOf(n));
+        }
+    }
+
+    /** digital/nft/cancelTransfer: the NFT stays with the account; its code no longer exchanges. */
+    static JsonElement cancelGive(Call c) throws Exception {
+        Account me = c.login();
+        Hub hub = hub(c);
+        synchronized (hub) {
+            Nft n = mine(hub, me, c);
+            if (n.giftCode.isEmpty()) {
+                throw new ApiError(400, "该NFT未在转赠中");
+            }
+            n.giftCode = "";
+            return c.ok(status(1));
+        }
+    }
+
+    /** digital/nft/exchange: the NFT of that code becomes the account's. */
+    static JsonElement exchange(Call c) throws Exception {
+        Account me = c.login();
+        String code = c.str("exchangeNftCode").trim();
+        Hub hub = hub(c);
+        synchronized (hub) {
+            for (Nft n : hub.nfts.values()) {
+                if (!code.isEmpty() && code.equals(n.giftCode)) {
+                    if (n.owner == me.memId) {
+                        throw new ApiError(400, "不能兑换自己转赠的NFT");
+                    }
+                    n.owner = me.memId;
+                    n.giftCode = "";
+                    return c.ok(status(1));
+                }
+            }
+        }
+        throw new ApiError(400, "兑换码无效");
     }
 
     // ---- ZYX coins ----

@@ -25,6 +25,7 @@ import com.quasanex.app.huov7.digitalCollectibles.ui.ContactInfoSettingActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ZyxcoinBillActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.view.DialogAnnouncementTipUtil;
+import com.quasanex.app.huov7.digitalCollectibles.ui.view.DialogNftPortraitOptUtil;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
@@ -91,12 +92,17 @@ public class NftHubJobsTest {
     /** Registers a fresh account (with a mobile of its own) and logs in with it on the login screen. */
     private static String newLoggedInUser() {
         String user = registered();
+        logIn(user);
+        return user;
+    }
+
+    /** Logs in on the login screen. */
+    private static void logIn(String user) {
         LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
         ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
         ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
         click(login.findViewById(R.id.btn_submit));
         AppStart.waitUntil("login", 15000, login::isFinishing);
-        return user;
     }
 
     /** Registers an account through the client's own protocol and gives it a mobile. */
@@ -332,6 +338,7 @@ public class NftHubJobsTest {
         waitText(box, R.id.tv_bindbox_count, "2");
         openBox(box);
         box.finish();
+        com.game.sdk.SdkConstant.currentLoginNftInfo = null;
         NftMainActivity owner = hub();
         AppStart.waitUntil("my current NFT", 15000, () -> com.game.sdk.SdkConstant.currentLoginNftInfo != null);
         new DialogAnnouncementTipUtil().show(owner, "公告", "欢迎来到元宇宙");
@@ -342,5 +349,50 @@ public class NftHubJobsTest {
         ((EditText) suggest.findViewById(R.id.et_content)).setText("地图再大一些");
         click(suggest.findViewById(R.id.tv_commit));
         waitToast("提交成功");
+    }
+
+    @Test
+    public void j76_anNftGivenAwayIsExchangedByAnotherAccount() {
+        String friend = registered();
+        String me = newLoggedInUser();
+        NftMainActivity hub = hub();
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(box, R.id.tv_bindbox_count, "2");
+        openBox(box);
+        box.finish();
+
+        // 转赠 (the NFT's own screen, NftTaskInfoActivity, opens this dialog with the owner's mobile),
+        // confirmed with the SMS code sent to that mobile
+        com.game.sdk.SdkConstant.currentLoginNftInfo = null;
+        NftMainActivity owner = hub();
+        AppStart.waitUntil("my current NFT", 15000, () -> com.game.sdk.SdkConstant.currentLoginNftInfo != null);
+        new DialogNftPortraitOptUtil().show(owner, com.game.sdk.SdkConstant.currentLoginNftInfo.getNftId(), "",
+                server.account(me).mobile);
+        Dialog give = dialogWith(R.id.et_verify_code);
+        click(give.findViewById(R.id.tv_get_verify_code));
+        AppStart.waitUntil("the SMS code", 15000, () -> server.getLastCode(server.account(me).mobile) != null);
+        ((EditText) give.findViewById(R.id.et_verify_code)).setText(server.getLastCode(server.account(me).mobile));
+        click(give.findViewById(R.id.tv_confirm));
+        Dialog given = dialogWith(R.id.tv_donate_code);
+        TextView code = given.findViewById(R.id.tv_donate_code);
+        AppStart.waitUntil("the exchange code", 15000, () -> code.getText().length() == 8);
+        String exchangeCode = code.getText().toString();
+
+        // the friend exchanges it in his own 我的
+        AppStart.freshProcess();
+        logIn(friend);
+        NftMainActivity his = hub();
+        click(his.findViewById(R.id.rl_tab_mine));
+        click(his.findViewById(R.id.tv_exchange_nft));
+        Dialog exchange = dialogWith(R.id.et_exchange_code);
+        ((EditText) exchange.findViewById(R.id.et_exchange_code)).setText("WRONG123");
+        click(exchange.findViewById(R.id.tv_confirm));
+        waitToast("兑换码无效");
+        ((EditText) exchange.findViewById(R.id.et_exchange_code)).setText(exchangeCode);
+        click(exchange.findViewById(R.id.tv_confirm));
+        waitToast("兑换成功");
+        RecyclerView hisNfts = his.findViewById(R.id.rlv_my_nft_portrait);
+        AppStart.waitUntil("the NFT among his", 15000, () -> hisNfts.getAdapter().getItemCount() == 1);
     }
 }
