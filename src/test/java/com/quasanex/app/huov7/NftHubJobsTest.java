@@ -395,4 +395,36 @@ public class NftHubJobsTest {
         RecyclerView hisNfts = his.findViewById(R.id.rlv_my_nft_portrait);
         AppStart.waitUntil("the NFT among his", 15000, () -> hisNfts.getAdapter().getItemCount() == 1);
     }
+
+    @Test
+    public void j76_snatchingAnotherOwnersCellTakesAnNftAndItsPriceInCoins() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        // cell 2 of the data file's grid, another owner's NFT for 5 ZYXB
+        click(cell(hub, 2).findViewById(R.id.iv_nft));
+        Dialog detail = dialogWith(R.id.tv_snatch_place);
+        AppStart.waitUntil("the price", 15000,
+                () -> "抢占需花：5.00个ZYXB".equals(((TextView) detail.findViewById(R.id.tv_spend)).getText().toString()));
+        click(detail.findViewById(R.id.tv_snatch_place));
+        waitToast("抱歉，拥有NFT的用户才可发起抢夺！");
+        detail.dismiss();
+
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(hub);
+        waitText(box, R.id.tv_bindbox_count, "2");
+        openBox(box);
+        box.finish();
+        click(cell(hub, 2).findViewById(R.id.iv_nft));
+        Dialog again = dialogWith(R.id.tv_snatch_place);
+        AppStart.waitUntil("the price", 15000,
+                () -> "抢占需花：5.00个ZYXB".equals(((TextView) again.findViewById(R.id.tv_spend)).getText().toString()));
+        click(again.findViewById(R.id.tv_snatch_place));
+        waitToast("抢夺成功");
+        // the cell shows my number colour, and the price went from my coins
+        int red = hub.getResources().getColor(R.color.red_e74d3d);
+        AppStart.waitUntil("my NFT on cell 2", 15000,
+                () -> ((TextView) cell(hub, 2).findViewById(R.id.tv_num)).getCurrentTextColor() == red);
+        click(hub.findViewById(R.id.rl_tab_mine));
+        waitText(hub, R.id.tv_nvf_remain, "7.5");
+    }
 }
