@@ -22,7 +22,9 @@ import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.BlindBoxActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ContactInfoSettingActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftIntroduceActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftMapListActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ZyxcoinBillActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.view.DialogAnnouncementTipUtil;
 import com.quasanex.app.huov7.digitalCollectibles.ui.view.DialogNftPortraitOptUtil;
@@ -164,6 +166,13 @@ public class NftHubJobsTest {
         // the parking grid of stubs/server-data/digital_nftInParkingList.json: cells 1, 2 and 5 taken
         assertEquals(View.VISIBLE, cell(hub, 1).findViewById(R.id.ll_opened_container).getVisibility());
         assertEquals(View.VISIBLE, cell(hub, 4).findViewById(R.id.ll_notopen_container).getVisibility());
+        // the hub's other entries: 地图, and the floating NFT ball's play rules
+        click(hub.findViewById(R.id.rl_tab_msg));
+        assertEquals(NftMapListActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        click(hub.findViewById(R.id.huo_sdk_iv_float));
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_left_container).getVisibility());
+        click(hub.findViewById(R.id.ll_playrule_container));
+        assertTrue(AppStart.followStarted(hub) instanceof NftIntroduceActivity);
 
         // a new account's first NFT comes from one of its two blind boxes
         click(hub.findViewById(R.id.rl_tab_blindbox));
