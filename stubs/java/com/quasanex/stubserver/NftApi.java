@@ -414,9 +414,7 @@ final class NftApi {
         }
         JsonObject data = new JsonObject();
         data.addProperty("customImageUrl", image.url);
-        JsonObject body = new JsonObject();
-        body.add("data", data);
-        return c.ok(body);
+        return c.ok(data);
     }
 
     // ---- giving NFTs away ----

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.stubserver.StubServer;
+import com.wu.media.media.entity.Media;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,7 +47,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** NFT hub jobs J76, J77, J84 through their own screens, against the stand-in platform server. */
@@ -293,7 +298,7 @@ public class NftHubJobsTest {
     }
 
     @Test
-    public void j76_myNftTakesAFreeParkingCellButNotWithoutOne() {
+    public void j76_myNftTakesAFreeParkingCellButNotWithoutOneAndShowsMyAdvert() throws Exception {
         newLoggedInUser();
         NftMainActivity hub = hub();
         // no NFT yet: the server refuses the cell
@@ -311,6 +316,23 @@ public class NftHubJobsTest {
         waitToast("抢夺成功");
         AppStart.waitUntil("my NFT on cell 3", 15000,
                 () -> cell(hub, 3).findViewById(R.id.ll_opened_container).getVisibility() == View.VISIBLE);
+
+        // my cell's advert: an image from the picker is uploaded and shows on the cell
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(cell(hub, 3).findViewById(R.id.iv_ad));
+        Intent picker = shadowOf(hub).getNextStartedActivity();
+        assertNotNull(picker);
+        ArrayList<Media> ad = new ArrayList<>();
+        File image = File.createTempFile("advert", ".png");
+        Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(image));
+        ad.add(new Media(image.getPath(), image.getName(), 0, 1, image.length(), 0, image.getParent(), ""));
+        shadowOf(hub).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", ad));
+        waitToast("上传成功");
+        // tapped again, the cell shows its advert instead of asking for one
+        click(hub.findViewById(R.id.rl_tab_main));
+        click(cell(hub, 3).findViewById(R.id.iv_ad));
+        assertNotNull(dialogWith(R.id.iv_ad_img));
     }
 
     @Test

@@ -296,7 +296,7 @@ public class NftHomeFragment extends AutoLazyFragment implements AdvRefreshListe
 
     /**
      * Uploads the file for the current nftId. On success it updates the cached bean at position,
-     * redraws that row and shows the new image in the dialog.
+     * redraws that row and shows the new image in the advert dialog when that dialog was opened.
      */
     private void updateCustomImage(File file) {
         HttpParams httpParams = AppApi.getCommonHttpParams("digital/nft/upload/custom/image");
@@ -312,7 +312,10 @@ public class NftHomeFragment extends AutoLazyFragment implements AdvRefreshListe
                         String customImageUrl = data.getData().getCustomImageUrl();
                         nftList.get(position).setUserCustomImageUrl(customImageUrl);
                         multiTypeAdapter.notifyItemChanged(position);
-                        GlideUtils.displayGif(dialogAdDetailUtil.getIv_ad_img(), customImageUrl, R.drawable.shape_circle_rect_gray_gray_5);
+                        // a first advert is picked from the cell itself, with no advert dialog open
+                        if (dialogAdDetailUtil != null) {
+                            GlideUtils.displayGif(dialogAdDetailUtil.getIv_ad_img(), customImageUrl, R.drawable.shape_circle_rect_gray_gray_5);
+                        }
                     }
                 });
     }
