@@ -18,8 +18,10 @@ import java.util.TreeMap;
  * issue) with its gift of coins; the coins show in the hub's 我的 and its bill. Coins are given to
  * another account by its mobile. The parking grid (one per server, first the NFTs of the
  * digital/nftInParkingList data file) takes the account's current NFT on a free cell, or on another's
- * cell for that NFT's price in coins. Blind boxes are bought through the web cashier, which answers
- * unpaid: an order never adds boxes (pay/queryOrderStatus reports every order unpaid). Contact details
+ * cell for that NFT's price in coins. Blind boxes, and workers for an NFT (the jobs of the
+ * meta/job/buyHouseWorkerPreInfo data file), are bought through the web cashier, which answers unpaid: an
+ * order never adds boxes or workers (pay/queryOrderStatus reports every order unpaid). An NFT is given
+ * away after an SMS code: another account exchanges it with its code. Contact details
  * and suggestions are kept per account; the contact details show in the owner's NFT info.
  */
 final class NftApi {
@@ -92,7 +94,8 @@ final class NftApi {
                 "digital/nvf/transfer", "digital/nft/upload/custom/image", "digital/nft/openBlindbox",
                 "pay/digital/preInfo", "pay/digital/pay", "pay/queryOrderStatus",
                 "digital/nft/user/contact/modify", "meta/nft/suggestion", "digital/nft/transfer",
-                "digital/nft/transferringInfo", "digital/nft/cancelTransfer", "digital/nft/exchange");
+                "digital/nft/transferringInfo", "digital/nft/cancelTransfer", "digital/nft/exchange",
+                "meta/job/buyHouseWorkerPreInfo", "meta/job/buyHouseWorkerPay");
         s.on("meta/nft/loginInfo", NftApi::loginInfo);
         s.on("digital/nftInParkingList", NftApi::parking);
         s.on("digital/nftPushToParking", NftApi::park);
@@ -110,6 +113,8 @@ final class NftApi {
         s.on("pay/digital/preInfo", NftApi::preInfo);
         s.on("pay/digital/pay", NftApi::pay);
         s.on("pay/queryOrderStatus", NftApi::orderStatus);
+        s.on("meta/job/buyHouseWorkerPreInfo", NftApi::workerPreInfo);
+        s.on("meta/job/buyHouseWorkerPay", NftApi::workerPay);
         s.on("digital/nft/user/contact/modify", NftApi::contact);
         s.on("meta/nft/suggestion", NftApi::suggestion);
     }
@@ -650,19 +655,79 @@ final class NftApi {
                 throw new ApiError(400, "价格有误");
             }
             own.paytoken = "";
-            String orderId;
-            synchronized (hub) {
-                orderId = "NB" + (++hub.orders) + "-" + c.login().memId;
-            }
-            own.orders.add(orderId);
-            JsonObject o = new JsonObject();
-            o.addProperty("paytype", c.str("paytype"));
-            o.addProperty("order_id", orderId);
-            o.addProperty("real_amount", String.valueOf(num * Integer.parseInt(price)));
-            o.addProperty("token", c.server.getBaseUrl() + "/pay/cashier?order_id=" + orderId);
-            o.addProperty("status", 1);
-            return c.ok(o);
         }
+        return c.ok(order(c, hub, own, String.valueOf(num * Integer.parseInt(price))));
+    }
+
+    /** meta/job/buyHouseWorkerPreInfo: the jobs of the data file, the account's NFTs and a pay token. */
+    static JsonElement workerPreInfo(Call c) throws Exception {
+        Account me = c.login();
+        Hub hub = hub(c);
+        Own own = own(c);
+        JsonObject o = c.data().deepCopy().getAsJsonObject();
+        JsonArray list = new JsonArray();
+        synchronized (hub) {
+            for (Nft n : owned(hub, me.memId)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("nftId", n.id);
+                item.addProperty("nftImageUrl", n.url);
+                item.addProperty("nftNum", String.valueOf(n.num));
+                list.add(item);
+            }
+        }
+        o.add("nftList", list);
+        synchronized (own) {
+            own.paytoken = "PT" + me.memId + "-" + System.nanoTime();
+            o.addProperty("paytoken", own.paytoken);
+        }
+        return c.ok(o);
+    }
+
+    /** meta/job/buyHouseWorkerPay: a worker for one of the account's NFTs, paid at the web cashier (never completes). */
+    static JsonElement workerPay(Call c) throws Exception {
+        Account me = c.login();
+        Hub hub = hub(c);
+        Own own = own(c);
+        String price = null;
+        for (JsonElement e : c.data("meta/job/buyHouseWorkerPreInfo").getAsJsonObject().getAsJsonArray("jobList")) {
+            if (e.getAsJsonObject().get("jobId").getAsInt() == c.num("jobId", 0)) {
+                price = e.getAsJsonObject().get("jobPrice").getAsString();
+            }
+        }
+        if (price == null) {
+            throw new ApiError(400, "请选择购买职业");
+        }
+        synchronized (hub) {
+            Nft n = hub.nfts.get(c.num("ownerNftId", 0));
+            if (n == null || n.owner != me.memId) {
+                throw new ApiError(400, "该NFT不属于您");
+            }
+        }
+        synchronized (own) {
+            if (own.paytoken.isEmpty() || !own.paytoken.equals(c.str("paytoken"))) {
+                throw new ApiError(400, "下单失败，请重新进行购买");
+            }
+            own.paytoken = "";
+        }
+        return c.ok(order(c, hub, own, price));
+    }
+
+    /** An unpaid order and the address of its payment page. */
+    static JsonObject order(Call c, Hub hub, Own own, String amount) throws ApiError {
+        String orderId;
+        synchronized (hub) {
+            orderId = "NB" + (++hub.orders) + "-" + c.login().memId;
+        }
+        synchronized (own) {
+            own.orders.add(orderId);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("paytype", c.str("paytype"));
+        o.addProperty("order_id", orderId);
+        o.addProperty("real_amount", amount);
+        o.addProperty("token", c.server.getBaseUrl() + "/pay/cashier?order_id=" + orderId);
+        o.addProperty("status", 1);
+        return o;
     }
 
     /** pay/queryOrderStatus: "1" would be paid; payment is a host this machine lacks, so every order is unpaid ("0"). */
