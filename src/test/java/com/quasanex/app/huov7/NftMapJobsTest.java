@@ -1,0 +1,203 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.quasanex.app.huov7.digitalCollectibles.ui.GridOccupyLocationActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftMapListActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.view.ZoomableLayout;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Metaverse map (J78) and NFT car parts (J79) through their own screens, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class NftMapJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        AppStart.freshProcess();
+    }
+
+    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
+    private static void click(View v) {
+        assertNotNull(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A opened(Activity from, Class<A> expected) {
+        AppStart.waitUntil(expected.getSimpleName() + " started", 15000, () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return AppStart.findText(a.getWindow().getDecorView(), text) != null;
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
+    private static String newLoggedInUser() {
+        String user = "nft" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        AppStart.waitUntil("register", 15000, ok::get);
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login.findViewById(R.id.btn_submit));
+        AppStart.waitUntil("login", 15000, login::isFinishing);
+        return user;
+    }
+
+    /** The map list, reached from the main screen's centre button and the NFT hub's 地图 tab. */
+    private static NftMapListActivity mapList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.rl_tab_rebate));
+        NftMainActivity hub = opened(main, NftMainActivity.class);
+        click(hub.findViewById(R.id.rl_tab_msg));
+        return opened(hub, NftMapListActivity.class);
+    }
+
+    /** The number the map list shows as map one's free land. */
+    private static int landLeft(NftMapListActivity list) {
+        TextView count = list.findViewById(R.id.tv_remain_count_one);
+        AppStart.waitUntil("land counts", 15000, () -> count.getText().toString().matches("\\d+"));
+        return Integer.parseInt(count.getText().toString());
+    }
+
+    /** Taps the map where the background point (in the 2500-square space of positions) is drawn. */
+    private static void tapOnMap(ZoomableLayout map, float x, float y) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        float scale = field(map, "baseScale") * field(map, "scaleFactor");
+        float sx = x * scale + field(map, "initTransX") + field(map, "transX");
+        float sy = y * scale + field(map, "initTransY") + field(map, "transY");
+        assertTrue("point off screen: " + sx + "," + sy, sx >= 0 && sx < map.getWidth() && sy >= 0 && sy < map.getHeight());
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sx, sy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static float field(ZoomableLayout map, String name) {
+        try {
+            java.lang.reflect.Field f = ZoomableLayout.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.getFloat(map);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText(int id) {
+        return ((TextView) dialog().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j78_houseMovedOntoFreeLandThenMinedInTheScrapFactory() {
+        newLoggedInUser();
+        NftMapListActivity list = mapList();
+        int before = landLeft(list);
+        click(list.findViewById(R.id.iv_map_one));
+        GridOccupyLocationActivity map = opened(list, GridOccupyLocationActivity.class);
+        AppStart.waitUntil("map loaded", 15000, () -> text(map, R.id.tv_mapname).contains("余地：" + before)
+                && map.findViewById(R.id.bt_occupy).getVisibility() == View.VISIBLE);
+        click(map.findViewById(R.id.bt_occupy));
+        AppStart.waitUntil("occupy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.iv_confirm) != null);
+        assertEquals("300ZYXB", dialogText(R.id.tv_price));
+        click(dialog().findViewById(R.id.iv_confirm));
+        AppStart.waitUntil("house moved", 15000, () -> map.findViewById(R.id.bt_gohome).getVisibility() == View.VISIBLE);
+        assertTrue(ShadowToast.showedToast("迁移成功"));
+        assertTrue(text(map, R.id.tv_mapname), text(map, R.id.tv_mapname).contains("余地：" + (before - 1)));
+        assertEquals(View.GONE, map.findViewById(R.id.bt_occupy).getVisibility());
+
+        // the scrap factory: reached through the map's navigation, then tapped where it stands
+        click(map.findViewById(R.id.bt_location));
+        click(map.findViewById(R.id.ll_discard_factory_container));
+        tapOnMap(map.findViewById(R.id.scale_layout), 600, 600);
+        AppStart.waitUntil("factory dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.tv_start_fossick) != null);
+        assertEquals("满足", dialogText(R.id.tv_land_property));
+        assertEquals("淘金者", dialogText(R.id.tv_condition));
+        click(dialog().findViewById(R.id.tv_start_fossick));
+        AppStart.waitUntil("harvest", 15000, () -> dialog() != null && dialog().findViewById(R.id.tv_receive) != null);
+        assertEquals("引擎", dialogText(R.id.tv_name));
+        click(dialog().findViewById(R.id.tv_receive));
+
+        // a miner cools down after mining
+        tapOnMap(map.findViewById(R.id.scale_layout), 600, 600);
+        AppStart.waitUntil("factory dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.tv_start_fossick) != null);
+        click(dialog().findViewById(R.id.tv_start_fossick));
+        assertEquals("当前NFT冷却中，无法前往淘金", ShadowToast.getTextOfLatestToast());
+
+        // the map list counts the land taken
+        assertEquals(before - 1, landLeft(Robolectric.buildActivity(NftMapListActivity.class).setup().get()));
+    }
+}
