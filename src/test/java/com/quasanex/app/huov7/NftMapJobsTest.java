@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.http.HttpCallbackDecode;
@@ -24,6 +25,10 @@ import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.GridOccupyLocationActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMapListActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsMyTradeInfoActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsBuyOrSellPublishActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsTradeDetailActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsTradeHallActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.view.ZoomableLayout;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
@@ -143,6 +148,17 @@ public class NftMapJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether the map's background has been loaded and drawn. */
+    private static boolean drawn(ZoomableLayout map) {
+        try {
+            java.lang.reflect.Field f = ZoomableLayout.class.getDeclaredField("backgroundBitmap");
+            f.setAccessible(true);
+            return f.get(map) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static float field(ZoomableLayout map, String name) {
         try {
             java.lang.reflect.Field f = ZoomableLayout.class.getDeclaredField(name);
@@ -199,5 +215,120 @@ public class NftMapJobsTest {
 
         // the map list counts the land taken
         assertEquals(before - 1, landLeft(Robolectric.buildActivity(NftMapListActivity.class).setup().get()));
+    }
+
+    /** The row view of a list at this position, once laid out. */
+    private static View row(RecyclerView list, int position) {
+        AppStart.waitUntil("row " + position, 15000, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Map one, loaded, reached from the hub's 地图 tab. */
+    private static GridOccupyLocationActivity mapOne() {
+        NftMapListActivity list = mapList();
+        click(list.findViewById(R.id.iv_map_one));
+        GridOccupyLocationActivity map = opened(list, GridOccupyLocationActivity.class);
+        AppStart.waitUntil("map loaded", 15000, () -> drawn(map.findViewById(R.id.scale_layout)));
+        return map;
+    }
+
+    /** The trade hall, reached through the map's navigation and a tap on the hall where it stands. */
+    private static NftCarpartsTradeHallActivity tradeHall(GridOccupyLocationActivity map) {
+        click(map.findViewById(R.id.bt_location));
+        click(map.findViewById(R.id.ll_trade_hall_container));
+        tapOnMap(map.findViewById(R.id.scale_layout), 1900, 600);
+        return opened(map, NftCarpartsTradeHallActivity.class);
+    }
+
+    /** The detail of the hall's first part (引擎). */
+    private static NftCarpartsTradeDetailActivity engineDetail(NftCarpartsTradeHallActivity hall) {
+        click(row(hall.findViewById(R.id.recyclerView), 0));
+        NftCarpartsTradeDetailActivity detail = opened(hall, NftCarpartsTradeDetailActivity.class);
+        assertEquals("引擎", text(detail, R.id.tv_titleName));
+        AppStart.waitUntil("detail rows", 15000, () -> text(detail, R.id.tv_desc).startsWith("作用："));
+        return detail;
+    }
+
+    @Test
+    public void j79_partBoughtInTheTradeHallIsPutUpForSaleAndListedInMyTrades() {
+        newLoggedInUser();
+        NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
+        View level1 = row(detail.findViewById(R.id.recyclerView), 0);
+        assertEquals("售价：80", ((TextView) level1.findViewById(R.id.tv_sale_price)).getText().toString());
+        click(level1.findViewById(R.id.tv_buy));
+        AppStart.waitUntil("buy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_buy_count) != null
+                && "80".equals(dialogText(R.id.tv_price)));
+        assertEquals("(0)", dialogText(R.id.tv_my_count));
+        click(dialog().findViewById(R.id.tv_confirm));
+        AppStart.waitUntil("bought", 15000, () -> ShadowToast.showedToast("购买成功1个"));
+
+        click(detail.findViewById(R.id.tv_want_sell));
+        NftCarpartsBuyOrSellPublishActivity publish = opened(detail, NftCarpartsBuyOrSellPublishActivity.class);
+        AppStart.waitUntil("stock shown", 15000, () -> "我的库存：1".equals(text(publish, R.id.tv_my_count)));
+        assertEquals("上架出售", text(publish, R.id.tv_titleName));
+        ((EditText) publish.findViewById(R.id.et_price)).setText("150");
+        click(publish.findViewById(R.id.tv_publish));
+        AppStart.waitUntil("published", 15000, publish::isFinishing);
+        assertTrue(ShadowToast.showedToast("发布成功"));
+
+        click(detail.findViewById(R.id.tv_my_trade));
+        NftCarpartsMyTradeInfoActivity mine = opened(detail, NftCarpartsMyTradeInfoActivity.class);
+        AppStart.waitUntil("my trade listed", 15000, () -> shows(mine, "成交：0  剩余：1"));
+        View trade = row(mine.findViewById(R.id.recyclerView), 0);
+        assertEquals("引擎", ((TextView) trade.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("150", ((TextView) trade.findViewById(R.id.tv_unit_price)).getText().toString());
+    }
+
+    @Test
+    public void j79_cancelledSaleGoesBackToStockAndAPurchaseBeyondTheBalanceIsRefused() {
+        newLoggedInUser();
+        NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
+        click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_buy));
+        AppStart.waitUntil("buy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_buy_count) != null && "80".equals(dialogText(R.id.tv_price)));
+        click(dialog().findViewById(R.id.tv_confirm));
+        AppStart.waitUntil("bought", 15000, () -> ShadowToast.showedToast("购买成功1个"));
+
+        click(detail.findViewById(R.id.tv_want_sell));
+        NftCarpartsBuyOrSellPublishActivity sell = opened(detail, NftCarpartsBuyOrSellPublishActivity.class);
+        AppStart.waitUntil("stock shown", 15000, () -> "我的库存：1".equals(text(sell, R.id.tv_my_count)));
+        click(sell.findViewById(R.id.tv_publish));
+        AppStart.waitUntil("published", 15000, sell::isFinishing);
+
+        click(detail.findViewById(R.id.tv_my_trade));
+        NftCarpartsMyTradeInfoActivity mine = opened(detail, NftCarpartsMyTradeInfoActivity.class);
+        click(row(mine.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_cancel));
+        assertEquals("取消出售", dialogText(R.id.tv_title));
+        click(dialog().findViewById(R.id.tv_confirm));
+        AppStart.waitUntil("cancelled", 15000, () -> mine.findViewById(R.id.ll_nodata_view).getVisibility() == View.VISIBLE);
+        assertTrue(ShadowToast.showedToast("取消成功"));
+
+        click(detail.findViewById(R.id.tv_want_sell));
+        NftCarpartsBuyOrSellPublishActivity again = opened(detail, NftCarpartsBuyOrSellPublishActivity.class);
+        AppStart.waitUntil("stock back", 15000, () -> "我的库存：1".equals(text(again, R.id.tv_my_count)));
+
+        // a purchase order holds its ZYXB: 10 at 200 is more than the 1000 an account starts with
+        click(detail.findViewById(R.id.tv_want_buy));
+        NftCarpartsBuyOrSellPublishActivity buy = opened(detail, NftCarpartsBuyOrSellPublishActivity.class);
+        AppStart.waitUntil("levels shown", 15000, () -> text(buy, R.id.tv_my_count).startsWith("我的库存"));
+        ((EditText) buy.findViewById(R.id.et_count)).setText("10");
+        ((EditText) buy.findViewById(R.id.et_price)).setText("200");
+        click(buy.findViewById(R.id.tv_publish));
+        AppStart.waitUntil("refused", 15000, () -> ShadowToast.showedToast("ZYXB余额不足"));
+        assertTrue(!buy.isFinishing());
+    }
+
+    @Test
+    public void j79_myTradesNeedALogin() {
+        GridOccupyLocationActivity map = mapOne();
+        NftCarpartsTradeHallActivity hall = tradeHall(map);
+        click(hall.findViewById(R.id.tv_my_trade));
+        Intent next = shadowOf(hall).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
     }
 }
