@@ -25,6 +25,8 @@ import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.GridOccupyLocationActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMapListActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarAssembleActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsMyDealRecordActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsMyTradeInfoActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsBuyOrSellPublishActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsTradeDetailActivity;
@@ -213,6 +215,18 @@ public class NftMapJobsTest {
         click(dialog().findViewById(R.id.tv_start_fossick));
         assertEquals("当前NFT冷却中，无法前往淘金", ShadowToast.getTextOfLatestToast());
 
+        // the mined part counts towards a car in the assembly centre
+        click(map.findViewById(R.id.bt_location));
+        click(map.findViewById(R.id.ll_assemble_center_container));
+        tapOnMap(map.findViewById(R.id.scale_layout), 600, 1900);
+        NftCarAssembleActivity assemble = opened(map, NftCarAssembleActivity.class);
+        RecyclerView parts = assemble.findViewById(R.id.recyclerView);
+        AppStart.waitUntil("car parts", 15000, () -> parts.getAdapter().getItemCount() == 4);
+        assertEquals("(1/1)", ((TextView) row(parts, 0).findViewById(R.id.tv_count)).getText().toString());
+        assertEquals("(0/4)", ((TextView) row(parts, 1).findViewById(R.id.tv_count)).getText().toString());
+        click(assemble.findViewById(R.id.tv_start_assemble));
+        assertEquals("缺少配件，无法进行组装", ShadowToast.getTextOfLatestToast());
+
         // the map list counts the land taken
         assertEquals(before - 1, landLeft(Robolectric.buildActivity(NftMapListActivity.class).setup().get()));
     }
@@ -282,6 +296,10 @@ public class NftMapJobsTest {
         View trade = row(mine.findViewById(R.id.recyclerView), 0);
         assertEquals("引擎", ((TextView) trade.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("150", ((TextView) trade.findViewById(R.id.tv_unit_price)).getText().toString());
+
+        click(mine.findViewById(R.id.ll_record_container));
+        NftCarpartsMyDealRecordActivity records = opened(mine, NftCarpartsMyDealRecordActivity.class);
+        AppStart.waitUntil("purchase recorded", 15000, () -> shows(records, "引擎"));
     }
 
     @Test
