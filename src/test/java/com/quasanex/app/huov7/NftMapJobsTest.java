@@ -25,6 +25,7 @@ import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.GridOccupyLocationActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMapListActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.IceAndSnowTownMapActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarAssembleActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsMyDealRecordActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsMyTradeInfoActivity;
@@ -137,25 +138,48 @@ public class NftMapJobsTest {
         return Integer.parseInt(count.getText().toString());
     }
 
-    /** Taps the map where the background point (in the 2500-square space of positions) is drawn. */
+    /** Where the background point (in the 2500-square space of positions) is drawn on the map view. */
+    private static float[] onScreen(ZoomableLayout map, float x, float y) {
+        float scale = field(map, "baseScale") * field(map, "scaleFactor");
+        return new float[]{x * scale + field(map, "initTransX") + field(map, "transX"),
+                y * scale + field(map, "initTransY") + field(map, "transY")};
+    }
+
+    /** Drags the map so that the background point comes to the middle of the view, as a person would, then taps it. */
     private static void tapOnMap(ZoomableLayout map, float x, float y) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        float scale = field(map, "baseScale") * field(map, "scaleFactor");
-        float sx = x * scale + field(map, "initTransX") + field(map, "transX");
-        float sy = y * scale + field(map, "initTransY") + field(map, "transY");
-        assertTrue("point off screen: " + sx + "," + sy, sx >= 0 && sx < map.getWidth() && sy >= 0 && sy < map.getHeight());
+        float[] p = onScreen(map, x, y);
+        float cx = map.getWidth() / 2f;
+        float cy = map.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sx, sy, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+        for (int i = 1; i <= 10; i++) {
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE,
+                    p[0] + (cx - p[0]) * i / 10, p[1] + (cy - p[1]) * i / 10, 0));
+        }
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, cx, cy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        float[] q = onScreen(map, x, y);
+        assertTrue("point off screen: " + q[0] + "," + q[1], q[0] >= 0 && q[0] < map.getWidth() && q[1] >= 0 && q[1] < map.getHeight());
+        now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, q[0], q[1], 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, q[0], q[1], 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Whether the map's background has been loaded and drawn. */
-    private static boolean drawn(ZoomableLayout map) {
+    /**
+     * Whether the map has placed its houses from both land answers it asks for on opening (the first, and the one
+     * after the login NFT is known), each placing one click area per house.
+     */
+    private static boolean settled(Activity mapScreen) {
         try {
-            java.lang.reflect.Field f = ZoomableLayout.class.getDeclaredField("backgroundBitmap");
-            f.setAccessible(true);
-            return f.get(map) != null;
+            java.lang.reflect.Field houses = mapScreen.getClass().getDeclaredField("moveHouseList");
+            houses.setAccessible(true);
+            java.lang.reflect.Field areas = ZoomableLayout.class.getDeclaredField("clickableAreas");
+            areas.setAccessible(true);
+            java.util.List<?> list = (java.util.List<?>) houses.get(mapScreen);
+            java.util.List<?> placed = (java.util.List<?>) areas.get(mapScreen.findViewById(R.id.scale_layout));
+            return list != null && !list.isEmpty() && placed.size() == 2 * list.size();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -186,8 +210,9 @@ public class NftMapJobsTest {
         int before = landLeft(list);
         click(list.findViewById(R.id.iv_map_one));
         GridOccupyLocationActivity map = opened(list, GridOccupyLocationActivity.class);
-        AppStart.waitUntil("map loaded", 15000, () -> text(map, R.id.tv_mapname).contains("余地：" + before)
-                && map.findViewById(R.id.bt_occupy).getVisibility() == View.VISIBLE);
+        AppStart.waitUntil("map loaded", 15000, () -> settled(map));
+        assertTrue(text(map, R.id.tv_mapname), text(map, R.id.tv_mapname).contains("余地：" + before));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.bt_occupy).getVisibility());
         click(map.findViewById(R.id.bt_occupy));
         AppStart.waitUntil("occupy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.iv_confirm) != null);
         assertEquals("300ZYXB", dialogText(R.id.tv_price));
@@ -247,7 +272,7 @@ public class NftMapJobsTest {
         NftMapListActivity list = mapList();
         click(list.findViewById(R.id.iv_map_one));
         GridOccupyLocationActivity map = opened(list, GridOccupyLocationActivity.class);
-        AppStart.waitUntil("map loaded", 15000, () -> drawn(map.findViewById(R.id.scale_layout)));
+        AppStart.waitUntil("map loaded", 15000, () -> settled(map));
         return map;
     }
 
@@ -346,6 +371,51 @@ public class NftMapJobsTest {
         NftCarpartsTradeHallActivity hall = tradeHall(map);
         click(hall.findViewById(R.id.tv_my_trade));
         Intent next = shadowOf(hall).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Ice town, loaded, reached from the hub's 地图 tab. */
+    private static IceAndSnowTownMapActivity iceTown() {
+        NftMapListActivity list = mapList();
+        click(list.findViewById(R.id.iv_map_two));
+        IceAndSnowTownMapActivity map = opened(list, IceAndSnowTownMapActivity.class);
+        AppStart.waitUntil("map loaded", 15000, () -> settled(map));
+        return map;
+    }
+
+    @Test
+    public void j78_anArchitectOfAnotherAccountHelpsTheMoveThenCoolsDown() {
+        newLoggedInUser();
+        IceAndSnowTownMapActivity owner = iceTown();
+        click(owner.findViewById(R.id.bt_occupy));
+        AppStart.waitUntil("occupy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.iv_confirm) != null);
+        click(dialog().findViewById(R.id.iv_confirm));
+        AppStart.waitUntil("house moved", 15000, () -> owner.findViewById(R.id.bt_gohome).getVisibility() == View.VISIBLE);
+
+        AppStart.freshProcess();
+        newLoggedInUser();
+        IceAndSnowTownMapActivity helper = iceTown();
+        // the first land of the town (B1) now holds the owner's move
+        tapOnMap(helper.findViewById(R.id.scale_layout), 1100, 1250);
+        AppStart.waitUntil("help dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.pb_progress) != null
+                && "0.00/300".equals(dialogText(R.id.tv_completion)));
+        assertEquals("50.0ZYXB", dialogText(R.id.tv_income));
+        click(dialog().findViewById(R.id.iv_confirm));
+        AppStart.waitUntil("helped", 15000, () -> ShadowToast.showedToast("参与助力成功"));
+
+        tapOnMap(helper.findViewById(R.id.scale_layout), 1100, 1250);
+        AppStart.waitUntil("help dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.pb_progress) != null
+                && "50.00/300".equals(dialogText(R.id.tv_completion)));
+        click(dialog().findViewById(R.id.iv_confirm));
+        assertEquals("冷却中，无法进行助力", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j78_occupyingLandNeedsALogin() {
+        GridOccupyLocationActivity map = mapOne();
+        click(map.findViewById(R.id.bt_occupy));
+        Intent next = shadowOf(map).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
     }
