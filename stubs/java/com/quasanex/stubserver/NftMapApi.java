@@ -172,7 +172,7 @@ final class NftMapApi {
                     h.add("name", land.get("name"));
                     h.addProperty("renderingOrder", land.get("id").getAsInt());
                     Land taken = b.lands.get(land.get("id").getAsInt());
-                    h.addProperty("landUseType", taken == null ? 1 : taken.remain > 0 ? 0 : 2);
+                    h.addProperty("landUseType", taken == null ? 1 : 0);
                     if (taken != null) {
                         h.addProperty("id", taken.taskId);
                         h.addProperty("taskId", taken.taskId);
@@ -187,7 +187,7 @@ final class NftMapApi {
                             here.addProperty("mapId", taken.mapId);
                             here.add("landPositionX", land.get("positionX"));
                             here.add("landPositionY", land.get("positionY"));
-                            here.addProperty("landUseType", taken.remain > 0 ? 0 : 2);
+                            here.addProperty("landUseType", 0);
                         }
                     }
                     houses.add(house(h));
@@ -199,7 +199,7 @@ final class NftMapApi {
                         here.addProperty("mapId", l.mapId);
                         here.add("landPositionX", l.land.get("positionX"));
                         here.add("landPositionY", l.land.get("positionY"));
-                        here.addProperty("landUseType", l.remain > 0 ? 0 : 2);
+                        here.addProperty("landUseType", 0);
                     }
                 }
             }

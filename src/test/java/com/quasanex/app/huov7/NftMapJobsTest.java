@@ -412,8 +412,23 @@ public class NftMapJobsTest {
     }
 
     @Test
-    public void j78_occupyingLandNeedsALogin() {
+    public void j78_aGuestReadsTheNoticeCentreAndLandInfoButNeedsALoginToOccupy() {
         GridOccupyLocationActivity map = mapOne();
+        click(map.findViewById(R.id.bt_location));
+        click(map.findViewById(R.id.ll_announcement_center_container));
+        tapOnMap(map.findViewById(R.id.scale_layout), 1900, 1900);
+        AppStart.waitUntil("notice", 15000, () -> dialog() != null && dialog().findViewById(R.id.tv_suggestion) != null);
+        assertEquals("城市公告", dialogText(R.id.tv_title));
+        click(dialog().findViewById(R.id.iv_close));
+
+        // A4, the last land of the city, is still free
+        tapOnMap(map.findViewById(R.id.scale_layout), 1500, 1500);
+        AppStart.waitUntil("land info", 15000, () -> dialog() != null && dialog().findViewById(R.id.tv_enter_manor) != null
+                && "A4号地".equals(dialogText(R.id.tv_attr)));
+        assertEquals("即将开放", dialogText(R.id.tv_status));
+        assertEquals("网格城", dialogText(R.id.tv_occupant));
+        dialog().dismiss();
+
         click(map.findViewById(R.id.bt_occupy));
         Intent next = shadowOf(map).getNextStartedActivity();
         assertNotNull(next);
