@@ -17,7 +17,8 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
- * Metaverse map area. Each account owns the NFTs of the meta/nft/loginInfo data file (NFTs are bought
+ * Metaverse map area. Each account owns the NFTs of the meta/nft/loginInfo data file, numbered account id * 100
+ * + place in the file, with the file's jobs (NFTs are bought
  * through blind boxes, whose payment stays unpaid here) and holds ZYXB, first the zyxbRemain of the
  * meta/car/assembleCarInfo data file. The maps of meta/map/landRemainList (one per server) hold the
  * public buildings and the lands: an NFT moves its house onto the first free land (meta/map/moveHouse,
@@ -90,7 +91,7 @@ final class NftMapApi {
     private static final Map<String, byte[]> IMAGES = new HashMap<>();
 
     static void register(StubServer s) {
-        s.needsLogin("meta/map/moveHousePreInfo", "meta/map/moveHouse", "meta/house/movingHouseInfo",
+        s.needsLogin("meta/house/deployTaskPayPreInfo", "meta/house/deployTaskPay", "meta/map/moveHousePreInfo", "meta/map/moveHouse", "meta/house/movingHouseInfo",
                 "meta/house/submitBuild", "meta/miningarea/mining", "meta/car/assembleCarPreInfo",
                 "meta/car/submitAssembleCarPay", "meta/nft/part/fragmentList", "meta/nft/part/deploy/sale",
                 "meta/nft/part/deploy/require", "meta/nft/buyFragmentPreInfo", "meta/nft/sellFragmentPreInfo",
@@ -103,7 +104,6 @@ final class NftMapApi {
                 return c.ok(new JsonObject());
             }
             State st = state(c);
-            JsonObject file = c.data().getAsJsonObject();
             synchronized (st) {
                 int asked = c.num("nftId", 0);
                 if (asked > 0) {
@@ -112,19 +112,40 @@ final class NftMapApi {
                 }
                 JsonObject o = new JsonObject();
                 JsonArray list = new JsonArray();
-                for (JsonElement e : file.getAsJsonArray("userNftList")) {
-                    JsonObject n = e.getAsJsonObject().deepCopy();
-                    n.remove("jobs");
+                for (int id : st.nfts.keySet()) {
+                    JsonObject n = nftOf(c, id);
                     list.add(n);
-                    if (n.get("nftId").getAsInt() == st.current) {
+                    if (id == st.current) {
                         JsonObject cur = n.deepCopy();
-                        cur.addProperty("nftDna", "QX-" + st.current);
+                        cur.addProperty("nftDna", "QX-" + id);
                         o.add("currentLoginNftInfo", cur);
                     }
                 }
                 o.add("userNftList", list);
                 return c.ok(o);
             }
+        });
+
+        // an NFT's workers: its jobs, with the times it worked (mined) so far
+        s.on("meta/nft/worker", c -> {
+            int nftId = c.num("nftId", 0);
+            JsonArray list = new JsonArray();
+            JsonObject template = template(c, nftId);
+            if (template != null) {
+                for (JsonElement job : template.getAsJsonArray("jobs")) {
+                    Nft nft = c.user == null ? null : state(c).nfts.get(nftId);
+                    JsonObject w = new JsonObject();
+                    w.addProperty("nftId", nftId);
+                    w.add("jobName", job);
+                    w.addProperty("jobFlagUrl", "");
+                    w.addProperty("workCount", nft != null && "淘金者".equals(job.getAsString()) ? nft.mined : 0);
+                    w.addProperty("maxExperienceValue", 100);
+                    list.add(w);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", list);
+            return c.ok(o);
         });
 
         // ---- maps and lands ----
@@ -321,6 +342,29 @@ final class NftMapApi {
             return status(c, 1);
         });
 
+        // ---- building a house: the NFTs that may build, the styles, then the payment page (unpaid: no house is built) ----
+        s.on("meta/house/deployTaskPayPreInfo", c -> {
+            State st = state(c);
+            JsonObject o = c.data().getAsJsonObject().deepCopy();
+            JsonArray nfts = new JsonArray();
+            // (an account's NFTs are fixed once seeded)
+            for (int id : st.nfts.keySet()) {
+                if (landOf(c, id) == null) {
+                    nfts.add(nftOf(c, id));
+                }
+            }
+            o.add("nftList", nfts);
+            o.addProperty("paytoken", "HOUSE" + System.nanoTime());
+            return c.ok(o);
+        });
+        s.on("meta/house/deployTaskPay", c -> {
+            State st = state(c);
+            synchronized (st) {
+                owned(c, st, c.num("ownerNftId", 0));
+            }
+            return payPage(c);
+        });
+
         // ---- mining ----
         s.on("meta/miningarea/info", c -> {
             JsonObject o = c.data().getAsJsonObject().deepCopy();
@@ -423,17 +467,7 @@ final class NftMapApi {
             synchronized (st) {
                 owned(c, st, c.num("ownerNftId", 0));
             }
-            if (c.str("paytoken").isEmpty()) {
-                throw new ApiError(400, "支付信息已失效");
-            }
-            String orderId = "CAR" + System.nanoTime();
-            JsonObject o = new JsonObject();
-            o.addProperty("paytype", c.str("paytype"));
-            o.addProperty("order_id", orderId);
-            o.addProperty("real_amount", "0");
-            o.addProperty("token", c.server.getBaseUrl() + "/pay/cashier?order_id=" + orderId);
-            o.addProperty("status", 1);
-            return c.ok(o);
+            return payPage(c);
         });
         s.on("meta/car/nftCarList", c -> {
             JsonObject o = new JsonObject();
@@ -610,11 +644,12 @@ final class NftMapApi {
             if (!st.seeded) {
                 st.seeded = true;
                 st.zyxb = c.data("meta/car/assembleCarInfo").getAsJsonObject().get("zyxbRemain").getAsFloat();
-                JsonObject file = c.data("meta/nft/loginInfo").getAsJsonObject();
-                for (JsonElement e : file.getAsJsonArray("userNftList")) {
-                    st.nfts.put(e.getAsJsonObject().get("nftId").getAsInt(), new Nft());
+                // the account's NFTs are those of the data file, numbered account id * 100 + place in the file
+                JsonArray file = c.data("meta/nft/loginInfo").getAsJsonObject().getAsJsonArray("userNftList");
+                for (int i = 1; i <= file.size(); i++) {
+                    st.nfts.put(c.user.memId * 100 + i, new Nft());
                 }
-                st.current = file.getAsJsonObject("currentLoginNftInfo").get("nftId").getAsInt();
+                st.current = c.user.memId * 100 + 1;
             }
         }
         return st;
@@ -629,14 +664,28 @@ final class NftMapApi {
         return nft;
     }
 
+    /** The data file's NFT an NFT id stands for (its place in the file is the id's last two digits), or null. */
+    private static JsonObject template(Call c, int nftId) throws Exception {
+        JsonArray file = c.data("meta/nft/loginInfo").getAsJsonObject().getAsJsonArray("userNftList");
+        int i = nftId % 100 - 1;
+        return nftId > 100 && i >= 0 && i < file.size() ? file.get(i).getAsJsonObject() : null;
+    }
+
+    /** An NFT as the NFT lists show it. */
+    private static JsonObject nftOf(Call c, int nftId) throws Exception {
+        JsonObject n = template(c, nftId).deepCopy();
+        n.remove("jobs");
+        n.addProperty("nftId", nftId);
+        n.addProperty("nftNum", String.valueOf(nftId));
+        return n;
+    }
+
     private static boolean hasJob(Call c, int nftId, String job) throws Exception {
-        for (JsonElement e : c.data("meta/nft/loginInfo").getAsJsonObject().getAsJsonArray("userNftList")) {
-            JsonObject n = e.getAsJsonObject();
-            if (n.get("nftId").getAsInt() == nftId) {
-                for (JsonElement j : n.getAsJsonArray("jobs")) {
-                    if (job.equals(j.getAsString())) {
-                        return true;
-                    }
+        JsonObject n = template(c, nftId);
+        if (n != null) {
+            for (JsonElement j : n.getAsJsonArray("jobs")) {
+                if (job.equals(j.getAsString())) {
+                    return true;
                 }
             }
         }
@@ -769,6 +818,21 @@ final class NftMapApi {
             }
         }
         throw new ApiError(404, "迁移任务不存在");
+    }
+
+    /** An order and the address of its payment page; payment is a stand-in that never completes, so the order stays unpaid. */
+    private static JsonElement payPage(Call c) throws ApiError {
+        if (c.str("paytoken").isEmpty()) {
+            throw new ApiError(400, "支付信息已失效");
+        }
+        String orderId = "NFT" + System.nanoTime();
+        JsonObject o = new JsonObject();
+        o.addProperty("paytype", c.str("paytype"));
+        o.addProperty("order_id", orderId);
+        o.addProperty("real_amount", "0");
+        o.addProperty("token", c.server.getBaseUrl() + "/pay/cashier?order_id=" + orderId);
+        o.addProperty("status", 1);
+        return c.ok(o);
     }
 
     private static JsonElement status(Call c, int status) {
