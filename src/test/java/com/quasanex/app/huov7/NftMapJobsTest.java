@@ -328,7 +328,7 @@ public class NftMapJobsTest {
     }
 
     @Test
-    public void j79_cancelledSaleGoesBackToStockAndAPurchaseBeyondTheBalanceIsRefused() {
+    public void j79_cancelledSaleGoesBackToStockThenSoldToAPurchaseOrderAndAPurchaseBeyondTheBalanceIsRefused() {
         newLoggedInUser();
         NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
         click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_buy));
@@ -353,6 +353,14 @@ public class NftMapJobsTest {
         click(detail.findViewById(R.id.tv_want_sell));
         NftCarpartsBuyOrSellPublishActivity again = opened(detail, NftCarpartsBuyOrSellPublishActivity.class);
         AppStart.waitUntil("stock back", 15000, () -> "我的库存：1".equals(text(again, R.id.tv_my_count)));
+        again.finish();
+
+        // sold to the best purchase order of the level
+        click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_sell));
+        AppStart.waitUntil("sell dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_sell_count) != null
+                && "40".equals(dialogText(R.id.tv_price)));
+        click(dialog().findViewById(R.id.tv_confirm));
+        AppStart.waitUntil("sold", 15000, () -> ShadowToast.showedToast("出售成功1个"));
 
         // a purchase order holds its ZYXB: 10 at 200 is more than the 1000 an account starts with
         click(detail.findViewById(R.id.tv_want_buy));
