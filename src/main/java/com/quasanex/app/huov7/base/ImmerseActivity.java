@@ -4,6 +4,9 @@ import com.liang530.application.BaseActivity;
 import com.quasanex.app.huov7.model.LogoutEvent;
 import com.quasanex.app.huov7.util.StatusBarUtils;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Activity base of the app: content drawn under a transparent status bar with dark status-bar
  * icons, unless a subclass styles it otherwise in setStatusBar().
@@ -16,7 +19,8 @@ public class ImmerseActivity extends BaseActivity {
         StatusBarUtils.setLightStatusBar(this, true);
     }
 
-    /** Called on logout in the activities that register with EventBus and subscribe to it. */
+    /** Called on logout in the activities that register with EventBus (the subscriber method each of them has). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
     }
 }

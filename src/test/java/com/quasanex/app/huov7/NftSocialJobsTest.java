@@ -1,0 +1,430 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.quasanex.app.huov7.digitalCollectibles.ui.ChallengeTaskActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.ChatMsgContentActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftFansAndFollowListActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftMsgActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftPkActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.NftTaskInfoActivity;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+/** NFT social, playground and PK jobs (J80-J82) through their own screens, against the stand-in platform server. */
+@RunWith(RobolectricTestRunner.class)
+public class NftSocialJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        pkClockShift(0);
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        AppStart.freshProcess();
+    }
+
+    private static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return done.getAsBoolean();
+    }
+
+    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
+    private static void click(View v) {
+        assertNotNull(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Waits for the activity that {@code from} starts next and opens it. */
+    private static <A extends Activity> A opened(Activity from, Class<A> expected) {
+        assertTrue(expected.getSimpleName() + " not started", await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Text shown somewhere in the activity's window (lists included). */
+    private static boolean shows(Activity a, String text) {
+        return AppStart.findText(a.getWindow().getDecorView(), text) != null;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
+    private static String newLoggedInUser() {
+        String user = "nft" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        assertTrue("register failed", await(ok::get, 15000));
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login.findViewById(R.id.btn_submit));
+        assertTrue("login failed", await(login::isFinishing, 15000));
+        return user;
+    }
+
+    /** The NFT hub, opened with MainActivity's centre tab button, once it knows the account's current NFT. */
+    private static NftMainActivity hub() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.main_vp);
+        assertTrue("main screen not built", await(() -> pages.getAdapter() != null, 15000));
+        click(main, R.id.rl_tab_rebate);
+        NftMainActivity hub = opened(main, NftMainActivity.class);
+        assertTrue("current NFT not loaded", await(() -> "切换".equals(text(hub, R.id.tv_switch_left)), 15000));
+        return hub;
+    }
+
+    /** The row view of a list at this position, once laid out. */
+    private static View row(RecyclerView list, int position) {
+        assertTrue("row " + position + " not shown", await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        }, 15000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The hub's 游乐场 tab: the profile of the first building offer's NFT (星河旅人's #2001), loaded. */
+    private static NftTaskInfoActivity profileFromPlayground(NftMainActivity hub) {
+        return profileFromPlayground(hub, 0, "2001");
+    }
+
+    /** The hub's 游乐场 tab: the profile of the NFT of this building offer, loaded. */
+    private static NftTaskInfoActivity profileFromPlayground(NftMainActivity hub, int offer, String nftNum) {
+        click(hub, R.id.rl_tab_playground);
+        assertTrue("playground not shown", await(() -> shows(hub, "星河小屋"), 15000));
+        RecyclerView list = null;
+        for (RecyclerView r : lists(hub.getWindow().getDecorView())) {
+            if (r.getId() == R.id.rlv_nft_building && r.isShown()) {
+                list = r;
+            }
+        }
+        assertNotNull(list);
+        click(row(list, offer).findViewById(R.id.iv_left_icon));
+        NftTaskInfoActivity profile = opened(hub, NftTaskInfoActivity.class);
+        assertTrue("profile not loaded", await(() -> text(profile, R.id.tv_nft_num).equals("头像编号：" + nftNum)
+                && !text(profile, R.id.tv_follow).isEmpty(), 15000));
+        return profile;
+    }
+
+    /** The shown view of this id (pages of a pager each hold one). */
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = shown(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<RecyclerView> lists(View v) {
+        java.util.List<RecyclerView> found = new java.util.ArrayList<>();
+        if (v instanceof RecyclerView) {
+            found.add((RecyclerView) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                found.addAll(lists(g.getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void j80_followAnNftAndChatWithItsOwner() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        NftTaskInfoActivity profile = profileFromPlayground(hub);
+        int fans = Integer.parseInt(text(profile, R.id.tv_fans_count));
+        assertEquals("关注", text(profile, R.id.tv_follow));
+
+        click(profile, R.id.tv_follow);
+        assertTrue("follow not shown", await(() -> "取消关注".equals(text(profile, R.id.tv_follow)), 15000));
+        assertEquals(String.valueOf(fans + 1), text(profile, R.id.tv_fans_count));
+
+        // The fans list shows the account's own NFT
+        click(profile, R.id.ll_fans_container);
+        NftFansAndFollowListActivity fansList = opened(profile, NftFansAndFollowListActivity.class);
+        assertTrue("follower not listed", await(() -> shows(fansList, "区块编号：1001"), 15000));
+
+        // A private message to the owner shows in the chat and in the hub's message list
+        click(profile, R.id.tv_send_message);
+        ChatMsgContentActivity chat = opened(profile, ChatMsgContentActivity.class);
+        assertEquals("星河旅人", text(chat, R.id.tv_title));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("你好，一起盖房子吗");
+        click(chat, R.id.tv_send);
+        assertTrue("message not shown", await(() -> shows(chat, "你好，一起盖房子吗")
+                && ((EditText) chat.findViewById(R.id.et_content)).getText().length() == 0, 15000));
+
+        click(hub, R.id.rl_tab_mine);
+        click(hub, R.id.iv_msg);
+        NftMsgActivity messages = opened(hub, NftMsgActivity.class);
+        assertTrue("chat not listed", await(() -> shows(messages, "星河旅人") && shows(messages, "你好，一起盖房子吗"), 15000));
+    }
+
+    @Test
+    public void j80_unfollowRestoresTheCountAndABlankMessageIsNotSent() {
+        newLoggedInUser();
+        NftTaskInfoActivity profile = profileFromPlayground(hub());
+        // Whichever state the shared NFT #1001 was left in, two taps return to it with the same count
+        String fans = text(profile, R.id.tv_fans_count);
+        String button = text(profile, R.id.tv_follow);
+        click(profile, R.id.tv_follow);
+        assertTrue(await(() -> !button.equals(text(profile, R.id.tv_follow)), 15000));
+        assertTrue(!fans.equals(text(profile, R.id.tv_fans_count)));
+        click(profile, R.id.tv_follow);
+        assertTrue("second tap not shown", await(() -> button.equals(text(profile, R.id.tv_follow)), 15000));
+        assertEquals(fans, text(profile, R.id.tv_fans_count));
+
+        click(profile, R.id.tv_send_message);
+        ChatMsgContentActivity chat = opened(profile, ChatMsgContentActivity.class);
+        ((EditText) chat.findViewById(R.id.et_content)).setText("   ");
+        assertEquals(View.GONE, chat.findViewById(R.id.tv_send).getVisibility());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.iv_select_photo).getVisibility());
+    }
+
+    @Test
+    public void j80_messagesNeedALoginAndADeletedChatLeavesTheList() {
+        NftMsgActivity guest = Robolectric.buildActivity(NftMsgActivity.class).setup().get();
+        assertTrue("1002 not shown", await(() -> shows(guest, "您还未登录"), 15000));
+
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        NftTaskInfoActivity profile = profileFromPlayground(hub);
+        click(profile, R.id.tv_send_message);
+        ChatMsgContentActivity chat = opened(profile, ChatMsgContentActivity.class);
+        ((EditText) chat.findViewById(R.id.et_content)).setText("第一条私信");
+        click(chat, R.id.tv_send);
+        assertTrue(await(() -> shows(chat, "第一条私信"), 15000));
+
+        click(hub, R.id.rl_tab_mine);
+        click(hub, R.id.iv_msg);
+        NftMsgActivity messages = opened(hub, NftMsgActivity.class);
+        assertTrue(await(() -> shows(messages, "第一条私信"), 15000));
+        click(row(messages.findViewById(R.id.rlv_chat_msg), 0).findViewById(R.id.tv_item_delete));
+        click(dialogText(com.qijin189fl.huosuapp.R.id.tv_confirm));
+        assertTrue("chat not deleted", await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(!shows(messages, "第一条私信"));
+        NftMsgActivity again = Robolectric.buildActivity(NftMsgActivity.class).setup().get();
+        assertTrue(await(() -> shows(again, "没有任何聊天信息"), 15000));
+    }
+
+    @Test
+    public void j81_playgroundTabsAndChallengeScore() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        click(hub, R.id.rl_tab_playground);
+        assertTrue("building offers not shown", await(() -> shows(hub, "星河小屋") && shows(hub, "骑士城堡"), 15000));
+        assertTrue(!shows(hub, "云端别墅"));
+        // the status buttons report a change of the checked one, not a click
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        shown(hub.getWindow().getDecorView(), R.id.cb_completed).performClick();
+        assertTrue("status filter not applied", await(() -> !shows(hub, "星河小屋") && shows(hub, "骑士城堡"), 15000));
+
+        // The challenge tasks (no starter in the program): the day's login task is claimed for score
+        ChallengeTaskActivity tasks = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
+        assertTrue("tasks not loaded", await(() -> shows(tasks, "每日登录") && "积分：0".equals(text(tasks, R.id.tv_score)), 15000));
+        click(row(tasks.findViewById(R.id.rcv_daily_task), 0).findViewById(R.id.tv_task_status));
+        assertTrue("score not claimed", await(() -> "积分：10".equals(text(tasks, R.id.tv_score)), 15000));
+        assertEquals("已领取", ((TextView) row(tasks.findViewById(R.id.rcv_daily_task), 0).findViewById(R.id.tv_task_status)).getText().toString());
+        click(tasks, R.id.ll_score_container);
+        assertTrue("score flow not listed", await(() -> ShadowDialog.getLatestDialog() != null
+                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成任务：每日登录") != null, 15000));
+    }
+
+    @Test
+    public void j81_aTaskNotDoneCannotBeClaimedUntilItIsDone() {
+        newLoggedInUser();
+        ChallengeTaskActivity tasks = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
+        assertTrue(await(() -> shows(tasks, "关注一个NFT头像"), 15000));
+        View follow = row(tasks.findViewById(R.id.rcv_daily_task), 1).findViewById(R.id.tv_task_status);
+        assertEquals("未完成", ((TextView) follow).getText().toString());
+        click(follow);
+        assertEquals("未满足领取条件", ShadowToast.getTextOfLatestToast());
+
+        // Following an NFT makes it claimable
+        NftTaskInfoActivity profile = profileFromPlayground(hub(), 1, "2003");
+        click(profile, R.id.tv_follow);
+        assertTrue(await(() -> "取消关注".equals(text(profile, R.id.tv_follow)), 15000));
+        ChallengeTaskActivity again = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
+        assertTrue("follow task not claimable", await(() -> shows(again, "关注一个NFT头像")
+                && "领取".equals(((TextView) row(again.findViewById(R.id.rcv_daily_task), 1).findViewById(R.id.tv_task_status)).getText().toString()), 15000));
+    }
+
+    /** Moves the stand-in's PK clock to five seconds into a match of 1 March 2030 (the Nth after 10:00; bets open for nine minutes). */
+    private static void pkClockAtMatchStart(int match) {
+        long start = java.time.LocalDateTime.of(2030, 3, 1, 10, 0, 5).atZone(java.time.ZoneId.systemDefault()).toEpochSecond() + match * 600L;
+        pkClockShift(start - System.currentTimeMillis() / 1000);
+    }
+
+    private static void pkClockShift(long seconds) {
+        try {
+            java.lang.reflect.Field shift = Class.forName("com.quasanex.stubserver.NftSocialApi").getDeclaredField("clockShift");
+            shift.setAccessible(true);
+            shift.setLong(null, seconds);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The PK screen (nothing in the program starts it: its own start method), its match and current NFT loaded. */
+    private static NftPkActivity pkScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NftPkActivity.start(host);
+        NftPkActivity pk = opened(host, NftPkActivity.class);
+        assertTrue("match not loaded", await(() -> text(pk, R.id.tv_billboard).startsWith("第")
+                && "切换".equals(text(pk, R.id.tv_switch_left)), 15000));
+        return pk;
+    }
+
+    private static TextView dialogText(int id) {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : d.findViewById(id);
+    }
+
+    @Test
+    public void j82_betOnRedSpendsZyxbAndShowsInTheRanking() {
+        newLoggedInUser();
+        pkClockAtMatchStart(0);
+        NftPkActivity pk = pkScreen();
+        click(pk, R.id.iv_bet_red);
+        assertTrue("balance not shown", await(() -> dialogText(R.id.tv_remain_count) != null
+                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        click(dialogText(R.id.tv_confirm));
+        assertTrue("bet not shown", await(() -> "本场你投注红方：10".equals(text(pk, R.id.tv_bet_red_amount))
+                && shows(pk, "#1001"), 15000));
+
+        click(pk, R.id.iv_bet_red);
+        assertTrue("second bet not refused", await(() -> "你本场已进行投注".equals(ShadowToast.getTextOfLatestToast()), 15000));
+    }
+
+    @Test
+    public void j82_theWinningSideIsPaidWhenTheMatchEnds() {
+        newLoggedInUser();
+        pkClockAtMatchStart(10);
+        NftPkActivity pk = pkScreen();
+        // Blue leads 320 to 300 among the listed NFTs: 10 more on blue wins 10 of red's 300 by share (9)
+        click(pk, R.id.iv_bet_blue);
+        assertTrue(await(() -> dialogText(R.id.tv_remain_count) != null
+                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        click(dialogText(R.id.tv_confirm));
+        assertTrue(await(() -> "本场你投注蓝方：10".equals(text(pk, R.id.tv_bet_blue_amount)), 15000));
+
+        pkClockAtMatchStart(11);
+        NftPkActivity next = pkScreen();
+        click(next, R.id.iv_bet_blue);
+        assertTrue("winnings not paid", await(() -> dialogText(R.id.tv_remain_count) != null
+                && "1009.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        ShadowDialog.getLatestDialog().dismiss();
+        click(next, R.id.iv_pk_record);
+        assertTrue("ended match not listed", await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlv_pk_record) != null
+                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "330") != null, 15000));
+    }
+
+    @Test
+    public void j82_aBetAboveTheBalanceIsRefusedAndBettingNeedsALogin() {
+        pkClockAtMatchStart(20);
+        NftPkActivity guest = pkScreenLoggedOut();
+        click(guest, R.id.iv_bet_blue);
+        Intent login = shadowOf(guest).getNextStartedActivity();
+        assertNotNull("login not asked", login);
+        assertEquals(LoginActivityV1.class.getName(), login.getComponent().getClassName());
+
+        newLoggedInUser();
+        NftPkActivity pk = pkScreen();
+        click(pk, R.id.iv_bet_blue);
+        assertTrue(await(() -> dialogText(R.id.tv_remain_count) != null
+                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        RecyclerView amounts = dialogText(R.id.tv_remain_count).getRootView().findViewById(R.id.rlv_bet_count);
+        click(row(amounts, 7));
+        assertEquals("2000", dialogText(R.id.tv_bet_count).getText().toString());
+        click(dialogText(R.id.tv_confirm));
+        assertTrue(await(() -> "ZYXB余额不足".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals(View.INVISIBLE, pk.findViewById(R.id.tv_bet_blue_amount).getVisibility());
+    }
+
+    private static NftPkActivity pkScreenLoggedOut() {
+        NftPkActivity pk = Robolectric.buildActivity(NftPkActivity.class).setup().get();
+        assertTrue("match not loaded", await(() -> text(pk, R.id.tv_billboard).startsWith("第"), 15000));
+        return pk;
+    }
+}
