@@ -19,7 +19,8 @@ import java.util.Set;
 /**
  * NFT social area. The NFTs of other members (owners who are no accounts here) and their follows
  * start from stubs/server-data/nft_social.json; an NFT an account presents as its current one
- * (currentLoginNftId / followNftId, as meta/nft/loginInfo gave it) counts as that account's.
+ * (currentLoginNftId / followNftId, as meta/nft/loginInfo gave it) counts as that account's, and any
+ * other NFT id asked for (the hub's) is met with its number as its profile.
  * One board for all accounts keeps who follows whom (an NFT follows another with the account's
  * current NFT) and the private chats between members (a chat is opened with the owner of an NFT
  * whose profile a member views, listed once it holds a message, and deleted from a member's list
@@ -38,6 +39,8 @@ final class NftSocialApi {
         int ownerId;
         String ownerNickname = "";
         String sign = "";
+        /** One of the data file's, owned by another member. */
+        boolean listed;
     }
 
     /** One chat message. */
@@ -108,10 +111,7 @@ final class NftSocialApi {
             Board b = board(c);
             synchronized (b) {
                 Nft viewer = present(c, b, c.num("currentLoginNftId", 0));
-                Nft nft = b.nfts.get(c.num("nftId", 0));
-                if (nft == null) {
-                    throw new ApiError(400, "该NFT不存在");
-                }
+                Nft nft = nft(b, c.num("nftId", 0));
                 JsonObject o = new JsonObject();
                 o.addProperty("nftId", nft.id);
                 o.addProperty("nftNum", num(nft.num));
@@ -126,7 +126,7 @@ final class NftSocialApi {
                 o.addProperty("isAllowPrivateChat", true);
                 o.addProperty("currentMemId", c.user == null ? 0 : c.user.memId);
                 Session session = null;
-                if (c.user != null && nft.ownerId != c.user.memId) {
+                if (c.user != null && nft.ownerId != 0 && nft.ownerId != c.user.memId) {
                     session = session(b, c.user.memId, viewer == null ? 0 : viewer.id, nft.ownerId, nft.id);
                 }
                 o.addProperty("sessionId", session == null ? 0 : session.id);
@@ -527,6 +527,7 @@ final class NftSocialApi {
                     n.ownerId = o.get("ownerId").getAsInt();
                     n.ownerNickname = o.get("ownerNickname").getAsString();
                     n.sign = o.get("ownerPersonalSign").getAsString();
+                    n.listed = true;
                     b.nfts.put(n.id, n);
                 }
                 for (JsonElement e : seed.getAsJsonArray("follows")) {
@@ -547,9 +548,21 @@ final class NftSocialApi {
             return null;
         }
         Nft n = b.nfts.get(nftId);
-        if (n != null && n.ownerId != c.user.memId && n.ownerId >= 90000) {
+        if (n != null && n.listed) {
             throw new ApiError(400, "该NFT不属于当前账号");
         }
+        n = nft(b, nftId);
+        n.ownerId = c.user.memId;
+        n.ownerNickname = c.user.nickname;
+        return n;
+    }
+
+    /** A listed NFT, or one of the hub's that this board meets first (its owner unknown until presented). */
+    static Nft nft(Board b, int nftId) throws ApiError {
+        if (nftId <= 0) {
+            throw new ApiError(400, "该NFT不存在");
+        }
+        Nft n = b.nfts.get(nftId);
         if (n == null) {
             n = new Nft();
             n.id = nftId;
@@ -557,8 +570,6 @@ final class NftSocialApi {
             n.dna = String.format("DNA-%04X-%d", nftId * 2654435761L & 0xFFFF, nftId);
             b.nfts.put(nftId, n);
         }
-        n.ownerId = c.user.memId;
-        n.ownerNickname = c.user.nickname;
         return n;
     }
 
@@ -577,10 +588,7 @@ final class NftSocialApi {
         if (other == mine.id) {
             throw new ApiError(400, "无法对自己进行关注");
         }
-        if (!b.nfts.containsKey(other)) {
-            throw new ApiError(400, "该NFT不存在");
-        }
-        return new int[]{mine.id, other};
+        return new int[]{mine.id, nft(b, other).id};
     }
 
     /** A page (lastId = the last follow record listed, newest first) of the NFTs of the matching follows. */

@@ -26,6 +26,7 @@ import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMsgActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftPkActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftTaskInfoActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.PlaygroundIntroduceActivity;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
@@ -299,6 +300,15 @@ public class NftSocialJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         shown(hub.getWindow().getDecorView(), R.id.cb_completed).performClick();
         assertTrue("status filter not applied", await(() -> !shows(hub, "星河小屋") && shows(hub, "骑士城堡"), 15000));
+        View playground = null;
+        for (androidx.fragment.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.quasanex.app.huov7.digitalCollectibles.ui.fragment.NftPlaygroundFragment) {
+                playground = f.getView();
+            }
+        }
+        assertNotNull(playground);
+        click(playground.findViewById(R.id.ll_ques_container));
+        opened(hub, PlaygroundIntroduceActivity.class);
 
         // The challenge tasks (no starter in the program): the day's login task is claimed for score
         ChallengeTaskActivity tasks = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
