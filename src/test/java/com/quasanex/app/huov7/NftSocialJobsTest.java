@@ -180,6 +180,23 @@ public class NftSocialJobsTest {
         return profile;
     }
 
+    /** A chat screen once its first poll (nft/im/msgDetail) has told it who the account is (its rows need that to be drawn). */
+    private static ChatMsgContentActivity chatLoaded(ChatMsgContentActivity chat) {
+        assertTrue("chat not loaded", await(() -> {
+            try {
+                java.lang.reflect.Field f = ChatMsgContentActivity.class.getDeclaredField("provider");
+                f.setAccessible(true);
+                ((com.quasanex.app.huov7.digitalCollectibles.adapter.ChatMsgContentProvider) f.get(chat)).getCurrentMemId();
+                return true;
+            } catch (IllegalStateException notYet) {
+                return false;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }, 15000));
+        return chat;
+    }
+
     /** The shown view of this id (pages of a pager each hold one). */
     private static View shown(View v, int id) {
         if (v.getId() == id && v.isShown()) {
@@ -229,7 +246,7 @@ public class NftSocialJobsTest {
 
         // A private message to the owner shows in the chat and in the hub's message list
         click(profile, R.id.tv_send_message);
-        ChatMsgContentActivity chat = opened(profile, ChatMsgContentActivity.class);
+        ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
         assertEquals("星河旅人", text(chat, R.id.tv_title));
         ((EditText) chat.findViewById(R.id.et_content)).setText("你好，一起盖房子吗");
         click(chat, R.id.tv_send);
@@ -257,7 +274,7 @@ public class NftSocialJobsTest {
         assertEquals(fans, text(profile, R.id.tv_fans_count));
 
         click(profile, R.id.tv_send_message);
-        ChatMsgContentActivity chat = opened(profile, ChatMsgContentActivity.class);
+        ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
         ((EditText) chat.findViewById(R.id.et_content)).setText("   ");
         assertEquals(View.GONE, chat.findViewById(R.id.tv_send).getVisibility());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.iv_select_photo).getVisibility());
@@ -272,7 +289,7 @@ public class NftSocialJobsTest {
         NftMainActivity hub = hub();
         NftTaskInfoActivity profile = profileFromPlayground(hub);
         click(profile, R.id.tv_send_message);
-        ChatMsgContentActivity chat = opened(profile, ChatMsgContentActivity.class);
+        ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
         ((EditText) chat.findViewById(R.id.et_content)).setText("第一条私信");
         click(chat, R.id.tv_send);
         assertTrue(await(() -> shows(chat, "第一条私信"), 15000));
