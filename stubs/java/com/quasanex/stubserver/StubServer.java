@@ -81,6 +81,7 @@ public class StubServer {
             "DealApi",
             "PersonalApi",
             "NftApi",
+            "PetApi",
     };
 
     /** One path's handler: answers the response bean (A) or body (B), or throws ApiError. */

@@ -1,0 +1,217 @@
+package com.quasanex.app.huov7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.game.sdk.SdkConstant;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.game.sdk.util.GsonUtil;
+import com.kymjs.rxvolley.RxVolley;
+import com.quasanex.app.huov7.digitalCollectibles.model.CurrentLoginNftInfoBean;
+import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.model.LoginResultBean;
+import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.pet.ui.ChallengeMonsterActivity;
+import com.quasanex.app.huov7.pet.ui.PetAdventureActivity;
+import com.quasanex.app.huov7.pet.ui.PetMainActivity;
+import com.quasanex.app.huov7.pet.ui.PetVipPrivilegeActivity;
+import com.quasanex.app.huov7.pet.ui.SmashEggActivity;
+import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Raising a pet (J83) through its screens and dialogs, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PetJobsTest {
+    private static StubServer server;
+    private static int nextNft = 7001;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start().setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        AppStart.freshProcess();
+        SdkConstant.currentLoginNftInfo = null;
+    }
+
+    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
+    private static void click(View v) {
+        assertNotNull(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void shows(Activity a, int id, String value) {
+        AppStart.waitUntil(value, 15000, () -> text(a, id).equals(value));
+    }
+
+    private static void toast(String value) {
+        AppStart.waitUntil("toast " + value, 15000, () -> value.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The latest dialog, once it shows a view with this text. */
+    private static Dialog dialogShowing(String value) {
+        AppStart.waitUntil("dialog " + value, 15000, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && AppStart.findText(d.getWindow().getDecorView(), value) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for the activity that {@code from} starts next and opens it. */
+    private static <A extends Activity> A opened(Activity from, Class<A> expected) {
+        AppStart.waitUntil(expected.getSimpleName(), 15000, () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /** Registers a fresh account through the client's protocol and logs in with it on the login screen. */
+    private static void loggedIn() {
+        String user = "pet" + System.nanoTime();
+        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
+        reg.setUsername(user);
+        reg.setPassword("pw123456");
+        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
+        AtomicBoolean ok = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
+                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(LoginResultBean data) {
+                        ok.set(true);
+                    }
+                });
+        AppStart.waitUntil("register", 15000, ok::get);
+        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
+        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
+        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
+        click(login.findViewById(R.id.btn_submit));
+        AppStart.waitUntil("login", 15000, login::isFinishing);
+    }
+
+    /**
+     * The pet screen as the map's 宠物 button opens it: for the account's current login NFT (which the NFT hub
+     * sets from the server; a new NFT id here), the first-gift dialog closed.
+     */
+    private static PetMainActivity petScreen() {
+        CurrentLoginNftInfoBean nft = new CurrentLoginNftInfoBean();
+        nft.setNftId(nextNft++);
+        SdkConstant.currentLoginNftInfo = nft;
+        Activity map = Robolectric.buildActivity(Activity.class).setup().get();
+        PetMainActivity.start(map, nft.getNftId());
+        PetMainActivity pet = opened(map, PetMainActivity.class);
+        shows(pet, R.id.tv_pet_name, "发财猪 Lv1");
+        click(dialogShowing("首次赠送").findViewById(R.id.tv_receive));
+        return pet;
+    }
+
+    @Test
+    public void j83_feedAdventureSmashAnEggAndWearTheSkinWon() {
+        loggedIn();
+        PetMainActivity pet = petScreen();
+        assertEquals("60/100", text(pet, R.id.tv_stamina_value));
+        assertEquals(View.VISIBLE, pet.findViewById(R.id.tv_brawn_receive).getVisibility());
+
+        // the day's free feed
+        click(pet.findViewById(R.id.iv_everyday_grain));
+        toast("领取成功，体力+30");
+        shows(pet, R.id.tv_stamina_value, "90/100");
+        assertEquals(View.GONE, pet.findViewById(R.id.tv_brawn_receive).getVisibility());
+        assertEquals(View.VISIBLE, pet.findViewById(R.id.tv_countdown).getVisibility());
+
+        // an adventure to the first map: strength spent, experience and egg fragments won
+        click(pet.findViewById(R.id.iv_pet_adventure));
+        PetAdventureActivity adventure = opened(pet, PetAdventureActivity.class);
+        AppStart.waitUntil("maps", 15000, () -> AppStart.findText(adventure.getWindow().getDecorView(), "消耗10体力") != null);
+        TextView firstMap = mapNamed(adventure, "城郊寻踪");
+        click(firstMap);
+        click(dialogShowing("您确定消耗10体力，前往【城郊寻踪】秘境进行探秘吗?").findViewById(R.id.tv_confirm));
+        Dialog result = dialogShowing("探秘【城郊寻踪】成功，经验+40，宠物碎片+5");
+        click(result.findViewById(R.id.tv_confirm));
+        shows(pet, R.id.tv_stamina_value, "80/100");
+        assertEquals("40/100", text(pet, R.id.tv_growth_value));
+        click(adventure.findViewById(R.id.iv_adventure_record));
+        dialogShowing("探秘【城郊寻踪】成功");
+        ShadowDialog.getLatestDialog().dismiss();
+        adventure.finish();
+
+        // the fragments now fill an egg: it gives the skin the pet lacks
+        click(pet.findViewById(R.id.iv_smash_egg));
+        SmashEggActivity egg = opened(pet, SmashEggActivity.class);
+        shows(egg, R.id.tv_debris_count, "10/10");
+        click(egg.findViewById(R.id.tv_debris_smash));
+        click(dialogShowing("淘宝鼠").findViewById(R.id.tv_receive));
+        shows(egg, R.id.tv_debris_count, "0/10");
+        click(egg.findViewById(R.id.tv_debris_smash));
+        toast("碎片数量不够，无法开启");
+        egg.finish();
+
+        // the pet wears the skin won
+        click(pet.findViewById(R.id.iv_change_skin));
+        Dialog skins = dialogShowing("淘宝鼠(1)");
+        click(shownRow(skins, "淘宝鼠(1)"));
+        click(skins.findViewById(R.id.tv_use_skin));
+        toast("切换皮肤成功");
+        shows(pet, R.id.tv_pet_name, "淘宝鼠 Lv1");
+        assertEquals("80/100", text(pet, R.id.tv_stamina_value));
+    }
+
+    /** The row (item view, bound for its list) of a dialog's list that holds the text. */
+    private static View shownRow(Dialog d, String value) {
+        View v = AppStart.findText(d.getWindow().getDecorView(), value);
+        assertNotNull(value, v);
+        while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The map's name button on the adventure pages. */
+    private static TextView mapNamed(Activity a, String name) {
+        TextView v = AppStart.findText(a.getWindow().getDecorView(), name);
+        assertNotNull(name, v);
+        return v;
+    }
+}
