@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -188,7 +189,12 @@ public class PetJobsTest {
         toast("碎片数量不够，无法开启");
         egg.finish();
 
-        // the pet wears the skin won
+        // back on the map, 宠物 again: the pet wears the skin won
+        pet.finish();
+        Activity map = Robolectric.buildActivity(Activity.class).setup().get();
+        PetMainActivity.start(map, SdkConstant.currentLoginNftInfo.getNftId());
+        pet = opened(map, PetMainActivity.class);
+        shows(pet, R.id.tv_pet_name, "发财猪 Lv1");
         click(pet.findViewById(R.id.iv_change_skin));
         Dialog skins = dialogShowing("淘宝鼠(1)");
         click(shownRow(skins, "淘宝鼠(1)"));
@@ -196,6 +202,123 @@ public class PetJobsTest {
         toast("切换皮肤成功");
         shows(pet, R.id.tv_pet_name, "淘宝鼠 Lv1");
         assertEquals("80/100", text(pet, R.id.tv_stamina_value));
+    }
+
+    @Test
+    public void potionsStopAtTheDailyLimitAndFeedingMayNotPassTheStrengthCap() {
+        loggedIn();
+        PetMainActivity pet = petScreen();
+        click(pet.findViewById(R.id.iv_pet_potion));
+        Dialog potions = dialogShowing("小体力药水");
+        TextView used = potions.findViewById(R.id.tv_remain_count);
+        AppStart.waitUntil("0/3", 15000, () -> "0/3".equals(used.getText().toString()));
+        for (int i = 1; i <= 3; i++) {
+            click(shownRow(potions, "小体力药水").findViewById(R.id.tv_use_potion));
+            String count = i + "/3";
+            AppStart.waitUntil(count, 15000, () -> count.equals(used.getText().toString()));
+        }
+        assertEquals("使用成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", ((TextView) shownRow(potions, "小体力药水").findViewById(R.id.tv_count)).getText().toString());
+        click(shownRow(potions, "大体力药水").findViewById(R.id.tv_use_potion));
+        toast("今日使用已到上限，无法使用");
+        shows(pet, R.id.tv_stamina_value, "90/100");
+        potions.dismiss();
+
+        click(pet.findViewById(R.id.iv_everyday_grain));
+        toast("领取后体力溢出，请先消耗体力");
+        assertEquals("90/100", text(pet, R.id.tv_stamina_value));
+        assertEquals(View.VISIBLE, pet.findViewById(R.id.tv_brawn_receive).getVisibility());
+    }
+
+    @Test
+    public void adventuresRaiseTheLevelOpenTheNextMapAndAreRefusedWithoutStrength() {
+        loggedIn();
+        PetMainActivity pet = petScreen();
+        click(pet.findViewById(R.id.iv_pet_adventure));
+        PetAdventureActivity adventure = opened(pet, PetAdventureActivity.class);
+        AppStart.waitUntil("maps", 15000, () -> AppStart.findText(adventure.getWindow().getDecorView(), "2级开启") != null);
+        for (int strength = 50; strength >= 0; strength -= 10) {
+            click(mapNamed(adventure, "城郊寻踪"));
+            click(dialogShowing("城郊寻踪").findViewById(R.id.tv_confirm));
+            click(dialogShowing("探秘【城郊寻踪】成功").findViewById(R.id.tv_confirm));
+            shows(pet, R.id.tv_stamina_value, strength + "/100");
+        }
+        assertEquals("发财猪 Lv2", text(pet, R.id.tv_pet_name));
+        assertEquals("140/200", text(pet, R.id.tv_growth_value));
+        assertEquals("7", text(pet, R.id.tv_damage_value));
+
+        click(mapNamed(adventure, "城郊寻踪"));
+        Dialog confirm = dialogShowing("城郊寻踪");
+        click(confirm.findViewById(R.id.tv_confirm));
+        toast("体力不足，无法探秘");
+        assertFalse(confirm.isShowing());
+        adventure.finish();
+
+        click(pet.findViewById(R.id.iv_pet_adventure));
+        PetAdventureActivity again = opened(pet, PetAdventureActivity.class);
+        AppStart.waitUntil("second map open", 15000, () -> AppStart.findText(again.getWindow().getDecorView(), "消耗15体力") != null);
+    }
+
+    @Test
+    public void petVipOrdersStayUnpaidSoTheBossChallengeIsRefused() throws Exception {
+        loggedIn();
+        PetMainActivity pet = petScreen();
+        click(pet.findViewById(R.id.iv_challenge_monster));
+        ChallengeMonsterActivity boss = opened(pet, ChallengeMonsterActivity.class);
+        shows(boss, R.id.tv_ratio, "10000:1");
+        click(boss.findViewById(R.id.tv_opt_bt));
+        toast("您不是会员，无法开始挑战");
+        boss.finish();
+
+        click(pet.findViewById(R.id.iv_vip_privilege));
+        PetVipPrivilegeActivity vip = opened(pet, PetVipPrivilegeActivity.class);
+        shows(vip, R.id.tv_open_vip, "限时19元/月开通");
+        assertEquals("暂未开通贵族会员", text(vip, R.id.tv_status));
+        click(vip.findViewById(R.id.tv_open_vip));
+        Dialog buy = ShadowDialog.getLatestDialog();
+        View alipay = buy.findViewById(R.id.ll_zfb_pay_container);
+        awaitPayToken(alipay);
+        click(alipay);
+        AppStart.waitUntil("pay page", 15000, () -> shadowOf(vip).peekNextStartedActivity() != null);
+        Intent page = shadowOf(vip).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        try (InputStream in = new URL(page.getDataString()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("订单未支付"));
+        }
+        AppStart.waitUntil("pay result dialog", 15000, () -> ShadowDialog.getLatestDialog() != buy
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_success) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_success));
+        toast("支付失败");
+        assertEquals("暂未开通贵族会员", text(vip, R.id.tv_status));
+    }
+
+    @Test
+    public void thePetNeedsALogin() {
+        CurrentLoginNftInfoBean nft = new CurrentLoginNftInfoBean();
+        nft.setNftId(nextNft++);
+        SdkConstant.currentLoginNftInfo = nft;
+        Activity map = Robolectric.buildActivity(Activity.class).setup().get();
+        PetMainActivity.start(map, nft.getNftId());
+        PetMainActivity pet = opened(map, PetMainActivity.class);
+        toast("请先登录");
+        assertEquals("", text(pet, R.id.tv_pet_name));
+    }
+
+    /** Waits until the buy dialog behind this pay button holds the pay token it asks for on opening (it shows no sign of it). */
+    private static void awaitPayToken(View payButton) throws ReflectiveOperationException {
+        View.OnClickListener listener = shadowOf(payButton).getOnClickListener();
+        Field outer = listener.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Object dialog = outer.get(listener);
+        Field token = dialog.getClass().getDeclaredField("paytoken");
+        token.setAccessible(true);
+        AppStart.waitUntil("pay token", 15000, () -> {
+            try {
+                return !String.valueOf(token.get(dialog)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** The row (item view, bound for its list) of a dialog's list that holds the text. */
