@@ -246,6 +246,9 @@ public class PetJobsTest {
         assertEquals("发财猪 Lv2", text(pet, R.id.tv_pet_name));
         assertEquals("140/200", text(pet, R.id.tv_growth_value));
         assertEquals("7", text(pet, R.id.tv_damage_value));
+        click(pet.findViewById(R.id.iv_pet_attr));
+        dialogShowing("Lv2");
+        ShadowDialog.getLatestDialog().dismiss();
 
         click(mapNamed(adventure, "城郊寻踪"));
         Dialog confirm = dialogShowing("城郊寻踪");
@@ -266,6 +269,9 @@ public class PetJobsTest {
         click(pet.findViewById(R.id.iv_challenge_monster));
         ChallengeMonsterActivity boss = opened(pet, ChallengeMonsterActivity.class);
         shows(boss, R.id.tv_ratio, "10000:1");
+        click(boss.findViewById(R.id.tv_damage_rank));
+        dialogShowing("#000117");
+        ShadowDialog.getLatestDialog().dismiss();
         click(boss.findViewById(R.id.tv_opt_bt));
         toast("您不是会员，无法开始挑战");
         boss.finish();
