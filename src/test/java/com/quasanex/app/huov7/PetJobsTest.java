@@ -33,6 +33,7 @@ import com.quasanex.app.huov7.pet.ui.SmashEggActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -69,6 +70,11 @@ public class PetJobsTest {
     @Before
     public void loggedOut() {
         AppStart.freshProcess();
+        SdkConstant.currentLoginNftInfo = null;
+    }
+
+    @After
+    public void noLoginNft() {
         SdkConstant.currentLoginNftInfo = null;
     }
 
