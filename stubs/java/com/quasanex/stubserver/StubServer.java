@@ -83,6 +83,7 @@ public class StubServer {
             "NftApi",
             "NftMapApi",
             "NftSocialApi",
+            "PetApi",
     };
 
     /** One path's handler: answers the response bean (A) or body (B), or throws ApiError. */
