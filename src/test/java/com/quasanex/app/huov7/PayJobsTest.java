@@ -43,6 +43,7 @@ import com.quasanex.app.huov7.rebate.ui.RebateActivity;
 import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
 import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
 import com.quasanex.app.huov7.honor_vip.ui.HonorVipCenterActivity;
+import com.quasanex.app.huov7.honor_vip.ui.HonorVipPrivilegeDetailActivity;
 import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
@@ -504,6 +505,23 @@ public class PayJobsTest {
         assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
         assertEquals(user, text(centre, R.id.tv_nick_name));
         assertEquals("荣誉V1(青铜I）", text(centre, R.id.tv_honor_vip_level));
+    }
+
+    @Test
+    public void j60_aPrivilegeOfTheCentreOpensItsPageOfTheDetailScreen() {
+        loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_honor_vip_container);
+        HonorVipCenterActivity centre = awaitNext(host, HonorVipCenterActivity.class);
+        assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
+        pause();
+        clickRow(centre.getWindow().getDecorView(), "升级奖励");
+        HonorVipPrivilegeDetailActivity detail = next(centre, HonorVipPrivilegeDetailActivity.class);
+        androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.vp_honor_vip_privilege);
+        assertEquals(1, pager.getCurrentItem());
+        View root = detail.getWindow().getDecorView();
+        assertTrue("award not shown", await(() -> AppStart.findText(root, "升级V1可领") != null, 15000));
+        assertTrue("exclusive gifts not listed", await(() -> AppStart.findText(root, "星海远征") != null, 15000));
     }
 
     /** The bound mobile the apply screen loaded (user/detail, on resume). */
