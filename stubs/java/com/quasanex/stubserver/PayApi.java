@@ -85,6 +85,65 @@ final class PayApi {
         s.on("monthlyCard/receiveCoupon", c -> {
             throw new ApiError(400, "您还没有购买省钱卡");
         });
+        // Game-activity applications: the activities and their stages come from data files, the applications are the account's.
+        s.needsLogin("game/memActivityListCouldApply", "game/activitySmallAccountList", "game/activityApplyStage",
+                "game/activityApplyCommit", "game/myActivityListApplied", "game/activityApplyDetail");
+        s.on("game/activitySmallAccountList", c -> {
+            Account user = c.login();
+            JsonObject info = activity(c, c.num("activityId", 0)).deepCopy();
+            JsonArray smalls = new JsonArray();
+            JsonObject small = new JsonObject();
+            small.addProperty("mgMemId", smallAccountOf(user));
+            small.addProperty("nickname", user.nickname + "-小号1");
+            smalls.add(small);
+            info.add("smallAccountList", smalls);
+            return c.ok(info);
+        });
+        s.on("game/activityApplyStage", c -> {
+            c.login();
+            JsonObject activity = activity(c, c.num("activityId", 0));
+            JsonObject stages = c.data().getAsJsonObject().deepCopy();
+            stages.add("type", activity.get("type"));
+            Applications mine = c.store(Applications.class);
+            JsonArray able = new JsonArray();
+            synchronized (mine) {
+                for (JsonElement stage : stages.getAsJsonArray("ableApplyStage")) {
+                    String key = activity.get("activityId") + "/" + c.str("mgMemId") + "/"
+                            + stage.getAsJsonObject().get("activityStageId").getAsString();
+                    (mine.stages.contains(key) ? stages.getAsJsonArray("unableApplyStage") : able).add(stage);
+                }
+            }
+            stages.add("ableApplyStage", able);
+            return c.ok(stages);
+        });
+        s.on("game/activityApplyCommit", PayApi::applyActivity);
+        s.on("game/myActivityListApplied", c -> {
+            Applications mine = c.store(Applications.class);
+            long lastId = c.num("lastId", 0);
+            JsonArray list = new JsonArray();
+            synchronized (mine) {
+                for (JsonObject record : mine.records) {
+                    if ((lastId == 0 || record.get("id").getAsLong() < lastId) && list.size() < c.num("pageCount", 20)) {
+                        list.add(record);
+                    }
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("lastId", list.size() == 0 ? lastId : list.get(list.size() - 1).getAsJsonObject().get("id").getAsLong());
+            page.add("list", list);
+            return c.ok(page);
+        });
+        s.on("game/activityApplyDetail", c -> {
+            Applications mine = c.store(Applications.class);
+            synchronized (mine) {
+                for (JsonObject record : mine.records) {
+                    if (record.get("id").getAsString().equals(c.str("id"))) {
+                        return c.ok(record.getAsJsonObject("detail"));
+                    }
+                }
+            }
+            throw new ApiError(400, "申请记录不存在");
+        });
         s.on("user/vip/exchangeList", c -> {
             JsonObject page = new JsonObject();
             JsonArray list = new JsonArray();
@@ -180,6 +239,96 @@ final class PayApi {
         answer.addProperty("status", 1);
         answer.addProperty("content", found.get("content").getAsString());
         return c.ok(answer);
+    }
+
+    /** An account's activity applications, newest first, and the stages applied ("activity/small account/stage"). */
+    static class Applications {
+        final List<JsonObject> records = new ArrayList<>();
+        final java.util.Set<String> stages = new java.util.HashSet<>();
+    }
+
+    private static int smallAccountOf(Account user) {
+        return user.memId * 100 + 1;
+    }
+
+    /** An activity of game/memActivityListCouldApply. */
+    private static JsonObject activity(Call c, long id) throws Exception {
+        for (JsonElement e : c.data("game/memActivityListCouldApply").getAsJsonObject().getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get("activityId").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(400, "活动不存在");
+    }
+
+    /**
+     * Applies for stages of an activity with the account's small account, server and role: each stage
+     * once per small account; the application is listed as pending review (status 1).
+     */
+    static JsonElement applyActivity(Call c) throws Exception {
+        Account user = c.login();
+        JsonObject activity = activity(c, c.num("activityId", 0));
+        JsonArray stageList = c.fields.has("stageList") && c.fields.get("stageList").isJsonArray()
+                ? c.fields.getAsJsonArray("stageList") : new JsonArray();
+        if (!String.valueOf(smallAccountOf(user)).equals(c.str("mgMemId"))) {
+            throw new ApiError(400, "小号不存在");
+        }
+        if (c.str("serverName").isEmpty() || c.str("roleId").isEmpty() || stageList.size() == 0) {
+            throw new ApiError(400, "请填写完整的申请信息");
+        }
+        JsonArray applied = new JsonArray();
+        for (JsonElement stage : stageList) {
+            String stageId = stage.getAsJsonObject().get("activityStageId").getAsString();
+            for (JsonElement known : c.data("game/activityApplyStage").getAsJsonObject().getAsJsonArray("ableApplyStage")) {
+                if (known.getAsJsonObject().get("activityStageId").getAsString().equals(stageId)) {
+                    JsonObject row = new JsonObject();
+                    row.add("amount", known.getAsJsonObject().get("amount"));
+                    row.add("prizeContent", stage.getAsJsonObject().get("prizeContent"));
+                    applied.add(row);
+                }
+            }
+        }
+        if (applied.size() != stageList.size()) {
+            throw new ApiError(400, "档位不可申请");
+        }
+        Applications mine = c.store(Applications.class);
+        synchronized (mine) {
+            List<String> keys = new ArrayList<>();
+            for (JsonElement stage : stageList) {
+                keys.add(activity.get("activityId") + "/" + c.str("mgMemId") + "/"
+                        + stage.getAsJsonObject().get("activityStageId").getAsString());
+            }
+            for (String key : keys) {
+                if (mine.stages.contains(key)) {
+                    throw new ApiError(400, "该档位已申请过");
+                }
+            }
+            mine.stages.addAll(keys);
+            JsonObject record = new JsonObject();
+            record.addProperty("id", mine.records.isEmpty() ? 1 : mine.records.get(0).get("id").getAsLong() + 1);
+            for (String key : new String[] {"gameName", "gameNameSuffix", "icon", "activityName"}) {
+                record.add(key, activity.get(key));
+            }
+            record.addProperty("applyTime", System.currentTimeMillis() / 1000);
+            record.addProperty("status", 1);
+            record.addProperty("statusDesc", "待审核");
+            record.addProperty("failReason", "");
+            JsonObject detail = new JsonObject();
+            detail.add("activityType", activity.get("type"));
+            detail.add("activityName", activity.get("activityName"));
+            detail.add("startDate", activity.get("startDate"));
+            detail.add("endData", activity.get("endDate"));
+            detail.addProperty("nickname", user.nickname + "-小号1");
+            detail.addProperty("serverName", c.str("serverName"));
+            detail.addProperty("roleName", c.str("roleName"));
+            detail.addProperty("remark", c.str("userRemark"));
+            detail.addProperty("payAmount", "");
+            detail.addProperty("payDate", c.str("date"));
+            detail.add("applyStageList", applied);
+            record.add("detail", detail);
+            mine.records.add(0, record);
+        }
+        return c.ok(new JsonObject());
     }
 
     /** The cashier page of an order: its pay button reports the unpaid result through the bridge. */

@@ -43,6 +43,9 @@ import com.quasanex.app.huov7.rebate.ui.RebateActivity;
 import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
 import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
 import com.quasanex.app.huov7.honor_vip.ui.HonorVipCenterActivity;
+import com.quasanex.app.huov7.game_activites.ui.Apply_game_Activity;
+import com.quasanex.app.huov7.game_activites.ui.Apply_list_Activity;
+import com.quasanex.app.huov7.game_activites.ui.Apply_record_Activity;
 import com.quasanex.app.huov7.honor_vip.ui.HonorVipPrivilegeDetailActivity;
 import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
@@ -522,6 +525,101 @@ public class PayJobsTest {
         View root = detail.getWindow().getDecorView();
         assertTrue("award not shown", await(() -> AppStart.findText(root, "升级V1可领") != null, 15000));
         assertTrue("exclusive gifts not listed", await(() -> AppStart.findText(root, "星海远征") != null, 15000));
+    }
+
+    /** Picks the entry of the drop-down list that the tap on this view opens. */
+    private static void pick(Activity a, int id, String entry) {
+        pause();
+        android.widget.PopupWindow before = latestPopup();
+        click(a, id);
+        assertTrue("no list for " + entry, await(() -> latestPopup() != null && latestPopup() != before && latestPopup().isShowing(), 15000));
+        clickRow(latestPopup().getContentView(), entry);
+    }
+
+    private static android.widget.PopupWindow latestPopup() {
+        return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+    }
+
+    /** Chooses the small account, server and role on the application form and submits it; its stages or a refusal follow. */
+    private static void fillAndSubmit(Apply_game_Activity apply, String user) {
+        assertTrue("activity not loaded", await(() -> "多日累充".equals(text(apply, R.id.tv_type_name)), 15000));
+        pick(apply, R.id.tv_select_account, user + "-小号1");
+        pick(apply, R.id.tv_select_server, "双线1服");
+        pick(apply, R.id.tv_select_role, "星辰");
+        assertEquals("星辰", text(apply, R.id.tv_role_name));
+        pause();
+        ShadowToast.reset();
+        ShadowDialog.reset();
+        click(apply, R.id.tv_commit);
+    }
+
+    /** The shown dialog offering the stages to apply for, or null. */
+    private static android.app.Dialog stagesDialog() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.recyclerView_reach_target) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Confirms the stages the server offered (those reached are chosen already). */
+    private static void confirmStages() {
+        assertTrue("stages not offered", await(() -> stagesDialog() != null, 15000));
+        pause();
+        assertTrue(stagesDialog().findViewById(R.id.tv_confirm).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j64_anActivityApplicationIsStoredAndListedAsPendingReview() {
+        String user = loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_rebate_container);
+        RebateMoneyNewActivity rebateHome = awaitNext(host, RebateMoneyNewActivity.class);
+        pause();
+        click(rebateHome, R.id.iv_activates_apply);
+        Apply_list_Activity list = next(rebateHome, Apply_list_Activity.class);
+        View root = list.getWindow().getDecorView();
+        assertTrue("activities not listed", await(() -> rowWith(root, "多日累充送好礼") != null, 15000));
+        assertTrue(rowWith(root, "多日累充送好礼").findViewById(R.id.tv_apply).performClick());
+        Apply_game_Activity apply = next(list, Apply_game_Activity.class);
+        assertEquals("星海远征", text(apply, R.id.tv_game_name));
+        type(apply, R.id.et_remark_content, "请发到星辰");
+        fillAndSubmit(apply, user);
+        confirmStages();
+        assertTrue("application not accepted", await(apply::isFinishing, 15000));
+        assertEquals("提交申请成功,申请后24小时内发放", ShadowToast.getTextOfLatestToast());
+
+        pause();
+        click(list, R.id.tv_titleRight);
+        Apply_record_Activity records = next(list, Apply_record_Activity.class);
+        View listed = records.getWindow().getDecorView();
+        assertTrue("application not listed", await(() -> AppStart.findText(listed, "申请活动：多日累充送好礼") != null, 15000));
+        assertTrue(AppStart.findText(listed, "待审核") != null);
+    }
+
+    @Test
+    public void j64_theFormNeedsASmallAccountAndAStageIsAppliedForOnce() {
+        String user = loggedIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Apply_game_Activity.class);
+        intent.putExtra("gameName", "星海远征");
+        intent.putExtra("activityId", 701L);
+        Apply_game_Activity apply = Robolectric.buildActivity(Apply_game_Activity.class, intent).setup().get();
+        assertTrue(await(() -> "多日累充".equals(text(apply, R.id.tv_type_name)), 15000));
+        pause();
+        ShadowToast.reset();
+        click(apply, R.id.tv_commit);
+        assertEquals("请选择小号", ShadowToast.getTextOfLatestToast());
+
+        fillAndSubmit(apply, user);
+        confirmStages();
+        assertTrue(await(apply::isFinishing, 15000));
+
+        Apply_game_Activity again = Robolectric.buildActivity(Apply_game_Activity.class, intent).setup().get();
+        fillAndSubmit(again, user);
+        assertTrue(await(() -> "没有符合要求的档位！".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals(null, stagesDialog());
     }
 
     /** The bound mobile the apply screen loaded (user/detail, on resume). */

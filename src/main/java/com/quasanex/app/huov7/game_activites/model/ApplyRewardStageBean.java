@@ -11,7 +11,7 @@ public class ApplyRewardStageBean {
     private int givenType;
     private String cdkDesc;
     private ArrayList<String> prizeContent;
-    private ArrayList<ContentBean> list;
+    private ArrayList<ContentBean> list = new ArrayList<>();
     private boolean checked;
     private boolean reachStandard;
 

@@ -157,10 +157,10 @@ class ApplyRewardConfirmDialogUtil(context: Context) : View.OnClickListener {
                 val measuredHeight = rl_container.measuredHeight
                 L.e("AAAAAA", "测量的高度为：$measuredHeight")
                 val realHeight = BaseAppUtil.getDeviceHeight(mContext) - BaseAppUtil.dip2px(mContext, 105f)
-                if (measuredHeight >= realHeight) {
+                if (measuredHeight >= realHeight && params.height != realHeight) {
                     params.height = realHeight
+                    rl_container.requestLayout()
                 }
-                rl_container.requestLayout()
             }
         })
         //申请条件达成列表
