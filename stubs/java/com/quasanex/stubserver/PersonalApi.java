@@ -1,4 +1,4 @@
-// Stand-in handlers of the platform server's personal area (favourites, work orders, the video feed's likes).
+// Stand-in handlers of the platform server's personal area (favourites, work orders, the video feed's likes, shares and history).
 package com.quasanex.stubserver;
 
 import com.google.gson.JsonArray;
@@ -15,8 +15,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Personal area: favourites (deal/account/operation_collect, collect/list; game/detail's is_collect reads
- * them), work orders (workOrder/add, list, detail, reply, done) kept per account, and likes on the video
- * feed (video/like, video/dislike, counted over all accounts and shown by video/list).
+ * them), work orders (workOrder/add, list, detail, reply, done) kept per account, and likes and shares on the
+ * video feed (video/like, video/dislike, share/video/notify; counted over all accounts and shown by video/list,
+ * and kept in each account's video/history).
  */
 final class PersonalApi {
     private PersonalApi() {
@@ -28,18 +29,22 @@ final class PersonalApi {
         final Set<String> goods = new LinkedHashSet<>();
         final List<JsonObject> orders = new ArrayList<>();
         final Set<String> likedVideos = new LinkedHashSet<>();
+        /** Videos liked or shared (video/history), by the time of the last one, oldest first. */
+        final Map<String, Long> watched = new java.util.LinkedHashMap<>();
     }
 
-    /** Likes on each video, over all accounts. */
+    /** Likes and shares on each video, over all accounts. */
     static final class Likes {
         final Map<String, Integer> added = new ConcurrentHashMap<>();
+        final Map<String, Integer> shared = new ConcurrentHashMap<>();
     }
 
     private static final AtomicLong NEXT_ORDER = new AtomicLong(1000);
 
     static void register(StubServer s) {
         s.needsLogin("deal/account/operation_collect", "collect/list", "user/game/myGameList", "workOrder/add",
-                "workOrder/list", "workOrder/detail", "workOrder/reply", "workOrder/done", "video/like", "video/dislike");
+                "workOrder/list", "workOrder/detail", "workOrder/reply", "workOrder/done", "video/like", "video/dislike",
+                "video/history");
         s.on("deal/account/operation_collect", PersonalApi::collect);
         s.on("collect/list", PersonalApi::collectList);
         s.on("workOrder/add", PersonalApi::addOrder);
@@ -50,6 +55,9 @@ final class PersonalApi {
         s.on("video/like", c -> like(c, true));
         s.on("video/dislike", c -> like(c, false));
         s.on("video/list", PersonalApi::videos);
+        s.on("video/history", PersonalApi::history);
+        s.on("share/video", PersonalApi::shareVideo);
+        s.on("share/video/notify", PersonalApi::sharedVideo);
     }
 
     /** game/detail's is_collect for this caller: 2 when the game is among its favourites, else 1. */
@@ -200,6 +208,7 @@ final class PersonalApi {
         boolean changed;
         synchronized (st) {
             changed = like ? st.likedVideos.add(id) : st.likedVideos.remove(id);
+            watched(st, id);
         }
         if (changed) {
             c.shared(Likes.class).added.merge(id, like ? 1 : -1, Integer::sum);
@@ -209,17 +218,19 @@ final class PersonalApi {
         return c.ok(r);
     }
 
-    /** video/list from its data file, each video's likeNum counting the likes given here and isLike 2 where the caller liked it. */
-    static JsonElement videos(Call c) throws Exception {
-        JsonElement file = c.data();
+    /** Notes the video in the account's history (the caller holds st). */
+    private static void watched(State st, String id) {
+        st.watched.remove(id);
+        st.watched.put(id, System.currentTimeMillis() / 1000);
+    }
+
+    /** The videos of video/list's data file, each one's likeNum and shareNum counting the likes and shares given here and isLike 2 where the caller liked it. */
+    private static JsonObject feed(Call c) throws Exception {
+        JsonElement file = c.data("video/list");
         if (file == null) {
             throw new ApiError(404, "无数据");
         }
         JsonObject data = file.getAsJsonObject().getAsJsonObject("data").deepCopy();
-        if (!"0".equals(c.str("lastId"))) {
-            data.add("list", new JsonArray());
-            return c.ok(data);
-        }
         Set<String> liked = new LinkedHashSet<>();
         if (c.user != null) {
             State st = c.user.store(State.class);
@@ -231,13 +242,100 @@ final class PersonalApi {
             JsonObject v = e.getAsJsonObject();
             String id = v.get("id").getAsString();
             v.addProperty("likeNum", v.get("likeNum").getAsInt() + c.shared(Likes.class).added.getOrDefault(id, 0));
+            v.addProperty("shareNum", v.get("shareNum").getAsInt() + c.shared(Likes.class).shared.getOrDefault(id, 0));
             v.addProperty("isLike", liked.contains(id) ? 2 : 1);
+        }
+        return data;
+    }
+
+    /** video/list: the feed, one page. */
+    static JsonElement videos(Call c) throws Exception {
+        JsonObject data = feed(c);
+        if (!"0".equals(c.str("lastId"))) {
+            data.add("list", new JsonArray());
         }
         return c.ok(data);
     }
 
+    /** The feed's video of this id. */
+    private static JsonObject video(Call c, String id) throws Exception {
+        for (JsonElement e : feed(c).getAsJsonArray("list")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(404, "视频不存在");
+    }
+
+    /** video/history: the videos the account liked or shared, the latest first, with the time of it (one page). */
+    static JsonElement history(Call c) throws Exception {
+        State st = c.store(State.class);
+        List<String> ids;
+        List<Long> times;
+        synchronized (st) {
+            ids = new ArrayList<>(st.watched.keySet());
+            times = new ArrayList<>(st.watched.values());
+        }
+        Map<String, JsonObject> feed = new java.util.HashMap<>();
+        for (JsonElement e : feed(c).getAsJsonArray("list")) {
+            feed.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
+        }
+        JsonArray list = new JsonArray();
+        for (int i = ids.size() - 1; i >= 0 && "0".equals(c.str("lastId")); i--) {
+            JsonObject v = feed.get(ids.get(i));
+            if (v != null) {
+                v.addProperty("operateTime", times.get(i));
+                list.add(v);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("lastId", 1);
+        page.add("list", list);
+        return c.ok(page);
+    }
+
+    /** share/video: what the share sheet shares of a video of the feed. */
+    static JsonElement shareVideo(Call c) throws Exception {
+        JsonObject v = video(c, c.str("videoId"));
+        JsonObject data = new JsonObject();
+        data.addProperty("shareid", v.get("id").getAsString());
+        data.addProperty("title", v.get("gameName").getAsString() + "的游戏视频");
+        data.addProperty("sharetext", v.get("desc").getAsString());
+        data.addProperty("url", "http://127.0.0.1/video/" + v.get("id").getAsString());
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.addProperty("msg", "");
+        body.add("data", data);
+        return body;
+    }
+
+    /** share/video/notify: a share of a video of the feed, counted over all accounts and noted in the sharer's history. */
+    static JsonElement sharedVideo(Call c) throws Exception {
+        String id = video(c, c.str("videoId")).get("id").getAsString();
+        c.shared(Likes.class).shared.merge(id, 1, Integer::sum);
+        if (c.user != null) {
+            State st = c.user.store(State.class);
+            synchronized (st) {
+                watched(st, id);
+            }
+        }
+        return done("ok");
+    }
+
+    /** The work order as its detail screen shows it: the question (title) and the replies after it. */
     static JsonElement orderDetail(Call c) throws Exception {
-        return c.ok(order(c));
+        JsonObject o = order(c);
+        JsonObject detail = new JsonObject();
+        synchronized (o) {
+            JsonObject title = new JsonObject();
+            for (String key : new String[] {"category", "type", "content", "create_time"}) {
+                title.add(key, o.get(key));
+            }
+            title.addProperty("workOrder", o.get("id").getAsString());
+            detail.add("title", title);
+            detail.add("replyList", o.getAsJsonArray("replies").deepCopy());
+        }
+        return c.ok(detail);
     }
 
     static JsonElement replyOrder(Call c) throws Exception {
@@ -247,8 +345,15 @@ final class PersonalApi {
             throw new ApiError(400, "请输入内容");
         }
         synchronized (o) {
+            if (o.get("status").getAsInt() == 1) {
+                JsonObject r = new JsonObject();
+                r.addProperty("status", 3);
+                return c.ok(r);
+            }
             JsonObject reply = new JsonObject();
+            reply.addProperty("type", 1);
             reply.addProperty("content", content);
+            reply.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             o.getAsJsonArray("replies").add(reply);
         }
         JsonObject r = new JsonObject();

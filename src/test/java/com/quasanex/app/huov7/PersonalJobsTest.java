@@ -28,6 +28,7 @@ import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.feedback.ui.AccountAndPlatformProblemActivity;
+import com.quasanex.app.huov7.feedback.ui.FeedbackProblemDetailActivity;
 import com.quasanex.app.huov7.feedback.ui.FeedbackProblemProgressActivity;
 import com.quasanex.app.huov7.feedback.ui.HelpAndFeedbackActivity;
 import com.quasanex.app.huov7.http.AppApi;
@@ -155,9 +156,9 @@ public class PersonalJobsTest {
         click(a.findViewById(id));
     }
 
-    /** Taps the view, after the app's fast-click guards (at most 500 ms) have passed. */
+    /** Taps the view, after the app's fast-click guards (at most 1 s) have passed. */
     private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -273,6 +274,105 @@ public class PersonalJobsTest {
         click(help, R.id.tv_check_progress);
         FeedbackProblemProgressActivity progress = next(help, FeedbackProblemProgressActivity.class);
         assertTrue("work order not listed", await(() -> row(root(progress), "希望增加夜间模式") != null, 15000));
+    }
+
+    /** Sends a work order (category 2, platform suggestion) through the client's protocol, as the feedback form does. */
+    private static void workOrder(String content) {
+        HttpParamsBuild params = new HttpParamsBuild("{\"category\":2,\"type\":3,\"content\":\"" + content
+                + "\",\"mobile\":\"13800138000\"}");
+        AtomicBoolean sent = new AtomicBoolean();
+        RxVolley.post(AppApi.getUrl("workOrder/add"), params.getHttpParams(),
+                new HttpCallbackDecode<Object>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
+                    @Override
+                    public void onDataSuccess(Object data) {
+                        sent.set(true);
+                    }
+                });
+        assertTrue("work order not sent", await(sent::get, 15000));
+    }
+
+    @Test
+    public void j73_aWorkOrderIsAnsweredAndClosedOnItsDetail() {
+        logIn();
+        workOrder("充值未到账");
+        FragmentActivity mine = mine();
+        click(mine, R.id.ll_help_and_feedback_container);
+        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        click(help, R.id.tv_check_progress);
+        FeedbackProblemProgressActivity progress = next(help, FeedbackProblemProgressActivity.class);
+        assertTrue("work order not listed", await(() -> row(root(progress), "充值未到账") != null, 15000));
+        tapText(root(progress), "充值未到账");
+        FeedbackProblemDetailActivity detail = next(progress, FeedbackProblemDetailActivity.class);
+        assertTrue("question not shown", await(() -> row(root(detail), "平台建议反馈：充值未到账") != null, 15000));
+
+        click(detail, R.id.tv_send);
+        assertEquals("请您输入要发送的内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.et_content)).setText("订单号是20261217");
+        click(detail, R.id.tv_send);
+        assertTrue(await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue("reply not shown", await(() -> row(root(detail), "订单号是20261217") != null, 15000));
+
+        click(detail, R.id.tv_problem_complete);
+        assertTrue("not closed", await(() -> !detail.findViewById(R.id.ll_reply_container).isShown()
+                && !detail.findViewById(R.id.ll_problem_is_complete).isShown(), 15000));
+        // a closed order takes no reply: a detail opened before it closed shows the closing tip
+        FeedbackProblemDetailActivity stale = Robolectric.buildActivity(FeedbackProblemDetailActivity.class,
+                new Intent(detail.getIntent())).setup().get();
+        ((EditText) stale.findViewById(R.id.et_content)).setText("还在吗");
+        click(stale, R.id.tv_send);
+        assertTrue("no closing tip", await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_i_know) != null, 15000));
+    }
+
+    @Test
+    public void j75_aSharedVideoIsCountedAndShowsInTheHistory() {
+        logIn();
+        GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        View video = firstVideo(feed, "星海远征");
+        TextView shares = video.findViewById(R.id.tv_video_share_count);
+        assertEquals("2", shares.getText().toString());
+        click(video.findViewById(R.id.ll_share_container));
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        assertTrue("share sheet not shown", await(() -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_weixin_container) != null, 15000));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_weixin_container));
+        assertTrue("share not counted", await(() -> "3".equals(shares.getText().toString()), 15000));
+
+        // the server counted it: the feed opened again shows it, and its history lists the video
+        GameVideoActivity again = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        View same = firstVideo(again, "星海远征");
+        assertEquals("3", ((TextView) same.findViewById(R.id.tv_video_share_count)).getText().toString());
+        click(again, R.id.tv_history_video);
+        assertTrue("history not shown", await(() -> again.findViewById(R.id.rclv_history_video) != null
+                && again.findViewById(R.id.rclv_history_video).isShown()
+                && row(again.findViewById(R.id.rclv_history_video), "星海远征") != null, 15000));
+        assertNull(row(again.findViewById(R.id.rclv_history_video), "剑影江湖"));
+    }
+
+    @Test
+    public void j75_aCommentPostedOnAVideoShowsInItsCommentList() {
+        logIn();
+        GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        View video = firstVideo(feed, "星海远征");
+        click(video.findViewById(R.id.ll_comment_container));
+        assertTrue("comments not shown", await(() -> feed.findViewById(R.id.tv_video_comment) != null, 15000));
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        click(feed.findViewById(R.id.tv_video_comment));
+        assertTrue("comment input not shown", await(() -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.et_reply_content) != null, 15000));
+        View input = shadowOf(app).getLatestPopupWindow().getContentView();
+        ((EditText) input.findViewById(R.id.et_reply_content)).setText("画面很燃");
+        click(input.findViewById(R.id.tv_commit));
+        assertEquals("亲，评分不能为0分哦～", ShadowToast.getTextOfLatestToast());
+        View stars = input.findViewById(R.id.rating_score);
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP,
+                stars.getWidth() * 0.9f, 1, 0));
+        click(input.findViewById(R.id.tv_commit));
+        assertEquals("您的评论字数过少", ShadowToast.getTextOfLatestToast());
+        ((EditText) input.findViewById(R.id.et_reply_content)).setText("画面很燃，舰队对战的节奏也很好，想下载试试");
+        click(input.findViewById(R.id.tv_commit));
+        assertTrue(await(() -> "已提交，请等待审核！".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue("comment not listed", await(() -> row(root(feed), "舰队对战的节奏也很好") != null, 15000));
     }
 
     /** The first video row the feed's list has laid out, once it shows the game. */

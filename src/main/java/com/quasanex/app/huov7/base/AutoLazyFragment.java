@@ -10,8 +10,9 @@ import com.liang530.fragment.BaseFragment;
 import butterknife.ButterKnife;
 
 /**
- * A fragment whose content is built only when it is first shown to the user: in a ViewPager that
- * is when its page becomes current (or resumed, for adapters that resume only the current page).
+ * A fragment whose content is built only when it is first shown to the user: at once when it is
+ * visible as it is created, in a ViewPager when its page becomes current (or resumed, for adapters
+ * that resume only the current page).
  * Subclasses build their view in onCreateViewLazy and follow visibility through onResumeLazy /
  * onPauseLazy and onFragmentStartLazy / onFragmentStopLazy.
  */
@@ -29,6 +30,11 @@ public class AutoLazyFragment extends BaseFragment {
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         super.setContentView(layout);
+        // A fragment shown as it is created (not a pager's other page) builds its content now, so
+        // onViewCreated already sees it.
+        if (getUserVisibleHint()) {
+            initLazy();
+        }
     }
 
     @Override
