@@ -87,7 +87,7 @@ final class PayApi {
         });
         // Game-activity applications: the activities and their stages come from data files, the applications are the account's.
         s.needsLogin("game/memActivityListCouldApply", "game/activitySmallAccountList", "game/activityApplyStage",
-                "game/activityApplyCommit", "game/myActivityListApplied", "game/activityApplyDetail");
+                "game/activityApplyCommit", "game/myActivityListApplied", "game/activityApplyDetail", "game/activityApplyCheck");
         s.on("game/activitySmallAccountList", c -> {
             Account user = c.login();
             JsonObject info = activity(c, c.num("activityId", 0)).deepCopy();
@@ -115,6 +115,35 @@ final class PayApi {
             }
             stages.add("ableApplyStage", able);
             return c.ok(stages);
+        });
+        s.on("game/gameActivityDetail", c -> {
+            JsonObject activity = activity(c, c.num("gameActivityId", 0));
+            JsonObject detail = new JsonObject();
+            detail.add("id", activity.get("activityId"));
+            detail.add("name", activity.get("activityName"));
+            for (String key : new String[] {"gameId", "type", "startDate", "endDate", "givenTimeType"}) {
+                detail.add(key, activity.get(key));
+            }
+            detail.addProperty("startStatus", 2);
+            detail.addProperty("showApplyButton", true);
+            JsonArray stages = new JsonArray();
+            JsonObject known = c.data("game/activityApplyStage").getAsJsonObject();
+            known.getAsJsonArray("ableApplyStage").forEach(stages::add);
+            known.getAsJsonArray("unableApplyStage").forEach(stages::add);
+            detail.add("activityStageList", stages);
+            JsonObject body = new JsonObject();
+            body.addProperty("code", 200);
+            body.addProperty("msg", "");
+            body.add("data", detail);
+            return body;
+        });
+        s.page("game/gameActivityDetailContent", "活动详情", "活动期间充值达到档位，即可申请对应的奖励");
+        s.on("game/activityApplyCheck", c -> {
+            c.login();
+            activity(c, c.num("activityId", 0));
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 1);
+            return c.ok(status);
         });
         s.on("game/activityApplyCommit", PayApi::applyActivity);
         s.on("game/myActivityListApplied", c -> {

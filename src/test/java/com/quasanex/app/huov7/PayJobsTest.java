@@ -43,9 +43,11 @@ import com.quasanex.app.huov7.rebate.ui.RebateActivity;
 import com.quasanex.app.huov7.rebate.ui.UserChargeOrderListActivity;
 import com.quasanex.app.huov7.ui.RebateMoneyNewActivity;
 import com.quasanex.app.huov7.honor_vip.ui.HonorVipCenterActivity;
+import com.quasanex.app.huov7.game_activites.ui.Apply_Order_detial_Activity;
 import com.quasanex.app.huov7.game_activites.ui.Apply_game_Activity;
 import com.quasanex.app.huov7.game_activites.ui.Apply_list_Activity;
 import com.quasanex.app.huov7.game_activites.ui.Apply_record_Activity;
+import com.quasanex.app.huov7.game_activites.ui.Game_apply_detial_Activity;
 import com.quasanex.app.huov7.honor_vip.ui.HonorVipPrivilegeDetailActivity;
 import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
@@ -597,15 +599,28 @@ public class PayJobsTest {
         View listed = records.getWindow().getDecorView();
         assertTrue("application not listed", await(() -> AppStart.findText(listed, "申请活动：多日累充送好礼") != null, 15000));
         assertTrue(AppStart.findText(listed, "待审核") != null);
+        pause();
+        assertTrue(rowWith(listed, "申请活动：多日累充送好礼").findViewById(R.id.ll_apply_detail).performClick());
+        Apply_Order_detial_Activity order = next(records, Apply_Order_detial_Activity.class);
+        View shown = order.getWindow().getDecorView();
+        assertTrue("application detail not shown", await(() -> AppStart.findText(shown, "游戏区服：双线1服") != null, 15000));
+        assertTrue(AppStart.findText(shown, "备注：请发到星辰") != null);
     }
 
     @Test
-    public void j64_theFormNeedsASmallAccountAndAStageIsAppliedForOnce() {
+    public void j64_fromTheActivityDetailTheFormNeedsASmallAccountAndAStageIsAppliedForOnce() {
         String user = loggedIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Apply_game_Activity.class);
-        intent.putExtra("gameName", "星海远征");
-        intent.putExtra("activityId", 701L);
-        Apply_game_Activity apply = Robolectric.buildActivity(Apply_game_Activity.class, intent).setup().get();
+        Apply_list_Activity list = Robolectric.buildActivity(Apply_list_Activity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        assertTrue("activities not listed", await(() -> rowWith(root, "多日累充送好礼") != null, 15000));
+        assertTrue(rowWith(root, "多日累充送好礼").findViewById(R.id.ll_game_detail).performClick());
+        Game_apply_detial_Activity detail = next(list, Game_apply_detial_Activity.class);
+        assertTrue("activity not shown", await(() -> "星海远征".equals(text(detail, R.id.tv_game_name)), 15000));
+        assertTrue("stages not shown", AppStart.findText(detail.getWindow().getDecorView(), "钻石x3000") != null);
+        pause();
+        click(detail, R.id.tv_applay);
+        Apply_game_Activity apply = awaitNext(detail, Apply_game_Activity.class);
+        Intent intent = apply.getIntent();
         assertTrue(await(() -> "多日累充".equals(text(apply, R.id.tv_type_name)), 15000));
         pause();
         ShadowToast.reset();
