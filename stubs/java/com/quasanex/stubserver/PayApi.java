@@ -116,6 +116,30 @@ final class PayApi {
             stages.add("ableApplyStage", able);
             return c.ok(stages);
         });
+        // A game's activities (its detail's 福利 tab and 活动 page), from the same activity data.
+        s.on("game/gameActivityList", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : c.data("game/memActivityListCouldApply").getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject activity = e.getAsJsonObject();
+                if (activity.get("gameId").getAsString().equals(c.str("gameId")) && c.num("lastId", 0) == 0) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", activity.get("activityId"));
+                    row.add("name", activity.get("activityName"));
+                    row.addProperty("validType", activity.get("endDate").getAsString().contains("永久") ? 0 : 1);
+                    row.add("startTime", activity.get("locationTime"));
+                    row.addProperty("isTransferGame", 0);
+                    list.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("lastId", 0);
+            data.add("list", list);
+            JsonObject body = new JsonObject();
+            body.addProperty("code", 200);
+            body.addProperty("msg", "");
+            body.add("data", data);
+            return body;
+        });
         s.on("game/gameActivityDetail", c -> {
             JsonObject activity = activity(c, c.num("gameActivityId", 0));
             JsonObject detail = new JsonObject();

@@ -637,6 +637,22 @@ public class PayJobsTest {
         assertEquals(null, stagesDialog());
     }
 
+    @Test
+    public void j64_aGamesActivitiesShowOnItsDetailAndOpenTheActivity() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.quasanex.app.huov7.ui.GameDetailActivity.class);
+        intent.putExtra("gameId", "101");
+        intent.putExtra("position", 2);
+        Activity game = Robolectric.buildActivity(com.quasanex.app.huov7.ui.GameDetailActivity.class, intent).setup().get();
+        View root = game.getWindow().getDecorView();
+        assertTrue("activities not listed", await(() -> AppStart.findText(root, "多日累充送好礼") != null, 15000));
+        assertTrue("activities not shown", await(() -> rowWith(root, "多日累充送好礼") != null, 5000));
+        assertEquals(null, rowWith(root, "单日累充返元宝"));
+        pause();
+        assertTrue(rowWith(root, "多日累充送好礼").performClick());
+        Game_apply_detial_Activity detail = next(game, Game_apply_detial_Activity.class);
+        assertTrue("activity not shown", await(() -> AppStart.findText(detail.getWindow().getDecorView(), "活动名称：多日累充送好礼") != null, 15000));
+    }
+
     /** The bound mobile the apply screen loaded (user/detail, on resume). */
     private static String mobileOf(ApplyRebateActivity apply) {
         try {
