@@ -39,6 +39,8 @@ import com.game.sdk.util.GsonUtil;
 import com.google.gson.JsonObject;
 import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineBuyActivity;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineMainActivity;
@@ -263,6 +265,8 @@ public class GamePlayJobsTest extends JobTest {
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        // the service and the app share one process here: the service's messages go to the app's tasks, not back to itself
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     private static void onWifi() {

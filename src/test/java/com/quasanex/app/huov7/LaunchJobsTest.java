@@ -40,6 +40,8 @@ import com.quasanex.app.huov7.updata.mediachannel.MediaDataEvent;
 import com.quasanex.app.huov7.updata.UpDataService;
 import com.quasanex.app.huov7.util.AuthLoginUtil;
 import android.content.ComponentName;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import org.greenrobot.eventbus.EventBus;
 import com.quasanex.app.huov7.model.StartupResultBean;
@@ -332,6 +334,8 @@ public class LaunchJobsTest extends JobTest {
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        // the service and the app share one process here: the service's messages go to the app's tasks, not back to itself
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
     /** The shown dialog holding this view. */
