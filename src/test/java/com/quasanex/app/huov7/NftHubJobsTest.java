@@ -17,10 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.BlindBoxActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ContactInfoSettingActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftIntroduceActivity;
@@ -29,21 +25,12 @@ import com.quasanex.app.huov7.digitalCollectibles.ui.NftMapListActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ZyxcoinBillActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.view.DialogAnnouncementTipUtil;
 import com.quasanex.app.huov7.digitalCollectibles.ui.view.DialogNftPortraitOptUtil;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
-import com.quasanex.stubserver.StubServer;
 import com.wu.media.media.entity.Media;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,27 +38,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** NFT hub jobs J76, J77, J84 through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class NftHubJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void freshProcess() {
-        AppStart.freshProcess();
-    }
+public class NftHubJobsTest extends JobTest {
 
     /** A tap, a second after the last one (the screens drop taps closer than that). */
     private static void click(View v) {
@@ -115,19 +84,7 @@ public class NftHubJobsTest {
     /** Registers an account through the client's own protocol and gives it a mobile. */
     private static String registered() {
         String user = "nft" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        AppStart.waitUntil("register", 15000, ok::get);
+        AppStart.registerByClient(user, "pw123456");
         server.account(user).mobile = "138" + String.format("%08d", System.nanoTime() % 100000000L);
         return user;
     }

@@ -13,12 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ChallengeTaskActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.ChatMsgContentActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftFansAndFollowListActivity;
@@ -27,46 +22,23 @@ import com.quasanex.app.huov7.digitalCollectibles.ui.NftMsgActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftPkActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftTaskInfoActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.PlaygroundIntroduceActivity;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
-import com.quasanex.stubserver.StubServer;
 
 import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** NFT social, playground and PK jobs (J80-J82) through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class NftSocialJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
+public class NftSocialJobsTest extends JobTest {
     @AfterClass
-    public static void stopServer() {
+    public static void pkClockReset() {
         pkClockShift(0);
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
     }
 
     private static boolean await(BooleanSupplier done, long millis) {
@@ -111,28 +83,8 @@ public class NftSocialJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser() {
-        String user = "nft" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        assertTrue("register failed", await(ok::get, 15000));
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        assertTrue("login failed", await(login::isFinishing, 15000));
-        return user;
+        return AppStart.loggedInUser("nft");
     }
 
     /** The NFT hub, opened with MainActivity's centre tab button, once it knows the account's current NFT. */
