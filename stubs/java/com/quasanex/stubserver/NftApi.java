@@ -23,6 +23,9 @@ import java.util.TreeMap;
  * order never adds boxes or workers (pay/queryOrderStatus reports every order unpaid). An NFT is given
  * away after an SMS code: another account exchanges it with its code. Contact details
  * and suggestions are kept per account; the contact details show in the owner's NFT info.
+ * This is the one model of an account's NFTs (nftIds: the hub's, else the starting NFTs of the
+ * meta/nft/loginInfo data file), its current NFT (currentId) and its ZYXB (zyxb, addZyxb) that the map,
+ * social and PK areas read; meta/nft/loginInfo and digital/nft/info are answered here only.
  */
 final class NftApi {
     private NftApi() {
@@ -187,6 +190,25 @@ final class NftApi {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The account's ZYXB: one balance (its coins) for the hub, the map's moves and trades and the PK's bets. */
+    static float zyxb(Call c, Account a) throws Exception {
+        Own own = seeded(c, a.store(Own.class));
+        synchronized (own) {
+            return own.nvf;
+        }
+    }
+
+    /** Adds to (a negative amount takes from) the account's ZYXB; taking more than it holds is refused with that message. */
+    static void addZyxb(Call c, Account a, float amount, String refusal) throws Exception {
+        Own own = seeded(c, a.store(Own.class));
+        synchronized (own) {
+            if (own.nvf + amount < 0) {
+                throw new ApiError(400, refusal);
+            }
+            own.nvf += amount;
+        }
+    }
+
     static void addBill(Own own, float amount, String desc, boolean income) {
         JsonObject o = new JsonObject();
         o.addProperty("income", income);
@@ -205,42 +227,84 @@ final class NftApi {
 
     // ---- the hub, parking grid and my NFTs ----
 
-    /** meta/nft/loginInfo: the current NFT (nftId switches it) and the account's NFTs. */
-    static JsonElement loginInfo(Call c) throws Exception {
+    /**
+     * The account's NFTs, the one model every NFT area reads: those it owns in the hub, else the starting NFTs
+     * of the meta/nft/loginInfo data file, numbered account id * 100 + place in the file (the map gives them jobs).
+     */
+    static List<Integer> nftIds(Call c) throws Exception {
         Account me = c.login();
         Hub hub = hub(c);
-        Own own = own(c);
+        List<Integer> ids = new ArrayList<>();
         synchronized (hub) {
-            int want = c.num("nftId", 0);
-            if (want > 0) {
-                Nft n = hub.nfts.get(want);
-                if (n == null || n.owner != me.memId) {
-                    throw new ApiError(400, "该NFT不属于您");
-                }
-                own.current = want;
-            }
-            JsonObject body = new JsonObject();
-            Nft cur = current(hub, own, me.memId);
-            if (cur != null) {
-                JsonObject o = new JsonObject();
-                o.addProperty("nftId", cur.id);
-                o.addProperty("nftImageUrl", cur.url);
-                o.addProperty("nftNum", String.valueOf(cur.num));
-                o.addProperty("nftDna", cur.dna);
-                body.add("currentLoginNftInfo", o);
-            }
-            JsonArray list = new JsonArray();
             for (Nft n : owned(hub, me.memId)) {
+                ids.add(n.id);
+            }
+        }
+        if (ids.isEmpty()) {
+            int count = c.data("meta/nft/loginInfo").getAsJsonObject().getAsJsonArray("userNftList").size();
+            for (int i = 1; i <= count; i++) {
+                ids.add(me.memId * 100 + i);
+            }
+        }
+        return ids;
+    }
+
+    /** The account's current NFT id: the one it switched to, else its first. */
+    static int currentId(Call c) throws Exception {
+        Own own = own(c);
+        List<Integer> ids = nftIds(c);
+        synchronized (own) {
+            return ids.contains(own.current) ? own.current : ids.get(0);
+        }
+    }
+
+    /** An NFT of the account as the NFT lists show it: the hub's, else a starting one of the data file. */
+    static JsonObject listItem(Call c, int id) throws Exception {
+        Hub hub = hub(c);
+        synchronized (hub) {
+            Nft n = hub.nfts.get(id);
+            if (n != null) {
                 JsonObject o = new JsonObject();
                 o.addProperty("nftId", n.id);
                 o.addProperty("nftImageUrl", n.url);
                 o.addProperty("nftNum", String.valueOf(n.num));
-                o.addProperty("isSelected", cur != null && n.id == cur.id);
-                list.add(o);
+                return o;
             }
-            body.add("userNftList", list);
-            return c.ok(body);
         }
+        return NftMapApi.nftOf(c, id);
+    }
+
+    /** meta/nft/loginInfo: the current NFT (nftId switches it) and the account's NFTs. */
+    static JsonElement loginInfo(Call c) throws Exception {
+        Own own = own(c);
+        int want = c.num("nftId", 0);
+        if (want > 0) {
+            if (!nftIds(c).contains(want)) {
+                throw new ApiError(400, "该NFT不属于您");
+            }
+            synchronized (own) {
+                own.current = want;
+            }
+        }
+        int cur = currentId(c);
+        Hub hub = hub(c);
+        JsonObject body = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (int id : nftIds(c)) {
+            JsonObject o = listItem(c, id);
+            o.addProperty("isSelected", id == cur);
+            list.add(o);
+            if (id == cur) {
+                JsonObject current = listItem(c, id);
+                synchronized (hub) {
+                    Nft n = hub.nfts.get(id);
+                    current.addProperty("nftDna", n != null ? n.dna : "QX-" + id);
+                }
+                body.add("currentLoginNftInfo", current);
+            }
+        }
+        body.add("userNftList", list);
+        return c.ok(body);
     }
 
     /** digital/nftInParkingList: the parked NFTs by cell, and who is asking. */
@@ -352,7 +416,10 @@ final class NftApi {
         return c.ok(body);
     }
 
-    /** digital/nft/info: an NFT with its cell, price and its owner's contact details. */
+    /**
+     * digital/nft/info: an NFT of the hub with its cell, price, its owner's contact details and its follows and
+     * chat (NftSocialApi); the other NFTs (listed members' and accounts' starting ones) as NftSocialApi tells them.
+     */
     static JsonElement info(Call c) throws Exception {
         Hub hub = hub(c);
         Nft n;
@@ -360,7 +427,7 @@ final class NftApi {
             n = hub.nfts.get(c.num("nftId", 0));
         }
         if (n == null) {
-            throw new ApiError(404, "NFT不存在");
+            return NftSocialApi.info(c);
         }
         Account owner = null;
         for (Account a : c.server.accounts.values()) {
@@ -395,7 +462,7 @@ final class NftApi {
         }
         // only those who own an NFT may chat with its owner or snatch its cell
         o.addProperty("isAllowPrivateChat", asker);
-        o.addProperty("sessionId", 0);
+        NftSocialApi.followData(c, o, n.id, n.owner);
         o.addProperty("currentMemId", c.user == null ? 0 : c.user.memId);
         o.addProperty("nftDna", n.dna);
         o.addProperty("update_time", n.giftCode.isEmpty() ? n.created : n.giftTime);

@@ -17,10 +17,9 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
- * Metaverse map area. Each account owns the NFTs of the meta/nft/loginInfo data file, numbered account id * 100
- * + place in the file, with the file's jobs (NFTs are bought
- * through blind boxes, whose payment stays unpaid here) and holds ZYXB, first the zyxbRemain of the
- * meta/car/assembleCarInfo data file. The maps of meta/map/landRemainList (one per server) hold the
+ * Metaverse map area. An account's NFTs and its ZYXB are NftApi's (NftApi.nftIds, NftApi.zyxb): the starting
+ * NFTs of the meta/nft/loginInfo data file (numbered account id * 100 + place in the file) carry the file's
+ * jobs. The maps of meta/map/landRemainList (one per server) hold the
  * public buildings and the lands: an NFT moves its house onto the first free land (meta/map/moveHouse,
  * paying the move's cost in ZYXB), which opens a move task that architect NFTs of other accounts help
  * with (meta/house/submitBuild, paid from the move's remaining amount) until the house stands.
@@ -43,11 +42,8 @@ final class NftMapApi {
         int mined;
     }
 
-    /** One account's ZYXB, NFTs (by id), the NFT it is logged in with and its deals. */
+    /** One account's NFTs' fragments and times (by id, as they are first used) and its deals. */
     static final class State {
-        boolean seeded;
-        float zyxb;
-        int current;
         final Map<Integer, Nft> nfts = new LinkedHashMap<>();
         final List<JsonObject> deals = new ArrayList<>();
     }
@@ -98,34 +94,7 @@ final class NftMapApi {
                 "meta/nft/submitBuyFragment", "meta/nft/submitSellFragment", "meta/nft/tradeList",
                 "meta/nft/cancelTrade", "meta/nft/tradeLog");
 
-        // ---- NFTs ----
-        s.on("meta/nft/loginInfo", c -> {
-            if (c.user == null) {
-                return c.ok(new JsonObject());
-            }
-            State st = state(c);
-            synchronized (st) {
-                int asked = c.num("nftId", 0);
-                if (asked > 0) {
-                    owned(c, st, asked);
-                    st.current = asked;
-                }
-                JsonObject o = new JsonObject();
-                JsonArray list = new JsonArray();
-                for (int id : st.nfts.keySet()) {
-                    JsonObject n = nftOf(c, id);
-                    list.add(n);
-                    if (id == st.current) {
-                        JsonObject cur = n.deepCopy();
-                        cur.addProperty("nftDna", "QX-" + id);
-                        o.add("currentLoginNftInfo", cur);
-                    }
-                }
-                o.add("userNftList", list);
-                return c.ok(o);
-            }
-        });
-
+        // ---- NFTs (the account's NFTs and current one: NftApi, meta/nft/loginInfo) ----
         // an NFT's workers: its jobs, with the times it worked (mined) so far
         s.on("meta/nft/worker", c -> {
             int nftId = c.num("nftId", 0);
@@ -270,10 +239,7 @@ final class NftMapApi {
                 JsonObject land = checkCanMove(c, st, nftId, c.num("mapId", 1));
                 synchronized (st) {
                     int cost = pre.get("totalCost").getAsInt();
-                    if (st.zyxb < cost) {
-                        throw new ApiError(400, "ZYXB余额不足");
-                    }
-                    st.zyxb -= cost;
+                    NftApi.addZyxb(c, c.user, -cost, "ZYXB余额不足");
                     Land l = new Land();
                     l.taskId = b.nextTask++;
                     l.mapId = c.num("mapId", 1);
@@ -302,8 +268,8 @@ final class NftMapApi {
             }
             int nftId = c.num("nftId", 0);
             synchronized (st) {
-                if (st.nfts.containsKey(nftId) && hasJob(c, nftId, "建筑师")) {
-                    long wait = st.nfts.get(nftId).canBuildAt - System.currentTimeMillis();
+                if (NftApi.nftIds(c).contains(nftId) && hasJob(c, nftId, "建筑师")) {
+                    long wait = owned(c, st, nftId).canBuildAt - System.currentTimeMillis();
                     JsonObject w = new JsonObject();
                     w.addProperty("income", l.salary);
                     w.addProperty("isCanBuild", wait <= 0);
@@ -335,7 +301,7 @@ final class NftMapApi {
                     }
                     float pay = Math.min(l.salary, l.remain);
                     l.remain -= pay;
-                    st.zyxb += pay;
+                    NftApi.addZyxb(c, c.user, pay, "");
                     worker.canBuildAt = System.currentTimeMillis() + COOLING_MS;
                 }
             }
@@ -347,10 +313,9 @@ final class NftMapApi {
             State st = state(c);
             JsonObject o = c.data().getAsJsonObject().deepCopy();
             JsonArray nfts = new JsonArray();
-            // (an account's NFTs are fixed once seeded)
-            for (int id : st.nfts.keySet()) {
+            for (int id : NftApi.nftIds(c)) {
                 if (landOf(c, id) == null) {
-                    nfts.add(nftOf(c, id));
+                    nfts.add(NftApi.listItem(c, id));
                 }
             }
             o.add("nftList", nfts);
@@ -449,7 +414,7 @@ final class NftMapApi {
                     part.addProperty("myHasCurrentFragmentTotal", nft == null ? 0 : nft.fragments.getOrDefault(part.get("fragmentId").getAsInt(), 0));
                 }
             }
-            o.addProperty("zyxbRemain", st == null ? 0 : st.zyxb);
+            o.addProperty("zyxbRemain", st == null ? 0 : NftApi.zyxb(c, c.user));
             return c.ok(o);
         });
         s.on("meta/car/assembleCarPreInfo", c -> {
@@ -603,7 +568,7 @@ final class NftMapApi {
                     throw new ApiError(400, "该挂单已成交或已撤销");
                 }
                 synchronized (st) {
-                    refund(st, found);
+                    refund(c, st, found);
                 }
                 found.nums = 0;
             }
@@ -639,29 +604,15 @@ final class NftMapApi {
     // ---- helpers ----
 
     private static State state(Call c) throws Exception {
-        State st = c.store(State.class);
-        synchronized (st) {
-            if (!st.seeded) {
-                st.seeded = true;
-                st.zyxb = c.data("meta/car/assembleCarInfo").getAsJsonObject().get("zyxbRemain").getAsFloat();
-                // the account's NFTs are those of the data file, numbered account id * 100 + place in the file
-                JsonArray file = c.data("meta/nft/loginInfo").getAsJsonObject().getAsJsonArray("userNftList");
-                for (int i = 1; i <= file.size(); i++) {
-                    st.nfts.put(c.user.memId * 100 + i, new Nft());
-                }
-                st.current = c.user.memId * 100 + 1;
-            }
-        }
-        return st;
+        return c.store(State.class);
     }
 
-    /** The account's NFT of this id, else refused. */
-    private static Nft owned(Call c, State st, int nftId) throws ApiError {
-        Nft nft = st.nfts.get(nftId);
-        if (nft == null) {
+    /** One of the account's NFTs (NftApi.nftIds), else refused. */
+    private static Nft owned(Call c, State st, int nftId) throws Exception {
+        if (!NftApi.nftIds(c).contains(nftId)) {
             throw new ApiError(400, "请先登录NFT");
         }
-        return nft;
+        return st.nfts.computeIfAbsent(nftId, id -> new Nft());
     }
 
     /** The data file's NFT an NFT id stands for (its place in the file is the id's last two digits), or null. */
@@ -672,7 +623,7 @@ final class NftMapApi {
     }
 
     /** An NFT as the NFT lists show it. */
-    private static JsonObject nftOf(Call c, int nftId) throws Exception {
+    static JsonObject nftOf(Call c, int nftId) throws Exception {
         JsonObject n = template(c, nftId).deepCopy();
         n.remove("jobs");
         n.addProperty("nftId", nftId);
@@ -946,10 +897,7 @@ final class NftMapApi {
                     }
                     nft.fragments.put(fragmentId, has - nums);
                 } else {
-                    if (st.zyxb < (float) nums * price) {
-                        throw new ApiError(400, "ZYXB余额不足");
-                    }
-                    st.zyxb -= (float) nums * price;
+                    NftApi.addZyxb(c, c.user, -(float) nums * price, "ZYXB余额不足");
                 }
                 Order r = new Order();
                 r.id = b.nextOrder++;
@@ -997,8 +945,9 @@ final class NftMapApi {
                         }
                     }
                     int n = Math.min(nums - done, r.nums);
-                    if (side == 0 && st.zyxb < (float) n * best) {
-                        n = (int) (st.zyxb / best);
+                    float zyxb = NftApi.zyxb(c, c.user);
+                    if (side == 0 && zyxb < (float) n * best) {
+                        n = (int) (zyxb / best);
                         if (n == 0) {
                             if (done == 0) {
                                 throw new ApiError(400, "ZYXB余额不足");
@@ -1011,17 +960,17 @@ final class NftMapApi {
                     done += n;
                     total += (float) n * best;
                     if (side == 0) {
-                        st.zyxb -= (float) n * best;
+                        NftApi.addZyxb(c, c.user, -(float) n * best, "ZYXB余额不足");
                         nft.fragments.merge(fragmentId, n, Integer::sum);
                     } else {
-                        st.zyxb += (float) n * best;
+                        NftApi.addZyxb(c, c.user, (float) n * best, "");
                         nft.fragments.merge(fragmentId, -n, Integer::sum);
                     }
                     if (r.owner != null) {
                         State other = r.owner.store(State.class);
                         synchronized (other) {
                             if (side == 0) {
-                                other.zyxb += (float) n * best;
+                                NftApi.addZyxb(c, r.owner, (float) n * best, "");
                             } else {
                                 other.nfts.get(r.nftId).fragments.merge(fragmentId, n, Integer::sum);
                             }
@@ -1057,14 +1006,14 @@ final class NftMapApi {
         return d;
     }
 
-    private static void refund(State st, Order r) {
+    private static void refund(Call c, State st, Order r) throws Exception {
         if (r.type == 0) {
             Nft nft = st.nfts.get(r.nftId);
             if (nft != null) {
                 nft.fragments.merge(r.fragmentId, r.nums, Integer::sum);
             }
         } else {
-            st.zyxb += (float) r.nums * r.price;
+            NftApi.addZyxb(c, r.owner, (float) r.nums * r.price, "");
         }
     }
 }

@@ -18,9 +18,9 @@ import java.util.Set;
 
 /**
  * NFT social area. The NFTs of other members (owners who are no accounts here) and their follows
- * start from stubs/server-data/nft_social.json; an NFT an account presents as its current one
- * (currentLoginNftId / followNftId, as meta/nft/loginInfo gave it) counts as that account's, and any
- * other NFT id asked for (the hub's) is met with its number as its profile.
+ * start from stubs/server-data/nft_social.json; an account presents one of its NFTs (NftApi.nftIds) as its
+ * current one (currentLoginNftId / followNftId, as meta/nft/loginInfo gave it), and any other NFT id asked
+ * for is met with its number as its profile. PK bets are paid from and to the account's ZYXB (NftApi.Own).
  * One board for all accounts keeps who follows whom (an NFT follows another with the account's
  * current NFT) and the private chats between members (a chat is opened with the owner of an NFT
  * whose profile a member views, listed once it holds a message, and deleted from a member's list
@@ -39,8 +39,6 @@ final class NftSocialApi {
         int ownerId;
         String ownerNickname = "";
         String sign = "";
-        /** One of the data file's, owned by another member. */
-        boolean listed;
     }
 
     /** One chat message. */
@@ -95,8 +93,6 @@ final class NftSocialApi {
         /** Claimed task types: "yyyy-MM-dd/type" for daily tasks, "ever/type" for once tasks. */
         final Set<String> claimed = new HashSet<>();
         int score;
-        /** ZYXB for PK bets (below 0: not given its start balance yet). */
-        double zyxb = -1;
         /** Score income and spending: {score, createTime, actionTypeDesc}. */
         final List<JsonObject> flow = new ArrayList<>();
     }
@@ -105,48 +101,6 @@ final class NftSocialApi {
         s.needsLogin("meta/nft/follow", "meta/nft/unfollow", "nft/im/userMsgList", "nft/im/msgDetail",
                 "nft/im/sendTextMsg", "nft/im/sendImgMsg", "nft/im/session/delete",
                 "digital/taskList", "digital/score/took", "digital/score/flowList");
-
-        // ---- profiles ----
-        s.on("digital/nft/info", c -> {
-            Board b = board(c);
-            synchronized (b) {
-                Nft viewer = present(c, b, c.num("currentLoginNftId", 0));
-                Nft nft = nft(b, c.num("nftId", 0));
-                JsonObject o = new JsonObject();
-                o.addProperty("nftId", nft.id);
-                o.addProperty("nftNum", num(nft.num));
-                o.addProperty("nftDna", nft.dna);
-                o.addProperty("nftUrl", nft.image);
-                o.addProperty("ownerId", nft.ownerId);
-                o.addProperty("ownerNickname", nickname(c.server, nft));
-                o.addProperty("ownerPersonalSign", nft.sign);
-                o.addProperty("status", 0);
-                o.addProperty("statusDesc", "");
-                o.addProperty("isWorkingFree", true);
-                o.addProperty("isAllowPrivateChat", true);
-                o.addProperty("currentMemId", c.user == null ? 0 : c.user.memId);
-                Session session = null;
-                if (c.user != null && nft.ownerId != 0 && nft.ownerId != c.user.memId) {
-                    session = session(b, c.user.memId, viewer == null ? 0 : viewer.id, nft.ownerId, nft.id);
-                }
-                o.addProperty("sessionId", session == null ? 0 : session.id);
-                JsonObject follow = new JsonObject();
-                follow.addProperty("isFollow", viewer != null && follows(b, viewer.id, nft.id));
-                follow.addProperty("fansCount", b.follows.stream().filter(f -> f[2] == nft.id).count());
-                follow.addProperty("followCount", b.follows.stream().filter(f -> f[1] == nft.id).count());
-                o.add("followData", follow);
-                if (c.user != null && nft.ownerId == c.user.memId) {
-                    JsonObject user = new JsonObject();
-                    user.addProperty("nickname", c.user.nickname);
-                    user.addProperty("avatar", c.user.portrait);
-                    user.addProperty("username", c.user.username);
-                    user.addProperty("mobile", c.user.mobile);
-                    user.addProperty("showMobile", c.user.mobile);
-                    o.add("userData", user);
-                }
-                return c.ok(o);
-            }
-        });
 
         // ---- follows: the account's current NFT (followNftId) follows another (masterNftId) ----
         s.on("meta/nft/follow", c -> {
@@ -431,7 +385,7 @@ final class NftSocialApi {
             synchronized (pk) {
                 match(c, pk, now());
                 JsonObject o = new JsonObject();
-                o.addProperty("zyxbRemain", zyxb(c, c.login()));
+                o.addProperty("zyxbRemain", NftApi.zyxb(c, c.login()));
                 return c.ok(o);
             }
         });
@@ -458,15 +412,9 @@ final class NftSocialApi {
                     if (m.bets.stream().anyMatch(x -> x[0] == nft.id || x[1] == me.memId)) {
                         throw new ApiError(400, "你本场已进行投注");
                     }
-                    State st = me.store(State.class);
-                    synchronized (st) {
-                        if (zyxb(c, me) < amount) {
-                            throw new ApiError(400, "ZYXB余额不足");
-                        }
-                        st.zyxb -= amount;
-                    }
+                    NftApi.addZyxb(c, me, -amount, "ZYXB余额不足");
                     m.bets.add(new int[]{nft.id, me.memId, team, amount});
-                    mark(st, "pk");
+                    mark(me.store(State.class), "pk");
                     return status(c);
                 }
             }
@@ -500,6 +448,62 @@ final class NftSocialApi {
         });
     }
 
+    /** digital/nft/info (answered by NftApi) of an NFT the hub does not hold: a listed member's, or an account's starting one. */
+    static JsonElement info(Call c) throws Exception {
+        Board b = board(c);
+        synchronized (b) {
+            Nft nft = nft(b, c.num("nftId", 0));
+            JsonObject o = new JsonObject();
+            o.addProperty("nftId", nft.id);
+            o.addProperty("nftNum", num(nft.num));
+            o.addProperty("nftDna", nft.dna);
+            o.addProperty("nftUrl", nft.image);
+            o.addProperty("ownerId", nft.ownerId);
+            o.addProperty("ownerNickname", nickname(c.server, nft));
+            o.addProperty("ownerPersonalSign", nft.sign);
+            o.addProperty("status", 0);
+            o.addProperty("statusDesc", "");
+            o.addProperty("isWorkingFree", true);
+            o.addProperty("isAllowPrivateChat", true);
+            o.addProperty("currentMemId", c.user == null ? 0 : c.user.memId);
+            followData(c, o, nft.id, nft.ownerId);
+            if (c.user != null && nft.ownerId == c.user.memId) {
+                JsonObject user = new JsonObject();
+                user.addProperty("nickname", c.user.nickname);
+                user.addProperty("avatar", c.user.portrait);
+                user.addProperty("username", c.user.username);
+                user.addProperty("mobile", c.user.mobile);
+                user.addProperty("showMobile", c.user.mobile);
+                o.add("userData", user);
+            }
+            return c.ok(o);
+        }
+    }
+
+    /** An NFT's follows (followData) and the viewer's chat with its owner (sessionId), for its profile. */
+    static void followData(Call c, JsonObject o, int nftId, int ownerId) throws Exception {
+        Board b = board(c);
+        synchronized (b) {
+            // the viewer's NFT, if the current one it names is (still) its own
+            int current = c.num("currentLoginNftId", 0);
+            Nft viewer = c.user != null && NftApi.nftIds(c).contains(current) ? present(c, b, current) : null;
+            Nft nft = nft(b, nftId);
+            if (ownerId > 0) {
+                nft.ownerId = ownerId;
+            }
+            Session session = null;
+            if (c.user != null && nft.ownerId != 0 && nft.ownerId != c.user.memId) {
+                session = session(b, c.user.memId, viewer == null ? 0 : viewer.id, nft.ownerId, nft.id);
+            }
+            o.addProperty("sessionId", session == null ? 0 : session.id);
+            JsonObject follow = new JsonObject();
+            follow.addProperty("isFollow", viewer != null && follows(b, viewer.id, nft.id));
+            follow.addProperty("fansCount", b.follows.stream().filter(f -> f[2] == nft.id).count());
+            follow.addProperty("followCount", b.follows.stream().filter(f -> f[1] == nft.id).count());
+            o.add("followData", follow);
+        }
+    }
+
     static JsonArray tasks(Call c) throws IOException {
         return c.data("nft_social").getAsJsonObject().getAsJsonArray("tasks");
     }
@@ -527,7 +531,6 @@ final class NftSocialApi {
                     n.ownerId = o.get("ownerId").getAsInt();
                     n.ownerNickname = o.get("ownerNickname").getAsString();
                     n.sign = o.get("ownerPersonalSign").getAsString();
-                    n.listed = true;
                     b.nfts.put(n.id, n);
                 }
                 for (JsonElement e : seed.getAsJsonArray("follows")) {
@@ -540,18 +543,17 @@ final class NftSocialApi {
     }
 
     /**
-     * The NFT the logged-in account presents as its current one: a listed NFT of another owner is
-     * refused, any other id becomes (or stays) this account's. Null without a login or an id.
+     * The NFT the logged-in account presents as its current one: one of its NFTs (NftApi.nftIds), else
+     * refused. Null without a login or an id.
      */
-    static Nft present(Call c, Board b, int nftId) throws ApiError {
+    static Nft present(Call c, Board b, int nftId) throws Exception {
         if (c.user == null || nftId <= 0) {
             return null;
         }
-        Nft n = b.nfts.get(nftId);
-        if (n != null && n.listed) {
+        if (!NftApi.nftIds(c).contains(nftId)) {
             throw new ApiError(400, "该NFT不属于当前账号");
         }
-        n = nft(b, nftId);
+        Nft n = nft(b, nftId);
         n.ownerId = c.user.memId;
         n.ownerNickname = c.user.nickname;
         return n;
@@ -578,7 +580,7 @@ final class NftSocialApi {
     }
 
     /** {follower, followed} of a follow request: the account's current NFT and another listed one. */
-    static int[] followPair(Call c, Board b) throws ApiError {
+    static int[] followPair(Call c, Board b) throws Exception {
         c.login();
         Nft mine = present(c, b, c.num("followNftId", 0));
         if (mine == null) {
@@ -839,7 +841,7 @@ final class NftSocialApi {
      * the listed NFTs' bets; matches that have ended are paid out first: a tie returns the stakes,
      * the winning side shares the losing side's stakes by its bets.
      */
-    static Match match(Call c, Pk pk, long now) throws IOException {
+    static Match match(Call c, Pk pk, long now) throws Exception {
         for (Match m : pk.matches.values()) {
             if (!m.settled && now >= m.end) {
                 m.settled = true;
@@ -849,11 +851,7 @@ final class NftSocialApi {
                 for (int[] b : m.bets) {
                     Account a = account(c.server, b[1]);
                     if (a != null && (won == 0 || b[2] == won)) {
-                        State st = a.store(State.class);
-                        synchronized (st) {
-                            zyxb(c, a);
-                            st.zyxb += b[3] + (won == 0 ? 0 : (double) (b[3] * (long) pot / side));
-                        }
+                        NftApi.addZyxb(c, a, b[3] + (won == 0 ? 0 : (float) (b[3] * (long) pot / side)), "");
                     }
                 }
             }
@@ -878,17 +876,6 @@ final class NftSocialApi {
             pk.matches.put(id, m);
         }
         return m;
-    }
-
-    /** The account's ZYXB (a new account starts with the data file's zyxbStart). */
-    static double zyxb(Call c, Account a) throws IOException {
-        State st = a.store(State.class);
-        synchronized (st) {
-            if (st.zyxb < 0) {
-                st.zyxb = c.data("nft_social").getAsJsonObject().get("zyxbStart").getAsDouble();
-            }
-            return st.zyxb;
-        }
     }
 
     static JsonElement status(Call c) {

@@ -144,7 +144,7 @@ public class NftHubJobsTest extends JobTest {
         box.finish();
 
         click(hub.findViewById(R.id.rl_tab_mine));
-        waitText(hub, R.id.tv_nvf_remain, "12.5");
+        waitText(hub, R.id.tv_nvf_remain, "1012.5");
         RecyclerView mine = hub.findViewById(R.id.rlv_my_nft_portrait);
         AppStart.waitUntil("my NFT", 15000, () -> mine.getAdapter().getItemCount() == 1);
         assertNotNull(AppStart.findText(mine, "编号1"));
@@ -156,7 +156,7 @@ public class NftHubJobsTest extends JobTest {
         ((EditText) give.findViewById(R.id.et_count)).setText("2.5");
         click(give.findViewById(R.id.tv_confirm));
         waitToast("转赠成功");
-        waitText(hub, R.id.tv_nvf_remain, "10.0");
+        waitText(hub, R.id.tv_nvf_remain, "1010.0");
 
         // the bill: the box's coins came in, the gift went out
         click(hub.findViewById(R.id.tv_zyx_bill));
@@ -239,13 +239,13 @@ public class NftHubJobsTest extends JobTest {
         newLoggedInUser();
         NftMainActivity hub = hub();
         click(hub.findViewById(R.id.rl_tab_mine));
-        waitText(hub, R.id.tv_nvf_remain, "0.0");
+        waitText(hub, R.id.tv_nvf_remain, "1000.0");
         click(hub.findViewById(R.id.tv_zyx_transferout));
         Dialog give = dialogWith(R.id.et_mobile);
         click(give.findViewById(R.id.tv_confirm));
         waitToast("手机号不能为空");
         ((EditText) give.findViewById(R.id.et_mobile)).setText("13900000000");
-        ((EditText) give.findViewById(R.id.et_count)).setText("1");
+        ((EditText) give.findViewById(R.id.et_count)).setText("1001");
         click(give.findViewById(R.id.tv_confirm));
         waitToast("该手机号未注册");
         ((EditText) give.findViewById(R.id.et_mobile)).setText(server.account(friend).mobile);
@@ -413,6 +413,6 @@ public class NftHubJobsTest extends JobTest {
         AppStart.waitUntil("my NFT on cell 2", 15000,
                 () -> ((TextView) cell(hub, 2).findViewById(R.id.tv_num)).getCurrentTextColor() == red);
         click(hub.findViewById(R.id.rl_tab_mine));
-        waitText(hub, R.id.tv_nvf_remain, "7.5");
+        waitText(hub, R.id.tv_nvf_remain, "1007.5");
     }
 }

@@ -191,10 +191,11 @@ public class NftSocialJobsTest extends JobTest {
         assertTrue("follow not shown", await(() -> "取消关注".equals(text(profile, R.id.tv_follow)), 15000));
         assertEquals(String.valueOf(fans + 1), text(profile, R.id.tv_fans_count));
 
-        // The fans list shows the account's own NFT
+        // The fans list shows the account's own (current) NFT
+        String mine = com.game.sdk.SdkConstant.currentLoginNftInfo.getNftNum();
         click(profile, R.id.ll_fans_container);
         NftFansAndFollowListActivity fansList = opened(profile, NftFansAndFollowListActivity.class);
-        assertTrue("follower not listed", await(() -> shows(fansList, "区块编号：1001"), 15000));
+        assertTrue("follower not listed", await(() -> shows(fansList, "区块编号：" + mine), 15000));
 
         // A private message to the owner shows in the chat and in the hub's message list
         click(profile, R.id.tv_send_message);
@@ -215,7 +216,7 @@ public class NftSocialJobsTest extends JobTest {
     public void j80_unfollowRestoresTheCountAndABlankMessageIsNotSent() {
         newLoggedInUser();
         NftTaskInfoActivity profile = profileFromPlayground(hub());
-        // Whichever state the shared NFT #1001 was left in, two taps return to it with the same count
+        // Whichever state the shared NFT #2001 was left in, two taps return to it with the same count
         String fans = text(profile, R.id.tv_fans_count);
         String button = text(profile, R.id.tv_follow);
         click(profile, R.id.tv_follow);
@@ -348,9 +349,10 @@ public class NftSocialJobsTest extends JobTest {
         click(pk, R.id.iv_bet_red);
         assertTrue("balance not shown", await(() -> dialogText(R.id.tv_remain_count) != null
                 && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        String mine = com.game.sdk.SdkConstant.currentLoginNftInfo.getNftNum();
         click(dialogText(R.id.tv_confirm));
         assertTrue("bet not shown", await(() -> "本场你投注红方：10".equals(text(pk, R.id.tv_bet_red_amount))
-                && shows(pk, "#1001"), 15000));
+                && shows(pk, "#" + mine), 15000));
 
         click(pk, R.id.iv_bet_red);
         assertTrue("second bet not refused", await(() -> "你本场已进行投注".equals(ShadowToast.getTextOfLatestToast()), 15000));
