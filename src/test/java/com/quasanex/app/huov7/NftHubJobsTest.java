@@ -58,11 +58,21 @@ public class NftHubJobsTest extends JobTest {
         AppStart.waitUntil("the toast \"" + text + "\"", 15000, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The latest dialog once it shows the view with this id. */
+    /**
+     * The newest shown dialog with the view of this id (a loading dialog of a request that starts later may be
+     * the latest one).
+     */
     private static Dialog dialogWith(int id) {
-        AppStart.waitUntil("a dialog with " + id, 15000, () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
+        Dialog[] found = new Dialog[1];
+        AppStart.waitUntil("a dialog with " + id, 15000, () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Registers a fresh account (with a mobile of its own) and logs in with it on the login screen. */
