@@ -82,6 +82,7 @@ public class StubServer {
             "PersonalApi",
             "NftApi",
             "NftMapApi",
+            "PetApi",
     };
 
     /** One path's handler: answers the response bean (A) or body (B), or throws ApiError. */
