@@ -27,6 +27,9 @@ import com.quasanex.app.huov7.feedback.ui.AccountAndPlatformProblemActivity;
 import com.quasanex.app.huov7.feedback.ui.FeedbackProblemDetailActivity;
 import com.quasanex.app.huov7.feedback.ui.FeedbackProblemProgressActivity;
 import com.quasanex.app.huov7.feedback.ui.HelpAndFeedbackActivity;
+import com.game.sdk.http.HttpCallbackDecode;
+import com.game.sdk.http.HttpParamsBuild;
+import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quanevan.BbsWebActivity;
 import com.quanevan.BbsWebJsCallJava;
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /** Personal jobs J71, J73, J75 and the web screens of J72/J74, through their own screens against the stand-in server. */
