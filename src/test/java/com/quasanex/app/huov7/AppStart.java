@@ -40,7 +40,7 @@ final class AppStart {
     }
 
     /**
-     * Starts a test as a new process would: logged out, on a new event bus (screens of earlier tests that were
+     * Starts a test as a new process would: logged out (no current NFT), on a new event bus (screens of earlier tests that were
      * never destroyed stay registered on the old one), on the first main tab, with no last tap that CommonUtil's
      * double-tap guards compare with (Robolectric's clock starts again with each test) and no ButterKnife tap
      * guard left shut.
@@ -48,6 +48,7 @@ final class AppStart {
     static void freshProcess() {
         com.liang530.control.LoginControl.saveToken("");
         com.game.sdk.SdkConstant.isLogin = false;
+        com.game.sdk.SdkConstant.currentLoginNftInfo = null;
         com.quasanex.app.huov7.ui.MainActivity.currentPosition = 0;
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");

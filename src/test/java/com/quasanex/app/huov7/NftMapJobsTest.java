@@ -16,12 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.ui.GridOccupyLocationActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMainActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftMapListActivity;
@@ -33,45 +28,18 @@ import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsBuyOrSellPublish
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsTradeDetailActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.NftCarpartsTradeHallActivity;
 import com.quasanex.app.huov7.digitalCollectibles.ui.view.ZoomableLayout;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Metaverse map (J78) and NFT car parts (J79) through their own screens, against the stand-in platform server. */
-@RunWith(RobolectricTestRunner.class)
-public class NftMapJobsTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-    }
+public class NftMapJobsTest extends JobTest {
 
     /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
     private static void click(View v) {
@@ -98,28 +66,8 @@ public class NftMapJobsTest {
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** Registers a fresh account through the client's own protocol and logs in with it on the login screen. */
     private static String newLoggedInUser() {
-        String user = "nft" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        AppStart.waitUntil("register", 15000, ok::get);
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        AppStart.waitUntil("login", 15000, login::isFinishing);
-        return user;
+        return AppStart.loggedInUser("nft");
     }
 
     /** The map list, reached from the main screen's centre button and the NFT hub's 地图 tab. */

@@ -11,36 +11,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.game.sdk.SdkConstant;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
 import com.quasanex.app.huov7.digitalCollectibles.model.CurrentLoginNftInfoBean;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.pet.ui.ChallengeMonsterActivity;
 import com.quasanex.app.huov7.pet.ui.PetAdventureActivity;
 import com.quasanex.app.huov7.pet.ui.PetMainActivity;
 import com.quasanex.app.huov7.pet.ui.PetVipPrivilegeActivity;
 import com.quasanex.app.huov7.pet.ui.SmashEggActivity;
-import com.quasanex.app.huov7.ui.LoginActivityV1;
-import com.quasanex.stubserver.StubServer;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,34 +31,10 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Raising a pet (J83) through its screens and dialogs, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class PetJobsTest {
-    private static StubServer server;
+public class PetJobsTest extends JobTest {
     private static int nextNft = 7001;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start().setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void loggedOut() {
-        AppStart.freshProcess();
-        SdkConstant.currentLoginNftInfo = null;
-    }
-
-    @After
-    public void noLoginNft() {
-        SdkConstant.currentLoginNftInfo = null;
-    }
 
     /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
     private static void click(View v) {
@@ -115,27 +73,8 @@ public class PetJobsTest {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Registers a fresh account through the client's protocol and logs in with it on the login screen. */
     private static void loggedIn() {
-        String user = "pet" + System.nanoTime();
-        UserNameRegisterRequestBean reg = new UserNameRegisterRequestBean();
-        reg.setUsername(user);
-        reg.setPassword("pw123456");
-        HttpParamsBuild params = new HttpParamsBuild(GsonUtil.getGson().toJson(reg));
-        AtomicBoolean ok = new AtomicBoolean();
-        RxVolley.post(AppApi.getUrl("user/register"), params.getHttpParams(),
-                new HttpCallbackDecode<LoginResultBean>(ApplicationProvider.getApplicationContext(), params.getAuthkey()) {
-                    @Override
-                    public void onDataSuccess(LoginResultBean data) {
-                        ok.set(true);
-                    }
-                });
-        AppStart.waitUntil("register", 15000, ok::get);
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        AppStart.waitUntil("login", 15000, login::isFinishing);
+        AppStart.loggedInUser("pet");
     }
 
     /**
