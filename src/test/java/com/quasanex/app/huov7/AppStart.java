@@ -41,7 +41,7 @@ final class AppStart {
 
     /**
      * Starts a test as a new process would: logged out (no current NFT), on a new event bus (screens of earlier tests that were
-     * never destroyed stay registered on the old one), on the first main tab, with no last tap that CommonUtil's
+     * never destroyed stay registered on the old one), on the first main tab, with no share sheet waiting, with no last tap that CommonUtil's
      * double-tap guards compare with (Robolectric's clock starts again with each test) and no ButterKnife tap
      * guard left shut.
      */
@@ -51,6 +51,10 @@ final class AppStart {
         com.game.sdk.SdkConstant.currentLoginNftInfo = null;
         com.quasanex.app.huov7.ui.MainActivity.currentPosition = 0;
         try {
+            // the share sheet's receiver waits in an earlier test's application
+            java.lang.reflect.Field share = com.quasanex.app.huov7.sharesdk.ShareUtil.class.getDeclaredField("pending");
+            share.setAccessible(true);
+            share.set(null, null);
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
