@@ -420,10 +420,12 @@ public class PayJobsTest extends JobTest {
         clickRow(rebates.getWindow().getDecorView(), "星海远征");
         ApplyRebateActivity apply = next(rebates, ApplyRebateActivity.class);
         assertEquals("2026-12-16", text(apply, R.id.tv_time));
+        // the day's servers arrive first (their answer clears what was typed before it)
+        assertTrue("servers not loaded", await(() -> fieldOf(apply, "serviceNameArray") != null, 15000));
         type(apply, R.id.et_server, "双线1服");
         type(apply, R.id.et_role_id, "r1001");
         type(apply, R.id.et_role_name, "星辰");
-        assertTrue("bound mobile not loaded", await(() -> mobileOf(apply) != null && !mobileOf(apply).isEmpty(), 15000));
+        assertTrue("bound mobile not loaded", await(() -> fieldOf(apply, "mobile") != null && !"".equals(fieldOf(apply, "mobile")), 15000));
         pause();
         ShadowToast.reset();
         click(apply, R.id.btn_commit);
@@ -630,11 +632,12 @@ public class PayJobsTest extends JobTest {
     }
 
     /** The bound mobile the apply screen loaded (user/detail, on resume). */
-    private static String mobileOf(ApplyRebateActivity apply) {
+    /** What the apply screen holds in a field that it shows nowhere (what the server answered it). */
+    private static Object fieldOf(ApplyRebateActivity apply, String name) {
         try {
-            java.lang.reflect.Field f = ApplyRebateActivity.class.getDeclaredField("mobile");
+            java.lang.reflect.Field f = ApplyRebateActivity.class.getDeclaredField(name);
             f.setAccessible(true);
-            return (String) f.get(apply);
+            return f.get(apply);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
