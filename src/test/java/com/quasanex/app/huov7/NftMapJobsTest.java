@@ -306,7 +306,7 @@ public class NftMapJobsTest extends JobTest {
         // sold to the best purchase order of the level
         click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_sell));
         AppStart.waitUntil("sell dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_sell_count) != null
-                && "40".equals(dialogText(R.id.tv_price)));
+                && "40".equals(dialogText(R.id.tv_price)) && "(1)".equals(dialogText(R.id.tv_my_count)));
         click(dialog().findViewById(R.id.tv_confirm));
         AppStart.waitUntil("sold", 15000, () -> ShadowToast.showedToast("出售成功1个"));
 
