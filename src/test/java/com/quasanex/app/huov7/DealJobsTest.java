@@ -187,6 +187,16 @@ public class DealJobsTest extends JobTest {
         AppStart.waitUntil("the goods title", 15000,
                 () -> "剑影江湖 神装剑客".equals(((TextView) detail.findViewById(R.id.tv_goods_title)).getText().toString()));
         assertEquals("88.0", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        // the buy notice shows the trading terms, which the screen asks for on its own
+        AppStart.waitUntil("the trading terms", 15000, () -> {
+            try {
+                java.lang.reflect.Field terms = GoodsDetailNewActivity.class.getDeclaredField("sellConfData");
+                terms.setAccessible(true);
+                return terms.get(detail) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         click(detail.findViewById(R.id.tv_buy));
         AppStart.waitUntil("the buy notice", 15000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
