@@ -50,7 +50,7 @@ final class AccountApi {
                 "user/gamerebate/rolename", "user/gamerebate/service", "user/msg/count", "user/msg/delete",
                 "user/msg/deleteReadList", "user/msg/list", "user/msg/setRead", "user/msg/socialMsgList",
                 "user/rebate/add", "user/rebate/list", "user/rebate/orderdetail", "user/rebate/orderlist",
-                "user/rebate/rlist", "user/recharge/rclist", "user/vip/buyList", "user/vip/exchangeList",
+                "user/rebate/rlist", "user/recharge/rclist", "user/vip/exchangeList",
                 "user/vip/experienceList", "user/vip/info", "user/vip/newExchange", "user/vip/recycle");
         s.on("user/register", c -> login(s, newAccount(s, c, c.str("username"), c.str("password"))));
         s.on("user/register/regMobile", c -> {

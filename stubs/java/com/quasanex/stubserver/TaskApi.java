@@ -1,6 +1,7 @@
 // Part of the stand-in for the platform server (see StubServer): tasks, points mall, points bills, snatch treasure, share to earn.
 package com.quasanex.stubserver;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,6 +39,8 @@ final class TaskApi {
         final List<JsonObject> draws = new ArrayList<>();
         /** Shares reported by share/notify. */
         int shares;
+        /** VIP bought with points (VipBuyRecordBean), newest first (user/vip/buyList). */
+        final List<JsonObject> vipBuys = new ArrayList<>();
     }
 
     /** The draws all accounts see: each product's period (TreasureDetail, from cloud_productList.json) with its tickets left and who joined. */
@@ -54,7 +57,7 @@ final class TaskApi {
                 "amount/remainFlbDetail", "amount/flbFlowList", "amount/flbExpires", "task/access", "task/dayTask/access",
                 "task/newTask/access", "task/growTask/access", "task/score/claim", "task/newTask/takeEgg",
                 "score/buy", "score/exchangeGameProp", "score/exchangeCoupon", "score/exchangeVip",
-                "cloud/buy", "cloud/myList", "cloud/orderInfo", "share/detail", "share/list", "share/codeList", "share/notify");
+                "cloud/buy", "cloud/myList", "cloud/orderInfo", "share/detail", "share/list", "share/codeList", "share/notify", "user/vip/buyList");
         s.on("amount/userAmountInfo", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("score_remain", c.login().points);
@@ -132,6 +135,40 @@ final class TaskApi {
             o.addProperty("status", spend(c, price, "兑换" + intOf(goods, "ptbPrice") + "福利币") ? 1 : 2);
             if (intOf(o, "status") == 1) {
                 c.user.flb += intOf(goods, "ptbPrice");
+            }
+            return o;
+        });
+        // status 2 exchanged; 1 too few points. The VIP's days count from the exchange.
+        s.on("score/exchangeVip", c -> {
+            JsonObject vip = find(c.data("score/exchangeVipList").getAsJsonObject().getAsJsonObject("data"), "code", c.str("id"));
+            String title = vip.get("title").getAsString();
+            JsonObject o = new JsonObject();
+            boolean paid = spend(c, intOf(vip, "price"), "兑换" + title);
+            o.addProperty("status", paid ? 2 : 1);
+            o.addProperty("msg", paid ? "兑换成功" : "您的积分不足");
+            if (paid) {
+                JsonObject row = new JsonObject();
+                row.addProperty("payway", "score");
+                row.addProperty("paywayText", "积分兑换");
+                row.addProperty("realPrice", "0.00");
+                row.addProperty("days", intOf(vip, "days"));
+                row.addProperty("vipCardTypeText", title);
+                row.addProperty("buyTime", now());
+                row.addProperty("expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                        .format(new Date(System.currentTimeMillis() + intOf(vip, "days") * 86400000L)));
+                State st = c.store(State.class);
+                synchronized (st.vipBuys) {
+                    st.vipBuys.add(0, row);
+                }
+            }
+            return o;
+        });
+        s.on("user/vip/buyList", c -> {
+            State st = c.store(State.class);
+            JsonObject o = new JsonObject();
+            o.addProperty("lastId", 0);
+            synchronized (st.vipBuys) {
+                o.add("list", c.num("lastId", 0) > 0 ? new JsonArray() : new Gson().toJsonTree(st.vipBuys));
             }
             return o;
         });

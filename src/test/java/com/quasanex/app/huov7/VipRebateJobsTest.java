@@ -13,9 +13,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quasanex.app.huov7.http.AppApi;
+import com.quasanex.app.huov7.task.ui.fragment.ExchangeVIPFragment;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyRecordActivity;
 
@@ -47,7 +51,25 @@ public class VipRebateJobsTest extends JobTest {
 
     @Test
     public void theVipCentresBuyRecordsListTheAccountsRecords() {
-        AppStart.loggedInUser("viprec");
+        String user = AppStart.loggedInUser("viprec");
+        AppStart.verified(server, user);
+        server.account(user).points = 3000;
+        Activity mall = fromMine(R.id.ll_score_mall);
+        AppStart.waitUntil("the VIP tab", 15000, () -> ((ViewPager) mall.findViewById(R.id.vp_score_goods)).getChildCount() == 3);
+        ((ViewPager) mall.findViewById(R.id.vp_score_goods)).setCurrentItem(2);
+        View page = null;
+        for (Fragment f : ((FragmentActivity) mall).getSupportFragmentManager().getFragments()) {
+            page = f instanceof ExchangeVIPFragment ? f.getView() : page;
+        }
+        RecyclerView goods = page.findViewById(R.id.recyclerView);
+        AppStart.waitUntil("the VIP goods", 15000, () -> goods.getChildCount() > 0 && AppStart.findText(goods.getChildAt(0), "7天VIP会员") != null);
+        View row = goods.getChildAt(0);
+        row.performClick();
+        AppStart.waitUntil("the exchange's confirmation", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_score) != null);
+        AppStart.clickInLatestDialog(R.id.tv_confirm);
+        AppStart.waitUntil("the exchange", 15000, () -> server.account(user).points == 0);
+
         Activity centre = fromMine(R.id.ll_vip_container);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -62,9 +84,8 @@ public class VipRebateJobsTest extends JobTest {
         assertEquals(VipBuyRecordActivity.class, records.getClass());
         assertEquals("购买记录", ((TextView) records.findViewById(R.id.tv_titleName)).getText().toString());
         View root = records.getWindow().getDecorView();
-        AppStart.waitUntil("the records", 15000, () -> AppStart.findText(root, "会员套餐：月卡会员") != null);
-        assertNotNull(AppStart.findText(root, "¥18.00"));
-        assertNotNull(AppStart.findText(root, "充值类型：兑换码"));
+        AppStart.waitUntil("the records", 15000, () -> AppStart.findText(root, "会员套餐：7天会员") != null);
+        assertNotNull(AppStart.findText(root, "充值类型：积分兑换"));
     }
 
     @Test
