@@ -8,7 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -23,12 +27,24 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * Inflates each layout through its binding class: bind() throws when a bound view is missing or of another type;
- * laid out in a 720x1280 window, each bound view that is visible must get a width and a height.
+ * laid out in a 720x1280 window, each bound view that is visible must get a width and a height, and each visible
+ * Button, or TextView that its code clicks, must show a word unless its code gives it one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,6 +53,7 @@ public class BindingLayoutsTest {
     public void everyBindingFindsItsViews() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
+        readSources();
         File dir = new File("target/classes/com/quasanex/app/huov7/databinding");
         List<String> failures = new ArrayList<>();
         int checked = 0;
@@ -63,7 +80,8 @@ public class BindingLayoutsTest {
                         screen ? View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)
                                 : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 parent.layout(0, 0, parent.getMeasuredWidth(), parent.getMeasuredHeight());
-                sizeless(bound, parent, binding.getSimpleName(), failures);
+                Set<String> layouts = new HashSet<>(Arrays.asList(key(binding.getSimpleName().replace("Binding", ""))));
+                sizeless(bound, parent, binding.getSimpleName(), layouts, failures);
                 checked++;
             } catch (InvocationTargetException e) {
                 failures.add(binding.getSimpleName() + ": " + e.getCause());
@@ -76,17 +94,20 @@ public class BindingLayoutsTest {
     }
 
     /** Adds each visible view of the binding (and of its nested bindings) that has no width or no height. */
-    private static void sizeless(Object bound, View top, String where, List<String> failures) throws IllegalAccessException {
+    private static void sizeless(Object bound, View top, String where, Set<String> layouts, List<String> failures) throws IllegalAccessException {
         for (Field field : bound.getClass().getFields()) {
             Object value = field.get(bound);
             if (value instanceof ViewBinding) {
-                sizeless(value, top, where + "." + field.getName(), failures);
+                Set<String> nested = new HashSet<>(layouts);
+                nested.add(key(value.getClass().getSimpleName().replace("Binding", "")));
+                sizeless(value, top, where + "." + field.getName(), nested, failures);
             } else if (value instanceof View && !(value instanceof WebView) && visible((View) value, top)) {
                 // (Robolectric's WebView is never measured: the layouts give it the room left all the same)
                 View view = (View) value;
                 if (view.getWidth() == 0 || view.getHeight() == 0) {
                     failures.add(where + "." + field.getName() + ": " + view.getWidth() + "x" + view.getHeight());
                 }
+                if (wordless(view, layouts)) failures.add(where + "." + field.getName() + ": a control with no word");
             }
         }
     }
@@ -97,5 +118,86 @@ public class BindingLayoutsTest {
             if (v == top) return true;
         }
         return true;
+    }
+
+    /**
+     * Controls (layout key/id) left out: the reply row's like count, filled through another name; the gift detail's
+     * title slot, which it clicks as a second close while the shared title gives it to ten screens that don't.
+     */
+    private static final Set<String> CODE_FILLED = new HashSet<>(Arrays.asList(
+            "itemcommentofreplylist/tv_like_count", "giftdetailactivity/tv_titleRight"));
+
+    private static final String ID = "[\\w.]*R\\.id\\.(\\w+)";
+    private static final Pattern[] CLICKED_IDS = {
+            Pattern.compile("findRequiredView\\(\\w+, " + ID + ", \"[^\"]*method"), Pattern.compile("case " + ID),
+            Pattern.compile("(?m)^\\s*" + ID + "\\s*(?:,|->)"), Pattern.compile(ID + "\\)\\)?\\s*[?!]*\\.setOnClickListener"),
+            Pattern.compile("(?:addOnClickListener|setOnClickListener)\\(" + ID)};
+    private static final Pattern ON_CLICK = Pattern.compile("@OnClick\\(([^)]*)\\)");
+    private static final Pattern CLICKED_NAME = Pattern.compile("\\b(\\w+)\\s*[?!]*\\s*\\.\\s*setOnClickListener\\b");
+    private static final Pattern[] TEXTED_IDS = {Pattern.compile("setText\\(" + ID), Pattern.compile(ID + "\\)\\s*[?!]*\\.(?:text\\s*=[^=]|setText)")};
+    private static final Pattern TEXTED_NAME = Pattern.compile("\\b(\\w+)\\s*[?!]*\\s*\\.\\s*(?:(?:setText|setHint|append|setMyText|setFullString)\\s*\\(|(?:text|hint)\\s*=[^=])");
+    private static final Pattern[] NAMED = {Pattern.compile("@BindView\\(" + ID + "\\)\\s*(?:[\\w.<>]+\\s+)*?(\\w+)\\s*;"),
+            Pattern.compile("target\\.(\\w+) = Utils\\.\\w+\\(source, " + ID)};
+    private static final Pattern NAMED_FIND = Pattern.compile("(\\w+)\\s*(?::\\s*[\\w.<>?]+)?\\s*=\\s*(?:\\([\\w.<>]+\\)\\s*)?[\\w.()!]*?findViewById(?:<[\\w.]+>)?\\(" + ID);
+    private static final Pattern LAYOUT = Pattern.compile("R\\.layout\\.(\\w+)|\\b(\\w+)Binding\\b|synthetic\\.main\\.(\\w+)");
+    /** By layout (key()): the ids and names the code clicks, and those it gives text. */
+    private static final Map<String, Set<String>> CLICKED = new HashMap<>(), TEXTED = new HashMap<>();
+
+    private static String key(String layout) {
+        return layout.replace("_", "").toLowerCase();
+    }
+
+    private static String camel(String id) {
+        Matcher m = Pattern.compile("_(\\w)").matcher(id);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) m.appendReplacement(out, m.group(1).toUpperCase());
+        return m.appendTail(out).toString();
+    }
+
+    /** Reads the program's sources (a butterknife *_ViewBinding with its target) for the controls they click and fill. */
+    private static void readSources() throws Exception {
+        Map<String, StringBuilder> groups = new HashMap<>();
+        try (Stream<Path> files = Files.walk(Paths.get("src/main/java"))) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                String name = f.toString();
+                if (!(name.endsWith(".java") || name.endsWith(".kt")) || name.contains("/databinding/")) continue;
+                groups.computeIfAbsent(name.replace("_ViewBinding", ""), k -> new StringBuilder()).append(new String(Files.readAllBytes(f), "UTF-8"));
+            }
+        }
+        for (StringBuilder group : groups.values()) {
+            String code = group.toString();
+            Map<String, Set<String>> named = new HashMap<>();
+            Set<String> clicked = new HashSet<>(), texted = new HashSet<>(), layouts = new HashSet<>();
+            Matcher m = LAYOUT.matcher(code);
+            while (m.find()) layouts.add(key(m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3)));
+            for (Pattern p : NAMED) for (m = p.matcher(code); m.find(); ) {
+                boolean idFirst = p.pattern().startsWith("@");
+                named.computeIfAbsent(m.group(idFirst ? 2 : 1), k -> new HashSet<>()).add(m.group(idFirst ? 1 : 2));
+            }
+            for (m = NAMED_FIND.matcher(code); m.find(); ) named.computeIfAbsent(m.group(1), k -> new HashSet<>()).add(m.group(2));
+            for (Pattern p : CLICKED_IDS) for (m = p.matcher(code); m.find(); ) clicked.add(m.group(1));
+            for (m = ON_CLICK.matcher(code); m.find(); ) for (Matcher id = Pattern.compile(ID).matcher(m.group(1)); id.find(); ) clicked.add(id.group(1));
+            for (m = CLICKED_NAME.matcher(code); m.find(); ) clicked.addAll(named.getOrDefault(m.group(1), Set.of(m.group(1))));
+            for (Pattern p : TEXTED_IDS) for (m = p.matcher(code); m.find(); ) texted.add(m.group(1));
+            for (m = TEXTED_NAME.matcher(code); m.find(); ) texted.addAll(named.getOrDefault(m.group(1), Set.of(m.group(1))));
+            for (String layout : layouts) {
+                CLICKED.computeIfAbsent(layout, k -> new HashSet<>()).addAll(clicked);
+                TEXTED.computeIfAbsent(layout, k -> new HashSet<>()).addAll(texted);
+            }
+        }
+    }
+
+    /** A Button (not a check box), or a TextView (not a field) that the code clicks, showing no text and no hint, to which its code gives none. */
+    private static boolean wordless(View view, Set<String> layouts) {
+        if (!(view instanceof TextView) || view instanceof EditText || view instanceof CompoundButton || ((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null
+                || view.getId() == View.NO_ID) return false;
+        String id = view.getResources().getResourceEntryName(view.getId());
+        boolean clicked = view instanceof Button || view.isClickable(), texted = false;
+        for (String layout : layouts) {
+            Set<String> c = CLICKED.getOrDefault(layout, Set.of()), t = TEXTED.getOrDefault(layout, Set.of());
+            clicked |= c.contains(id) || c.contains(camel(id));
+            texted |= t.contains(id) || t.contains(camel(id)) || CODE_FILLED.contains(layout + "/" + id);
+        }
+        return clicked && !texted;
     }
 }

@@ -190,7 +190,7 @@ public class WelfareJobsTest extends JobTest {
         click(row(gifts.findViewById(R.id.rcv_common_gift), 1));
         GiftDetailActivity detail = opened(gifts, GiftDetailActivity.class);
         assertTrue("gift detail not shown", await(() -> shows(detail, "钻石x50，经验卡x2"), 15000));
-        click(detail.findViewById(R.id.tv_get_gift));
+        click(AppStart.findText(detail.findViewById(R.id.tv_get_gift), "领取")); // shown, outside the code row that mode 1 hides
         assertTrue("small accounts not offered", await(() -> dialogText(R.id.tv_ok) != null, 15000));
         GridView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.gv_list);
         click(accounts.getAdapter().getView(0, null, accounts).findViewById(R.id.tv_type));
