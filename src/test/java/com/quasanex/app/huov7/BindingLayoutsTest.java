@@ -135,10 +135,12 @@ public class BindingLayoutsTest {
     private static final Pattern ON_CLICK = Pattern.compile("@OnClick\\(([^)]*)\\)");
     private static final Pattern CLICKED_NAME = Pattern.compile("\\b(\\w+)\\s*[?!]*\\s*\\.\\s*setOnClickListener\\b");
     private static final Pattern[] TEXTED_IDS = {Pattern.compile("setText\\(" + ID), Pattern.compile(ID + "\\)\\s*[?!]*\\.(?:text\\s*=[^=]|setText)")};
-    private static final Pattern TEXTED_NAME = Pattern.compile("\\b(\\w+)\\s*[?!]*\\s*\\.\\s*(?:(?:setText|setHint|append|setMyText|setFullString)\\s*\\(|(?:text|hint)\\s*=[^=])");
+    private static final Pattern TEXTED_NAME = Pattern.compile("(?:\\b(\\w+)\\s*[?!]*\\.)?\\b(\\w+)\\s*[?!]*\\s*\\.\\s*(?:(?:setText|setHint|append|setMyText|setFullString)\\s*\\(|(?:text|hint)\\s*=[^=])");
     private static final Pattern[] NAMED = {Pattern.compile("@BindView\\(" + ID + "\\)\\s*(?:[\\w.<>]+\\s+)*?(\\w+)\\s*;"),
             Pattern.compile("target\\.(\\w+) = Utils\\.\\w+\\(source, " + ID)};
     private static final Pattern NAMED_FIND = Pattern.compile("(\\w+)\\s*(?::\\s*[\\w.<>?]+)?\\s*=\\s*(?:\\([\\w.<>]+\\)\\s*)?[\\w.()!]*?findViewById(?:<[\\w.]+>)?\\(" + ID);
+    /** A variable holding a binding: what it is given text through belongs to that layout alone. */
+    private static final Pattern BINDING_VAR = Pattern.compile("\\b([A-Z]\\w*)Binding\\s+(\\w+)\\s*[;=,)]");
     private static final Pattern LAYOUT = Pattern.compile("R\\.layout\\.(\\w+)|\\b(\\w+)Binding\\b|synthetic\\.main\\.(\\w+)");
     /** By layout (key()): the ids and names the code clicks, and those it gives text. */
     private static final Map<String, Set<String>> CLICKED = new HashMap<>(), TEXTED = new HashMap<>();
@@ -179,7 +181,16 @@ public class BindingLayoutsTest {
             for (m = ON_CLICK.matcher(code); m.find(); ) for (Matcher id = Pattern.compile(ID).matcher(m.group(1)); id.find(); ) clicked.add(id.group(1));
             for (m = CLICKED_NAME.matcher(code); m.find(); ) clicked.addAll(named.getOrDefault(m.group(1), Set.of(m.group(1))));
             for (Pattern p : TEXTED_IDS) for (m = p.matcher(code); m.find(); ) texted.add(m.group(1));
-            for (m = TEXTED_NAME.matcher(code); m.find(); ) texted.addAll(named.getOrDefault(m.group(1), Set.of(m.group(1))));
+            Map<String, String> bindings = new HashMap<>();
+            for (m = BINDING_VAR.matcher(code); m.find(); ) {
+                // a name given to two bindings in one file (an inner class's own) tells nothing
+                if (!m.group(1).equals("View")) bindings.merge(m.group(2), key(m.group(1)), (a, b) -> a.equals(b) ? a : "");
+            }
+            for (m = TEXTED_NAME.matcher(code); m.find(); ) {
+                Set<String> ids = named.getOrDefault(m.group(2), Set.of(m.group(2)));
+                String only = m.group(1) == null ? null : bindings.get(m.group(1));
+                if (only == null || only.isEmpty()) texted.addAll(ids); else TEXTED.computeIfAbsent(only, k -> new HashSet<>()).addAll(ids);
+            }
             for (String layout : layouts) {
                 CLICKED.computeIfAbsent(layout, k -> new HashSet<>()).addAll(clicked);
                 TEXTED.computeIfAbsent(layout, k -> new HashSet<>()).addAll(texted);
