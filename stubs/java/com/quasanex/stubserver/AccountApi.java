@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Account area: register, log in and out, SMS and e-mail codes, password recovery and change, phone and
  * e-mail binding, user/detail. A code belongs to its mobile or e-mail and its purpose (SMS: smstype 1
- * register, 2 account cancellation, 3 password recovery, 4 bind/change phone; e-mail: type 1 bind, 3
+ * register, 2 account cancellation, 3 password recovery, 4 bind/change phone, 5 login; e-mail: type 1 bind, 3
  * password recovery), holds for ten minutes and is used once.
  */
 final class AccountApi {
@@ -59,6 +59,10 @@ final class AccountApi {
                 throw new ApiError(400, "该手机号已注册");
             }
             Long until = s.shared(Codes.class).verified.remove(mobile + "|sms1");
+            if (until == null) {
+                // a new mobile whose login code user/login/mobile verified
+                until = s.shared(Codes.class).verified.remove(mobile + "|sms5");
+            }
             boolean verified = until != null && until > System.currentTimeMillis()
                     || take(s, mobile, "sms1", c.first("smscode", "code"));
             if (!verified) {
@@ -74,6 +78,20 @@ final class AccountApi {
                 throw new ApiError(400, "账号或密码错误");
             }
             return login(s, acc);
+        });
+        s.on("user/login/mobile", c -> {
+            // login by SMS code (the path is the stand-in's own: the code names none); a mobile with no account is
+            // verified for user/register/regMobile and answers no session
+            String mobile = c.str("mobile");
+            if (!take(s, mobile, "sms5", c.first("smscode", "code"))) {
+                throw new ApiError(400, "验证码错误");
+            }
+            Account acc = s.findByMobile(mobile);
+            if (acc != null) {
+                return login(s, acc);
+            }
+            s.shared(Codes.class).verified.put(mobile + "|sms5", System.currentTimeMillis() + CODE_LIFE_MS);
+            return new JsonObject();
         });
         s.on("user/logout", c -> {
             s.sessions.values().removeIf(acc -> acc == c.user);

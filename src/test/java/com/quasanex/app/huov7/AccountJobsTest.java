@@ -18,7 +18,10 @@ import com.game.sdk.SdkConstant;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.ui.FindPwdByPhoneActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.PhoneRegisterActivityV1;
+import com.quasanex.app.huov7.ui.SetPasswordActivity;
+import com.quasanex.app.huov7.ui.UserNameRegisterActivityV1;
 import com.quasanex.app.huov7.video.model.LoginCancelEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Account jobs J06-J08 through their own screens, against the stand-in platform server. */
@@ -78,11 +82,11 @@ public class AccountJobsTest extends JobTest {
         return await(login::isFinishing, 5000);
     }
 
-    /** Asks for the SMS code on a screen and returns the code the server sent. */
-    private static String requestCode(Activity a, String mobile) {
+    /** Asks for the SMS code on a screen (with its code button) and returns the code the server sent. */
+    private static String requestCode(Activity a, int button, String mobile) {
         type(a, R.id.huo_sdk_et_account, mobile);
-        click(a, R.id.huo_sdk_btn_code);
-        TextView btn = a.findViewById(R.id.huo_sdk_btn_code);
+        click(a, button);
+        TextView btn = a.findViewById(button);
         assertTrue("countdown not started", await(() -> btn.getText().toString().endsWith("秒"), 15000));
         String code = server.getLastCode(mobile);
         assertNotNull(code);
@@ -186,7 +190,7 @@ public class AccountJobsTest extends JobTest {
     public void j07_registerByPhoneFromTheLoginScreen() {
         String mobile = newMobile();
         PhoneRegisterActivityV1 reg = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
-        String code = requestCode(reg, mobile);
+        String code = requestCode(reg, R.id.huo_sdk_btn_code, mobile);
         type(reg, R.id.huo_sdk_et_code, code);
         type(reg, R.id.huo_sdk_et_pwd, "abc12345");
         ((CheckBox) reg.findViewById(R.id.cb_agree)).setChecked(true);
@@ -202,7 +206,7 @@ public class AccountJobsTest extends JobTest {
     public void j08_recoverPasswordByPhoneThenLogInWithTheNewOne() {
         String mobile = newMobile();
         PhoneRegisterActivityV1 reg = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
-        type(reg, R.id.huo_sdk_et_code, requestCode(reg, mobile));
+        type(reg, R.id.huo_sdk_et_code, requestCode(reg, R.id.huo_sdk_btn_code, mobile));
         type(reg, R.id.huo_sdk_et_pwd, "old12345");
         ((CheckBox) reg.findViewById(R.id.cb_agree)).setChecked(true);
         click(reg, R.id.btn_submit);
@@ -210,7 +214,7 @@ public class AccountJobsTest extends JobTest {
         LoginControl.saveToken("");
 
         FindPwdByPhoneActivity find = follow(openLogin(), R.id.tv_forgetPwd, FindPwdByPhoneActivity.class);
-        String code = requestCode(find, mobile);
+        String code = requestCode(find, R.id.huo_sdk_btn_code, mobile);
         type(find, R.id.huo_sdk_et_code, code);
         type(find, R.id.huo_sdk_et_pwd, "new12345");
         type(find, R.id.huo_sdk_et_pwd_confirm, "new12345");
@@ -219,5 +223,105 @@ public class AccountJobsTest extends JobTest {
 
         assertTrue(logIn(mobile, "new12345"));
         assertFalse(logIn(mobile, "old12345"));
+    }
+
+    /** Mine → 基础资料 as a guest: user/isLogin answers 1002 and the login screen opens. */
+    private static LoginActivityV1 loginFromMine() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.waitUntil("the main screen", 15000, () -> ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.main_vp)).getAdapter() != null);
+        click(main, R.id.rl_tab_mine);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppStart.waitUntil("the 基础资料 entry", 15000, () -> main.findViewById(R.id.ll_basic_data_container) != null
+                && main.findViewById(R.id.ll_basic_data_container).isShown());
+        click(main, R.id.ll_basic_data_container);
+        AppStart.waitUntil("the login screen", 15000, () -> shadowOf(main).peekNextStartedActivity() != null);
+        return (LoginActivityV1) AppStart.followStarted(main);
+    }
+
+    /** Switches the login screen to its phone mode and asks for the login code. */
+    private static String phoneModeCode(LoginActivityV1 login, String mobile) {
+        click(login, R.id.tv_login_style);
+        assertEquals("账号密码登录", ((TextView) login.findViewById(R.id.tv_login_style)).getText().toString());
+        return requestCode(login, R.id.tv_get_identifying_code, mobile);
+    }
+
+    @Test
+    public void j06_logInByPhoneCodeFromTheMineEntry() {
+        String user = "tjob" + System.nanoTime();
+        AppStart.registerByClient(user, "pw123456");
+        String mobile = newMobile();
+        server.account(user).mobile = mobile;
+
+        LoginActivityV1 login = loginFromMine();
+        type(login, R.id.huo_sdk_et_pwd, phoneModeCode(login, mobile));
+        click(login, R.id.btn_submit);
+        AppStart.waitUntil("the login by code", 15000, login::isFinishing);
+        assertEquals(server.account(user).memId, LoginControl.getUserId());
+        assertEquals(mobile, LoginControl.getUserName());
+    }
+
+    @Test
+    public void j07_aNewMobileLoggingInByCodeSetsItsPasswordAndIsRegistered() {
+        String mobile = newMobile();
+        LoginActivityV1 login = openLogin();
+        type(login, R.id.huo_sdk_et_pwd, phoneModeCode(login, mobile));
+        click(login, R.id.btn_submit);
+        AppStart.waitUntil("the set-password screen", 15000, () -> shadowOf(login).peekNextStartedActivity() != null);
+        SetPasswordActivity set = (SetPasswordActivity) AppStart.followStarted(login);
+        type(set, R.id.huo_sdk_et_pwd, "abc12345");
+        click(set, R.id.tv_submit);
+        AppStart.waitUntil("the registration", 15000, () -> set.isFinishing() && login.isFinishing());
+        assertTrue(SdkConstant.isLogin);
+        assertEquals(server.account(mobile).memId, LoginControl.getUserId());
+        assertTrue(logIn(mobile, "abc12345"));
+    }
+
+    @Test
+    public void j07_registerByUserNameFromThePhoneRegisterScreen() {
+        String user = "tjob" + System.nanoTime();
+        PhoneRegisterActivityV1 phone = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
+        UserNameRegisterActivityV1 reg = follow(phone, R.id.tv_common_regiter, UserNameRegisterActivityV1.class);
+        assertTrue(phone.isFinishing());
+        type(reg, R.id.huo_sdk_et_account, user);
+        type(reg, R.id.huo_sdk_et_pwd, "abc12345");
+        type(reg, R.id.huo_sdk_et_pwd_confirm, "abc12345");
+        ((CheckBox) reg.findViewById(R.id.cb_agree)).setChecked(true);
+        click(reg, R.id.btn_submit);
+        AppStart.waitUntil("the registration", 15000, reg::isFinishing);
+        assertEquals(user, LoginControl.getUserName());
+        assertEquals(server.account(user).memId, LoginControl.getUserId());
+    }
+
+    @Test
+    public void j06_aWrongLoginCodeIsRefused() {
+        LoginActivityV1 login = openLogin();
+        String code = phoneModeCode(login, newMobile());
+        type(login, R.id.huo_sdk_et_pwd, code.equals("000000") ? "111111" : "000000");
+        click(login, R.id.btn_submit);
+        AppStart.waitUntil("the refusal", 15000, () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertEquals(null, shadowOf(login).peekNextStartedActivity());
+        assertEquals("", LoginControl.getToken());
+    }
+
+    @Test
+    public void j07_userNameRegisterRefusesAnEmptyNameDifferentPasswordsAndATakenName() {
+        String user = "tjob" + System.nanoTime();
+        AppStart.registerByClient(user, "pw123456");
+        UserNameRegisterActivityV1 reg = Robolectric.buildActivity(UserNameRegisterActivityV1.class).setup().get();
+        ((CheckBox) reg.findViewById(R.id.cb_agree)).setChecked(true);
+        type(reg, R.id.huo_sdk_et_pwd, "abc12345");
+        type(reg, R.id.huo_sdk_et_pwd_confirm, "abc12345");
+        click(reg, R.id.btn_submit);
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        type(reg, R.id.huo_sdk_et_account, user);
+        type(reg, R.id.huo_sdk_et_pwd_confirm, "abc12346");
+        click(reg, R.id.btn_submit);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(reg, R.id.huo_sdk_et_pwd_confirm, "abc12345");
+        click(reg, R.id.btn_submit);
+        AppStart.waitUntil("the refusal", 15000, () -> "用户名已存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(reg.isFinishing());
+        assertEquals("", LoginControl.getToken());
     }
 }

@@ -21,6 +21,7 @@ import com.kymjs.rxvolley.RxVolley;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.base.ImmerseActivity;
 import com.quasanex.app.huov7.R;
+import com.quasanex.app.huov7.accountCancellation.model.VerifySmsCodeRequestBean;
 import com.quasanex.app.huov7.databinding.ActivityLoginV1Binding;
 import com.quasanex.app.huov7.databinding.HuoSdkViewSelectAccountBinding;
 import com.quasanex.app.huov7.databinding.HuosdkItemSelectAccountBinding;
@@ -28,7 +29,10 @@ import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginRequestBean;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.PersonalCenterUpdateEvent;
+import com.quasanex.app.huov7.model.SmsSendRequestBean;
+import com.quasanex.app.huov7.model.SmsSendResultBean;
 import com.quasanex.app.huov7.util.AuthLoginUtil;
+import com.quasanex.app.huov7.util.VerifyPhoneNumberUtil;
 import com.quasanex.app.huov7.video.model.LoginCancelEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,7 +40,8 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 
 /**
- * 账号密码登录：user/login，成功后保存登录态并广播 LOGIN_SUCCESS
+ * 账号密码登录：user/login；手机验证码登录：sms/send 发送登录验证码(smstype 5)，user/login/mobile 以手机号与验证码登录，
+ * 未注册的手机号验证后由 SetPasswordActivity 设置密码并注册。成功后保存登录态并广播 LOGIN_SUCCESS
  */
 public class LoginActivityV1 extends ImmerseActivity {
     /** String event posted on the EventBus after a successful login. */
@@ -45,6 +50,10 @@ public class LoginActivityV1 extends ImmerseActivity {
     private ActivityLoginV1Binding binding;
     /** Set once the login went through; closing the screen without it posts LoginCancelEvent. */
     private boolean loggedIn;
+    /** The phone mode: the account field takes the mobile and the password field the SMS code. */
+    private boolean phoneMode;
+    /** The session when SetPasswordActivity opened for a new mobile: a new one means it registered and logged in. */
+    private String tokenBeforeSetPassword;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, LoginActivityV1.class);
@@ -63,10 +72,9 @@ public class LoginActivityV1 extends ImmerseActivity {
     }
 
     private void setupUI() {
-        binding.tvTitleName.setText("账号登录");
-        binding.tvGetIdentifyingCode.setVisibility(View.GONE);
-        binding.tvPhoneLoginTip.setVisibility(View.GONE);
-        binding.tvLoginStyle.setVisibility(View.GONE);
+        setPhoneMode(false);
+        binding.tvLoginStyle.setOnClickListener(v -> setPhoneMode(!phoneMode));
+        binding.tvGetIdentifyingCode.setOnClickListener(v -> sendLoginCode());
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivClose.setOnClickListener(v -> finish());
         binding.ivAccountDelete.setOnClickListener(v -> binding.huoSdkEtAccount.setText(""));
@@ -87,19 +95,111 @@ public class LoginActivityV1 extends ImmerseActivity {
         binding.btnSubmit.setOnClickListener(v -> submitLogin());
     }
 
+    private void setPhoneMode(boolean phone) {
+        phoneMode = phone;
+        binding.tvTitleName.setText(phone ? R.string.login_title_phone : R.string.login_title_account);
+        binding.tvLoginStyle.setText(phone ? R.string.login_style_account : R.string.login_style_phone);
+        binding.tvPreAccount.setText(phone ? R.string.login_word_mobile : R.string.word_account);
+        binding.tvPrePwd.setText(phone ? R.string.word_code : R.string.word_pwd);
+        binding.huoSdkEtAccount.setHint(phone ? R.string.login_hint_mobile : R.string.login_hint_account);
+        binding.huoSdkEtPwd.setHint(phone ? R.string.login_hint_code : R.string.login_hint_pwd);
+        binding.huoSdkEtPwd.setText("");
+        binding.huoSdkEtPwd.setInputType(phone ? InputType.TYPE_CLASS_NUMBER
+                : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.huoSdkImgShowPwd.setSelected(false);
+        int phoneOnly = phone ? View.VISIBLE : View.GONE;
+        int passwordOnly = phone ? View.GONE : View.VISIBLE;
+        binding.tvGetIdentifyingCode.setVisibility(phoneOnly);
+        binding.tvPhoneLoginTip.setVisibility(phoneOnly);
+        binding.huoSdkImgShowPwd.setVisibility(passwordOnly);
+        binding.huoSdkIvSelectAccount.setVisibility(passwordOnly);
+        binding.huoSdkCbRecord.setVisibility(passwordOnly);
+        if (phone) {
+            VerifyPhoneNumberUtil.getInstance().initAliVerfiry(mContext);
+        }
+    }
+
+    /** 发送登录验证码，倒计时同注册页 */
+    private void sendLoginCode() {
+        String mobile = binding.huoSdkEtAccount.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile)) {
+            T.s(mContext, "请输入手机号");
+            return;
+        }
+        SmsSendRequestBean bean = new SmsSendRequestBean();
+        bean.setMobile(mobile);
+        bean.setSmstype("5");
+        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
+        HttpCallbackDecode<SmsSendResultBean> callback = new HttpCallbackDecode<SmsSendResultBean>(mContext, httpParamsBuild.getAuthkey()) {
+            @Override
+            public void onDataSuccess(SmsSendResultBean data) {
+                startCodeTime(60);
+            }
+        };
+        callback.setShowTs(true);
+        callback.setLoadingCancel(false);
+        callback.setShowLoading(true);
+        callback.setLoadMsg("发送中...");
+        RxVolley.post(AppApi.getUrl("sms/send"), httpParamsBuild.getHttpParams(), callback);
+    }
+
+    private void startCodeTime(int time) {
+        binding.tvGetIdentifyingCode.setTag(time);
+        if (time <= 0) {
+            binding.tvGetIdentifyingCode.setText(R.string.login_get_code);
+            binding.tvGetIdentifyingCode.setClickable(true);
+            return;
+        }
+        binding.tvGetIdentifyingCode.setClickable(false);
+        binding.tvGetIdentifyingCode.setText(time + "秒");
+        mHandler.postDelayed(() -> startCodeTime((int) binding.tvGetIdentifyingCode.getTag() - 1), 1000);
+    }
+
+    /** 手机号与验证码登录：先做本机号码校验，其回调后提交 user/login/mobile */
+    private void submitPhoneLogin(final String mobile, final String code) {
+        VerifyPhoneNumberUtil verify = VerifyPhoneNumberUtil.getInstance();
+        verify.setCallBack(() -> loginByCode(mobile, code));
+        verify.numAuth(mContext, mobile);
+    }
+
+    private void loginByCode(final String mobile, String code) {
+        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(new VerifySmsCodeRequestBean(mobile, code)));
+        HttpCallbackDecode<LoginResultBean> callback = new HttpCallbackDecode<LoginResultBean>(mContext, httpParamsBuild.getAuthkey()) {
+            @Override
+            public void onDataSuccess(LoginResultBean data) {
+                if (data != null && !TextUtils.isEmpty(data.getMem_id())) {
+                    onLoggedIn(data, mobile, null);
+                    return;
+                }
+                // 该手机号未注册：验证码已验证，设置密码后注册并登录
+                tokenBeforeSetPassword = LoginControl.getToken();
+                SetPasswordActivity.start(LoginActivityV1.this, mobile);
+            }
+        };
+        callback.setShowTs(true);
+        callback.setLoadingCancel(false);
+        callback.setShowLoading(true);
+        callback.setLoadMsg("正在登录...");
+        RxVolley.post(AppApi.getUrl("user/login/mobile"), httpParamsBuild.getHttpParams(), callback);
+    }
+
     private void submitLogin() {
         final String account = binding.huoSdkEtAccount.getText().toString().trim();
         final String password = binding.huoSdkEtPwd.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
-            T.s(mContext, "请输入账号");
+            T.s(mContext, phoneMode ? "请输入手机号" : "请输入账号");
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            T.s(mContext, "请输入密码");
+            T.s(mContext, phoneMode ? "请输入验证码" : "请输入密码");
             return;
         }
         if (!binding.tvTip.isChecked()) {
             T.s(mContext, "请先同意用户协议");
+            return;
+        }
+        if (phoneMode) {
+            submitPhoneLogin(account, password);
             return;
         }
         LoginRequestBean requestBean = new LoginRequestBean();
@@ -109,30 +209,9 @@ public class LoginActivityV1 extends ImmerseActivity {
         HttpCallbackDecode<LoginResultBean> callback = new HttpCallbackDecode<LoginResultBean>(mContext, httpParamsBuild.getAuthkey()) {
             @Override
             public void onDataSuccess(LoginResultBean data) {
-                if (data == null) {
-                    return;
+                if (data != null) {
+                    onLoggedIn(data, account, password);
                 }
-                if (SdkConstant.IS_FROM_SDK_AUTHLOGIN) {
-                    AuthLoginUtil.getInstance().sendTokenBroadcast(mContext, data.getUser_token(), data.getCp_user_token(),
-                            data.getMem_id(), data.getIdentifyStatus(), data.getIsCheckLoginPeriod());
-                }
-                LoginControl.saveUserid(Integer.valueOf(data.getMem_id()));
-                LoginControl.saveToken(data.getUser_token());
-                LoginControl.saveUserName(account);
-                SdkConstant.isLogin = true;
-                SdkConstant.isRefreshVideo = true;
-                if (binding.huoSdkCbRecord.isChecked()) {
-                    UserLoginInfodao dao = UserLoginInfodao.getInstance(mContext);
-                    if (dao.findUserLoginInfoByName(account)) {
-                        dao.deleteUserLoginByName(account);
-                    }
-                    dao.saveUserLoginInfo(account, password);
-                }
-                loggedIn = true;
-                T.s(mContext, "登录成功");
-                EventBus.getDefault().postSticky(LOGIN_SUCCESS);
-                EventBus.getDefault().post(new PersonalCenterUpdateEvent());
-                finish();
             }
         };
         callback.setShowTs(true);
@@ -142,8 +221,36 @@ public class LoginActivityV1 extends ImmerseActivity {
         RxVolley.post(AppApi.getUrl("user/login"), httpParamsBuild.getHttpParams(), callback);
     }
 
+    /** Keeps the session of a login; password is null for a login by code (nothing to remember). */
+    private void onLoggedIn(LoginResultBean data, String account, String password) {
+        if (SdkConstant.IS_FROM_SDK_AUTHLOGIN) {
+            AuthLoginUtil.getInstance().sendTokenBroadcast(mContext, data.getUser_token(), data.getCp_user_token(),
+                    data.getMem_id(), data.getIdentifyStatus(), data.getIsCheckLoginPeriod());
+        }
+        LoginControl.saveUserid(Integer.valueOf(data.getMem_id()));
+        LoginControl.saveToken(data.getUser_token());
+        LoginControl.saveUserName(account);
+        SdkConstant.isLogin = true;
+        SdkConstant.isRefreshVideo = true;
+        if (password != null && binding.huoSdkCbRecord.isChecked()) {
+            UserLoginInfodao dao = UserLoginInfodao.getInstance(mContext);
+            if (dao.findUserLoginInfoByName(account)) {
+                dao.deleteUserLoginByName(account);
+            }
+            dao.saveUserLoginInfo(account, password);
+        }
+        loggedIn = true;
+        T.s(mContext, "登录成功");
+        EventBus.getDefault().postSticky(LOGIN_SUCCESS);
+        EventBus.getDefault().post(new PersonalCenterUpdateEvent());
+        finish();
+    }
+
     @Override
     public void finish() {
+        if (tokenBeforeSetPassword != null && !tokenBeforeSetPassword.equals(LoginControl.getToken())) {
+            loggedIn = true;
+        }
         if (!loggedIn && !isFinishing()) {
             EventBus.getDefault().post(new LoginCancelEvent());
         }

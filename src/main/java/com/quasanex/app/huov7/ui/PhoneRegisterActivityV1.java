@@ -94,8 +94,12 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
             submitRegister();
         } else if (id == R.id.tv_agreement) {
             PrivacyPolicyActivity.start(mContext, 2);
+        } else if (id == R.id.tv_common_regiter) {
+            // 普通注册: the username register takes this screen's place
+            UserNameRegisterActivityV1.start(mContext);
+            finish();
         } else {
-            // tv_return_login, ll_back_container, tv_common_regiter: back to the login screen
+            // tv_return_login, ll_back_container: back to the login screen
             finish();
         }
     }

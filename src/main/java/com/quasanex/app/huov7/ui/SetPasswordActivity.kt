@@ -88,7 +88,7 @@ class SetPasswordActivity : ImmerseActivity() {
         tv_submit.setOnClickListener {
             //把输入法隐藏掉
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            imm.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             submitRegisterByPhone()
         }
     }
@@ -156,6 +156,9 @@ class SetPasswordActivity : ImmerseActivity() {
                 EventBus.getDefault().post(PersonalCenterUpdateEvent())
                 saveAccount(temp_pwd)
                 mActivity.finish()
+                if (fromContext is LoginActivityV1) {
+                    (fromContext as LoginActivityV1).finish()
+                }
                 if (SdkConstant.isOnlyShowDeal) {
 
                     DealNewActivity.start(mContext)
