@@ -28,6 +28,7 @@ import com.quasanex.stubserver.Account;
 import com.quasanex.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -36,7 +37,32 @@ import java.util.function.BooleanSupplier;
 
 /** Test helper: drives the app from its launcher intent, idling the main looper while the stand-in server answers. */
 final class AppStart {
+    private static StubServer server;
+
     private AppStart() {
+    }
+
+    /**
+     * The stand-in platform server of the whole run, the app pointed at it: SdkConstant and AppApi read its address
+     * once, when they load, and stay loaded from one test to the next.
+     */
+    static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start().setAppProperties();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Named in META-INF/services: Robolectric calls it before it creates a test's Application. */
+    public static final class ServerFirst implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            server();
+        }
     }
 
     /**

@@ -32,7 +32,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.game.sdk.SdkConstant;
 import com.game.sdk.http.HttpCallbackDecode;
 import com.game.sdk.http.HttpParamsBuild;
 import com.game.sdk.util.GsonUtil;
@@ -324,7 +323,7 @@ public class GamePlayJobsTest extends JobTest {
         click(d, R.id.tv_h5_play_game);
         H5GameWebActivity h5 = next(d, H5GameWebActivity.class);
         String url = shadowOf((WebView) h5.findViewById(R.id.game_content)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(SdkConstant.h5UrlPre + "?gameId=104&"));
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "/h5/index.html?gameId=104&"));
         assertTrue(url, url.contains("&token=" + LoginControl.getToken() + "&"));
 
         // Mine -> 我的游戏 -> 直接玩

@@ -8,8 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.quasanex.stubserver.StubServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +19,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Run by ShowApp for a person to look at (named so that surefire skips it): starts the stand-in server, launches
- * the launcher activity, accepts the privacy dialog, follows the app to MainActivity and writes a PNG of each
- * screen under target/screenshots/.
+ * Run by ShowApp for a person to look at (named so that surefire skips it): with the stand-in server that AppStart
+ * starts before the Application, launches the launcher activity, accepts the privacy dialog, follows the app to
+ * MainActivity and writes a PNG of each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,23 +31,18 @@ public class ScreenshotRun {
 
     @Test
     public void startAndDrawEachScreen() throws Exception {
-        StubServer server = StubServer.start().setAppProperties();
-        try {
-            Activity permission = AppStart.launch();
-            draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1_privacy_dialog");
-            AppStart.clickInLatestDialog(R.id.tv_agree);
-            Activity start = AppStart.followStarted(permission);
-            draw(start.getWindow().getDecorView(), "2_start");
-            AppStart.waitUntil("the splash to move on", 20000, () -> shadowOf(start).peekNextStartedActivity() != null);
-            Activity main = AppStart.followStarted(start);
-            AppStart.waitUntil("home games", 20000, () -> AppStart.findText(main.getWindow().getDecorView(), "星海远征") != null);
-            draw(main.getWindow().getDecorView(), "3_main");
-            main.findViewById(R.id.rl_tab_mine).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            draw(main.getWindow().getDecorView(), "4_mine");
-        } finally {
-            server.stop();
-        }
+        Activity permission = AppStart.launch();
+        draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1_privacy_dialog");
+        AppStart.clickInLatestDialog(R.id.tv_agree);
+        Activity start = AppStart.followStarted(permission);
+        draw(start.getWindow().getDecorView(), "2_start");
+        AppStart.waitUntil("the splash to move on", 20000, () -> shadowOf(start).peekNextStartedActivity() != null);
+        Activity main = AppStart.followStarted(start);
+        AppStart.waitUntil("home games", 20000, () -> AppStart.findText(main.getWindow().getDecorView(), "星海远征") != null);
+        draw(main.getWindow().getDecorView(), "3_main");
+        main.findViewById(R.id.rl_tab_mine).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        draw(main.getWindow().getDecorView(), "4_mine");
     }
 
     private static void draw(View view, String name) throws Exception {
