@@ -255,6 +255,8 @@ public class TaskJobsTest extends JobTest {
 
         TreasureDetailActivity detail = follow(draws, row(root(draws), "京东卡50元"), TreasureDetailActivity.class);
         assertTrue(await(() -> "已购买0个".equals(text(detail, R.id.tv_treasure_code_amount)), 15000));
+        // codes other accounts bought earlier in the run (one stand-in for the run) are gone already
+        int left = Integer.parseInt(text(detail, R.id.tv_progress).replaceAll("\\D*(\\d+)/.*", "$1"));
         click(detail.findViewById(R.id.tv_promptly_snatch_treasure));
         Dialog buy = dialog(R.id.tv_buy);
         assertEquals("剩余积分：100", ((TextView) buy.findViewById(R.id.tv_remaining_integral)).getText().toString());
@@ -263,7 +265,7 @@ public class TaskJobsTest extends JobTest {
 
         assertEquals(BuyTreasureSuccessActivity.class.getName(), awaitStarted(detail).getComponent().getClassName());
         assertTrue(await(() -> "已购买3个".equals(text(detail, R.id.tv_treasure_code_amount)), 15000));
-        assertEquals("剩余97/100", text(detail, R.id.tv_progress));
+        assertEquals("剩余" + (left - 3) + "/100", text(detail, R.id.tv_progress));
         assertEquals(70, server.account(user).points);
         assertTrue("buyer not in this period's list", await(() -> row(root(detail), user) != null, 15000));
         // One purchase a period: the button closes.
