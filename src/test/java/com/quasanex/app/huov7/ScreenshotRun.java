@@ -6,7 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Run by ShowApp for a person to look at (named so that surefire skips it): with the stand-in server that AppStart
@@ -31,6 +45,7 @@ public class ScreenshotRun {
 
     @Test
     public void startAndDrawEachScreen() throws Exception {
+        glideOnTheMainThread();
         Activity permission = AppStart.launch();
         draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1_privacy_dialog");
         AppStart.clickInLatestDialog(R.id.tv_agree);
@@ -41,8 +56,48 @@ public class ScreenshotRun {
         AppStart.waitUntil("home games", 20000, () -> AppStart.findText(main.getWindow().getDecorView(), "星海远征") != null);
         draw(main.getWindow().getDecorView(), "3_main");
         main.findViewById(R.id.rl_tab_mine).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         draw(main.getWindow().getDecorView(), "4_mine");
+    }
+
+    /** Robolectric's native graphics decode on the main thread only: Glide's jobs are posted to its looper. */
+    private static void glideOnTheMainThread() throws Exception {
+        Handler main = new Handler(Looper.getMainLooper());
+        ExecutorService here = new AbstractExecutorService() {
+            @Override
+            public void execute(Runnable job) {
+                main.post(job);
+            }
+
+            @Override
+            public void shutdown() {
+            }
+
+            @Override
+            public List<Runnable> shutdownNow() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public boolean isShutdown() {
+                return false;
+            }
+
+            @Override
+            public boolean isTerminated() {
+                return false;
+            }
+
+            @Override
+            public boolean awaitTermination(long timeout, TimeUnit unit) {
+                return true;
+            }
+        };
+        Constructor<GlideExecutor> wrap = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);
+        wrap.setAccessible(true);
+        GlideExecutor executor = wrap.newInstance(here);
+        Glide.init(ApplicationProvider.getApplicationContext(),
+                new GlideBuilder().setSourceExecutor(executor).setDiskCacheExecutor(executor).setAnimationExecutor(executor));
     }
 
     private static void draw(View view, String name) throws Exception {
