@@ -31,7 +31,7 @@ import java.util.List;
  * start, login state, and switches and data from the last server replies.
  */
 public class SdkConstant {
-    /** Address of the platform server (see AppApi); the start-up reply may replace the page addresses. */
+    /** Addresses on the platform server (see AppApi), taken from its setting once, when this class loads. */
     public static String BASE_URL = AppApi.getBaseUrl() + "/";
     public static String h5UrlPre = BASE_URL + "h5/index.html";
     public static String problemPrefixUrl = BASE_URL + "help/";
