@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
-import com.quasanex.stubserver.StubServer;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +25,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Run by ShowApp for a person to look at (named so that surefire skips it): starts the stand-in server, launches
- * the launcher activity, accepts the privacy dialog, follows the app to MainActivity and writes a PNG of each
- * screen under target/screenshots/.
+ * Run by ShowApp for a person to look at (named so that surefire skips it): with the stand-in server that AppStart
+ * starts before the Application, launches the launcher activity, accepts the privacy dialog, follows the app to
+ * MainActivity and writes a PNG of each screen under target/screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,23 +45,59 @@ public class ScreenshotRun {
 
     @Test
     public void startAndDrawEachScreen() throws Exception {
-        StubServer server = StubServer.start().setAppProperties();
-        try {
-            Activity permission = AppStart.launch();
-            draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1_privacy_dialog");
-            AppStart.clickInLatestDialog(R.id.tv_agree);
-            Activity start = AppStart.followStarted(permission);
-            draw(start.getWindow().getDecorView(), "2_start");
-            AppStart.waitUntil("the splash to move on", 20000, () -> shadowOf(start).peekNextStartedActivity() != null);
-            Activity main = AppStart.followStarted(start);
-            AppStart.waitUntil("home games", 20000, () -> AppStart.findText(main.getWindow().getDecorView(), "星海远征") != null);
-            draw(main.getWindow().getDecorView(), "3_main");
-            main.findViewById(R.id.rl_tab_mine).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            draw(main.getWindow().getDecorView(), "4_mine");
-        } finally {
-            server.stop();
-        }
+        glideOnTheMainThread();
+        Activity permission = AppStart.launch();
+        draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1_privacy_dialog");
+        AppStart.clickInLatestDialog(R.id.tv_agree);
+        Activity start = AppStart.followStarted(permission);
+        draw(start.getWindow().getDecorView(), "2_start");
+        AppStart.waitUntil("the splash to move on", 20000, () -> shadowOf(start).peekNextStartedActivity() != null);
+        Activity main = AppStart.followStarted(start);
+        AppStart.waitUntil("home games", 20000, () -> AppStart.findText(main.getWindow().getDecorView(), "星海远征") != null);
+        draw(main.getWindow().getDecorView(), "3_main");
+        main.findViewById(R.id.rl_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        draw(main.getWindow().getDecorView(), "4_mine");
+    }
+
+    /** Robolectric's native graphics decode on the main thread only: Glide's jobs are posted to its looper. */
+    private static void glideOnTheMainThread() throws Exception {
+        Handler main = new Handler(Looper.getMainLooper());
+        ExecutorService here = new AbstractExecutorService() {
+            @Override
+            public void execute(Runnable job) {
+                main.post(job);
+            }
+
+            @Override
+            public void shutdown() {
+            }
+
+            @Override
+            public List<Runnable> shutdownNow() {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public boolean isShutdown() {
+                return false;
+            }
+
+            @Override
+            public boolean isTerminated() {
+                return false;
+            }
+
+            @Override
+            public boolean awaitTermination(long timeout, TimeUnit unit) {
+                return true;
+            }
+        };
+        Constructor<GlideExecutor> wrap = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);
+        wrap.setAccessible(true);
+        GlideExecutor executor = wrap.newInstance(here);
+        Glide.init(ApplicationProvider.getApplicationContext(),
+                new GlideBuilder().setSourceExecutor(executor).setDiskCacheExecutor(executor).setAnimationExecutor(executor));
     }
 
     private static void draw(View view, String name) throws Exception {
