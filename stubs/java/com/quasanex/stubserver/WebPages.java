@@ -14,6 +14,7 @@ final class WebPages {
         s.page("news/webdetail/", "资讯详情", "资讯内容");
         s.page("explain/roleid", "角色ID说明", "在游戏内的角色信息中查看角色ID");
         s.page("rebate/explain", "返利说明", "返利申请规则");
+        s.page("explain/commentRule", "点评规则", "点评规则说明");
         s.page("vip/index", "会员规则", "会员规则说明");
         s.page("cloud/index", "云游戏规则", "云游戏规则说明");
         s.page("user/vip/notes", "会员须知", "会员须知");
