@@ -191,12 +191,14 @@ public class MineJobsTest extends JobTest {
 
     @Test
     public void j13_logOutFromSettingsEndsTheSessionOnBothSides() {
-        newLoggedInUser("pw123456");
+        String user = newLoggedInUser("pw123456");
         String token = LoginControl.getToken();
         assertTrue(sessionAlive(token));
 
         SettingActivity setting = follow(openMineTab(), R.id.rl_setting_container, SettingActivity.class);
         AccountManageActivity manage = follow(setting, R.id.ll_account_manage, AccountManageActivity.class);
+        // The user-detail replies (the Mine tab's set isLogin) come in before the tap, as a person's do.
+        assertTrue(await(() -> user.equals(text(manage, R.id.tv_account)), 15000));
         click(manage, R.id.btn_logout);
         assertTrue(manage.isFinishing());
         assertEquals("", LoginControl.getToken());
