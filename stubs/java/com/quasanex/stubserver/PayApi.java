@@ -42,6 +42,14 @@ final class PayApi {
         s.on("user/vip/info", c -> {
             JsonObject body = c.data().deepCopy().getAsJsonObject();
             body.getAsJsonObject("data").addProperty("nickname", c.login().nickname);
+            JsonObject vip = TaskApi.vipNow(c);
+            if (vip != null) {
+                // A VIP bought with points: a member (status 2, level 1) until its days run out.
+                body.getAsJsonObject("data").addProperty("vipStatus", 2);
+                body.getAsJsonObject("data").addProperty("level", 1);
+                body.getAsJsonObject("data").addProperty("expireTime", vip.get("expireTime").getAsString());
+                body.getAsJsonObject("data").addProperty("remainDays", (TaskApi.expiry(vip) - System.currentTimeMillis()) / 86400000L + 1);
+            }
             return body;
         });
         s.on("user/vip/newExchange", PayApi::redeem);

@@ -138,11 +138,12 @@ final class TaskApi {
             }
             return o;
         });
-        // status 2 exchanged; 1 too few points. The VIP's days count from the exchange.
+        // status 2 exchanged; 1 too few points. The VIP's days count from the exchange, or from the end of a VIP still running.
         s.on("score/exchangeVip", c -> {
             JsonObject vip = find(c.data("score/exchangeVipList").getAsJsonObject().getAsJsonObject("data"), "code", c.str("id"));
             String title = vip.get("title").getAsString();
             JsonObject o = new JsonObject();
+            JsonObject current = vipNow(c);
             boolean paid = spend(c, intOf(vip, "price"), "兑换" + title);
             o.addProperty("status", paid ? 2 : 1);
             o.addProperty("msg", paid ? "兑换成功" : "您的积分不足");
@@ -154,8 +155,9 @@ final class TaskApi {
                 row.addProperty("days", intOf(vip, "days"));
                 row.addProperty("vipCardTypeText", title);
                 row.addProperty("buyTime", now());
+                long from = current == null ? System.currentTimeMillis() : expiry(current);
                 row.addProperty("expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                        .format(new Date(System.currentTimeMillis() + intOf(vip, "days") * 86400000L)));
+                        .format(new Date(from + intOf(vip, "days") * 86400000L)));
                 State st = c.store(State.class);
                 synchronized (st.vipBuys) {
                     st.vipBuys.add(0, row);
@@ -332,6 +334,22 @@ final class TaskApi {
         }
         bill(user.store(State.class), 2, price, what);
         return true;
+    }
+
+    /** The account's VIP bought with points that has not run out yet (its newest record), or null. */
+    static JsonObject vipNow(Call c) throws ApiError {
+        State st = c.store(State.class);
+        synchronized (st.vipBuys) {
+            return st.vipBuys.isEmpty() || expiry(st.vipBuys.get(0)) <= System.currentTimeMillis() ? null : st.vipBuys.get(0);
+        }
+    }
+
+    static long expiry(JsonObject vip) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(vip.get("expireTime").getAsString()).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void bill(State st, int type, int score, String remark) {

@@ -482,7 +482,7 @@ final class WelfareApi {
             JsonObject info = new JsonObject();
             info.addProperty("serialDay", serial);
             info.addProperty("totalDay", st.signed.size());
-            info.addProperty("vipStatus", 0);
+            info.addProperty("vipStatus", TaskApi.vipNow(c) == null ? 0 : 2);
             info.addProperty("signScoreMin", SIGN_SCORE);
             info.addProperty("signScoreMax", SIGN_SCORE * 5);
             info.addProperty("canGainScore", SIGN_SCORE);

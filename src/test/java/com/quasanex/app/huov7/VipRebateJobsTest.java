@@ -71,6 +71,7 @@ public class VipRebateJobsTest extends JobTest {
         AppStart.waitUntil("the exchange", 15000, () -> server.account(user).points == 0);
 
         Activity centre = fromMine(R.id.ll_vip_container);
+        AppStart.waitUntil("the membership", 15000, () -> "会员有效期至：".equals(((TextView) centre.findViewById(R.id.tv_validity_tip)).getText().toString()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         centre.findViewById(R.id.ll_sign_bonus_container).performClick();
