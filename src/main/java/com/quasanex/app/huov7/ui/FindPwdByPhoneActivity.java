@@ -3,7 +3,6 @@ package com.quasanex.app.huov7.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -24,8 +23,6 @@ import com.quasanex.app.huov7.base.ImmerseActivity;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.PwdFindRequestBean;
 import com.quasanex.app.huov7.model.RegisterResultBean;
-import com.quasanex.app.huov7.model.SmsSendRequestBean;
-import com.quasanex.app.huov7.model.SmsSendResultBean;
 
 /**
  * 手机号找回密码：短信验证码(sms/send)，提交新密码(user/passwd/find，type 2，username 为手机号)
@@ -63,11 +60,11 @@ public class FindPwdByPhoneActivity extends ImmerseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.huo_sdk_img_show_pwd) {
-            togglePwd(huoSdkImgShowPwd, huoSdkEtPwd);
+            PhoneRegisterActivityV1.togglePwd(huoSdkImgShowPwd, huoSdkEtPwd);
         } else if (id == R.id.huo_sdk_img_show_pwd_confirm) {
-            togglePwd(huo_sdk_img_show_pwd_confirm, huo_sdk_et_pwd_confirm);
+            PhoneRegisterActivityV1.togglePwd(huo_sdk_img_show_pwd_confirm, huo_sdk_et_pwd_confirm);
         } else if (id == R.id.huo_sdk_btn_code) {
-            sendSms();
+            PhoneRegisterActivityV1.sendSms(this, huoSdkEtAccount, "3", huoSdkBtnCode);
         } else if (id == R.id.btn_submit) {
             submit();
         } else if (id == R.id.iv_account_delete) {
@@ -79,50 +76,6 @@ public class FindPwdByPhoneActivity extends ImmerseActivity {
         } else if (id == R.id.iv_back) {
             finish();
         }
-    }
-
-    private void togglePwd(ImageView eye, EditText editText) {
-        if (eye.isSelected()) {
-            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        } else {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        }
-        eye.setSelected(!eye.isSelected());
-    }
-
-    private void sendSms() {
-        String mobile = huoSdkEtAccount.getText().toString().trim();
-        if (TextUtils.isEmpty(mobile)) {
-            T.s(mContext, "请输入手机号");
-            return;
-        }
-        SmsSendRequestBean bean = new SmsSendRequestBean();
-        bean.setMobile(mobile);
-        bean.setSmstype("3");
-        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
-        HttpCallbackDecode<SmsSendResultBean> callback = new HttpCallbackDecode<SmsSendResultBean>(mContext, httpParamsBuild.getAuthkey()) {
-            @Override
-            public void onDataSuccess(SmsSendResultBean data) {
-                startCodeTime(60);
-            }
-        };
-        callback.setShowTs(true);
-        callback.setLoadingCancel(false);
-        callback.setShowLoading(true);
-        callback.setLoadMsg("发送中...");
-        RxVolley.post(AppApi.getUrl("sms/send"), httpParamsBuild.getHttpParams(), callback);
-    }
-
-    private void startCodeTime(int time) {
-        huoSdkBtnCode.setTag(time);
-        if (time <= 0) {
-            huoSdkBtnCode.setText("获取验证码");
-            huoSdkBtnCode.setClickable(true);
-            return;
-        }
-        huoSdkBtnCode.setClickable(false);
-        huoSdkBtnCode.setText(time + "秒");
-        mHandler.postDelayed(() -> startCodeTime((int) huoSdkBtnCode.getTag() - 1), 1000);
     }
 
     private void submit() {

@@ -29,8 +29,6 @@ import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.LoginRequestBean;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.PersonalCenterUpdateEvent;
-import com.quasanex.app.huov7.model.SmsSendRequestBean;
-import com.quasanex.app.huov7.model.SmsSendResultBean;
 import com.quasanex.app.huov7.util.AuthLoginUtil;
 import com.quasanex.app.huov7.util.VerifyPhoneNumberUtil;
 import com.quasanex.app.huov7.video.model.LoginCancelEvent;
@@ -74,19 +72,13 @@ public class LoginActivityV1 extends ImmerseActivity {
     private void setupUI() {
         setPhoneMode(false);
         binding.tvLoginStyle.setOnClickListener(v -> setPhoneMode(!phoneMode));
-        binding.tvGetIdentifyingCode.setOnClickListener(v -> sendLoginCode());
+        binding.tvGetIdentifyingCode.setOnClickListener(v -> PhoneRegisterActivityV1.sendSms(this, binding.huoSdkEtAccount, "5",
+                binding.tvGetIdentifyingCode));
         binding.ivBack.setOnClickListener(v -> finish());
         binding.ivClose.setOnClickListener(v -> finish());
         binding.ivAccountDelete.setOnClickListener(v -> binding.huoSdkEtAccount.setText(""));
         binding.ivPwdDelete.setOnClickListener(v -> binding.huoSdkEtPwd.setText(""));
-        binding.huoSdkImgShowPwd.setOnClickListener(v -> {
-            if (binding.huoSdkImgShowPwd.isSelected()) {
-                binding.huoSdkEtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            } else {
-                binding.huoSdkEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            }
-            binding.huoSdkImgShowPwd.setSelected(!binding.huoSdkImgShowPwd.isSelected());
-        });
+        binding.huoSdkImgShowPwd.setOnClickListener(v -> PhoneRegisterActivityV1.togglePwd(binding.huoSdkImgShowPwd, binding.huoSdkEtPwd));
         binding.tvTip.setChecked(true);
         binding.tvTip.setText(R.string.login_agreement);
         binding.huoSdkIvSelectAccount.setOnClickListener(v -> showSavedAccounts());
@@ -117,42 +109,6 @@ public class LoginActivityV1 extends ImmerseActivity {
         if (phone) {
             VerifyPhoneNumberUtil.getInstance().initAliVerfiry(mContext);
         }
-    }
-
-    /** 发送登录验证码，倒计时同注册页 */
-    private void sendLoginCode() {
-        String mobile = binding.huoSdkEtAccount.getText().toString().trim();
-        if (TextUtils.isEmpty(mobile)) {
-            T.s(mContext, "请输入手机号");
-            return;
-        }
-        SmsSendRequestBean bean = new SmsSendRequestBean();
-        bean.setMobile(mobile);
-        bean.setSmstype("5");
-        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
-        HttpCallbackDecode<SmsSendResultBean> callback = new HttpCallbackDecode<SmsSendResultBean>(mContext, httpParamsBuild.getAuthkey()) {
-            @Override
-            public void onDataSuccess(SmsSendResultBean data) {
-                startCodeTime(60);
-            }
-        };
-        callback.setShowTs(true);
-        callback.setLoadingCancel(false);
-        callback.setShowLoading(true);
-        callback.setLoadMsg("发送中...");
-        RxVolley.post(AppApi.getUrl("sms/send"), httpParamsBuild.getHttpParams(), callback);
-    }
-
-    private void startCodeTime(int time) {
-        binding.tvGetIdentifyingCode.setTag(time);
-        if (time <= 0) {
-            binding.tvGetIdentifyingCode.setText(R.string.login_get_code);
-            binding.tvGetIdentifyingCode.setClickable(true);
-            return;
-        }
-        binding.tvGetIdentifyingCode.setClickable(false);
-        binding.tvGetIdentifyingCode.setText(time + "秒");
-        mHandler.postDelayed(() -> startCodeTime((int) binding.tvGetIdentifyingCode.getTag() - 1), 1000);
     }
 
     /** 手机号与验证码登录：先做本机号码校验，其回调后提交 user/login/mobile */

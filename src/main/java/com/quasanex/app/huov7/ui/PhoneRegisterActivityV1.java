@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
@@ -82,14 +83,9 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.huo_sdk_img_show_pwd) {
-            if (huoSdkImgShowPwd.isSelected()) {
-                huoSdkEtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            } else {
-                huoSdkEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            }
-            huoSdkImgShowPwd.setSelected(!huoSdkImgShowPwd.isSelected());
+            togglePwd(huoSdkImgShowPwd, huoSdkEtPwd);
         } else if (id == R.id.huo_sdk_btn_code) {
-            sendSms();
+            sendSms(this, huoSdkEtAccount, "1", huoSdkBtnCode);
         } else if (id == R.id.btn_submit) {
             submitRegister();
         } else if (id == R.id.tv_agreement) {
@@ -104,20 +100,31 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
         }
     }
 
-    private void sendSms() {
-        String mobile = huoSdkEtAccount.getText().toString().trim();
+    /** The eye beside a password field: shows or hides what is typed. */
+    static void togglePwd(ImageView eye, EditText editText) {
+        if (eye.isSelected()) {
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        } else {
+            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        }
+        eye.setSelected(!eye.isSelected());
+    }
+
+    /** 发送验证码(sms/send，smstype 由调用处给出)，成功后 codeButton 倒计时 60 秒 */
+    static void sendSms(ImmerseActivity activity, EditText mobileField, String smstype, TextView codeButton) {
+        String mobile = mobileField.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
-            T.s(mContext, "请输入手机号");
+            T.s(activity.mContext, "请输入手机号");
             return;
         }
         SmsSendRequestBean bean = new SmsSendRequestBean();
         bean.setMobile(mobile);
-        bean.setSmstype("1");
+        bean.setSmstype(smstype);
         HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
-        HttpCallbackDecode<SmsSendResultBean> callback = new HttpCallbackDecode<SmsSendResultBean>(mContext, httpParamsBuild.getAuthkey()) {
+        HttpCallbackDecode<SmsSendResultBean> callback = new HttpCallbackDecode<SmsSendResultBean>(activity.mContext, httpParamsBuild.getAuthkey()) {
             @Override
             public void onDataSuccess(SmsSendResultBean data) {
-                startCodeTime(60);
+                startCodeTime(activity.mHandler, codeButton, 60);
             }
         };
         callback.setShowTs(true);
@@ -127,16 +134,16 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
         RxVolley.post(AppApi.getUrl("sms/send"), httpParamsBuild.getHttpParams(), callback);
     }
 
-    private void startCodeTime(int time) {
-        huoSdkBtnCode.setTag(time);
+    static void startCodeTime(Handler handler, TextView codeButton, int time) {
+        codeButton.setTag(time);
         if (time <= 0) {
-            huoSdkBtnCode.setText("获取验证码");
-            huoSdkBtnCode.setClickable(true);
+            codeButton.setText(R.string.login_get_code);
+            codeButton.setClickable(true);
             return;
         }
-        huoSdkBtnCode.setClickable(false);
-        huoSdkBtnCode.setText(time + "秒");
-        mHandler.postDelayed(() -> startCodeTime((int) huoSdkBtnCode.getTag() - 1), 1000);
+        codeButton.setClickable(false);
+        codeButton.setText(time + "秒");
+        handler.postDelayed(() -> startCodeTime(handler, codeButton, (int) codeButton.getTag() - 1), 1000);
     }
 
     private void submitRegister() {
@@ -182,8 +189,13 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
         RegisterMobileRequestBean bean = new RegisterMobileRequestBean();
         bean.setMobile(mobile);
         bean.setPassword(password);
+        registerAndLogIn(this, "user/register/regMobile", bean, mobile);
+    }
+
+    /** 注册(path 与请求 bean)，成功即登录：保存 id、token 与用户名，广播 LOGIN_SUCCESS 后关闭 activity */
+    static void registerAndLogIn(ImmerseActivity activity, String path, Object bean, final String account) {
         HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
-        HttpCallbackDecode<LoginResultBean> callback = new HttpCallbackDecode<LoginResultBean>(mContext, httpParamsBuild.getAuthkey()) {
+        HttpCallbackDecode<LoginResultBean> callback = new HttpCallbackDecode<LoginResultBean>(activity.mContext, httpParamsBuild.getAuthkey()) {
             @Override
             public void onDataSuccess(LoginResultBean data) {
                 if (data == null) {
@@ -191,18 +203,18 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
                 }
                 LoginControl.saveUserid(Integer.valueOf(data.getMem_id()));
                 LoginControl.saveToken(data.getUser_token());
-                LoginControl.saveUserName(mobile);
+                LoginControl.saveUserName(account);
                 SdkConstant.isLogin = true;
-                T.s(mContext, "注册成功");
+                T.s(activity.mContext, "注册成功");
                 EventBus.getDefault().postSticky(LoginActivityV1.LOGIN_SUCCESS);
                 EventBus.getDefault().post(new PersonalCenterUpdateEvent());
-                finish();
+                activity.finish();
             }
         };
         callback.setShowTs(true);
         callback.setLoadingCancel(false);
         callback.setShowLoading(true);
         callback.setLoadMsg("注册中...");
-        RxVolley.post(AppApi.getUrl("user/register/regMobile"), httpParamsBuild.getHttpParams(), callback);
+        RxVolley.post(AppApi.getUrl(path), httpParamsBuild.getHttpParams(), callback);
     }
 }

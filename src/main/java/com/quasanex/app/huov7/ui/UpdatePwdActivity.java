@@ -3,7 +3,6 @@ package com.quasanex.app.huov7.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -71,23 +70,14 @@ public class UpdatePwdActivity extends ImmerseActivity {
         if (id == R.id.iv_titleLeft) {
             finish();
         } else if (id == R.id.iv_show_or_hide_old_pwd) {
-            togglePwd(iv_show_or_hide_old_pwd, etOldPassword);
+            PhoneRegisterActivityV1.togglePwd(iv_show_or_hide_old_pwd, etOldPassword);
         } else if (id == R.id.iv_show_or_hide_new_pwd_one) {
-            togglePwd(iv_show_or_hide_new_pwd_one, etPhonePassword);
+            PhoneRegisterActivityV1.togglePwd(iv_show_or_hide_new_pwd_one, etPhonePassword);
         } else if (id == R.id.iv_show_or_hide_new_pwd_two) {
-            togglePwd(iv_show_or_hide_new_pwd_two, etConfirmPwd);
+            PhoneRegisterActivityV1.togglePwd(iv_show_or_hide_new_pwd_two, etConfirmPwd);
         } else if (id == R.id.btn_submit) {
             submit();
         }
-    }
-
-    private void togglePwd(ImageView eye, EditText editText) {
-        if (eye.isSelected()) {
-            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        } else {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        }
-        eye.setSelected(!eye.isSelected());
     }
 
     private void submit() {

@@ -3,27 +3,13 @@ package com.quasanex.app.huov7.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.TextUtils;
-import android.widget.EditText;
-import android.widget.ImageView;
 
-import com.game.sdk.SdkConstant;
-import com.game.sdk.http.HttpCallbackDecode;
-import com.game.sdk.http.HttpParamsBuild;
 import com.game.sdk.log.T;
-import com.game.sdk.util.GsonUtil;
-import com.kymjs.rxvolley.RxVolley;
-import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.ImmerseActivity;
 import com.quasanex.app.huov7.databinding.ActivityUsernameRegisterNewBinding;
-import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.LoginResultBean;
-import com.quasanex.app.huov7.model.PersonalCenterUpdateEvent;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * 用户名注册：账号、两次密码与用户协议，提交 user/register，成功后登录(同手机号注册)
@@ -51,18 +37,9 @@ public class UserNameRegisterActivityV1 extends ImmerseActivity {
         binding.ivAccountDelete.setOnClickListener(v -> binding.huoSdkEtAccount.setText(""));
         binding.ivPwdDelete.setOnClickListener(v -> binding.huoSdkEtPwd.setText(""));
         binding.ivPwdDeleteConfirm.setOnClickListener(v -> binding.huoSdkEtPwdConfirm.setText(""));
-        binding.huoSdkImgShowPwd.setOnClickListener(v -> showPwd(binding.huoSdkImgShowPwd, binding.huoSdkEtPwd));
-        binding.huoSdkImgShowPwdConfirm.setOnClickListener(v -> showPwd(binding.huoSdkImgShowPwdConfirm, binding.huoSdkEtPwdConfirm));
+        binding.huoSdkImgShowPwd.setOnClickListener(v -> PhoneRegisterActivityV1.togglePwd(binding.huoSdkImgShowPwd, binding.huoSdkEtPwd));
+        binding.huoSdkImgShowPwdConfirm.setOnClickListener(v -> PhoneRegisterActivityV1.togglePwd(binding.huoSdkImgShowPwdConfirm, binding.huoSdkEtPwdConfirm));
         binding.btnSubmit.setOnClickListener(v -> submitRegister());
-    }
-
-    private static void showPwd(ImageView toggle, EditText pwd) {
-        if (toggle.isSelected()) {
-            pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        } else {
-            pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-        }
-        toggle.setSelected(!toggle.isSelected());
     }
 
     private void submitRegister() {
@@ -91,27 +68,6 @@ public class UserNameRegisterActivityV1 extends ImmerseActivity {
         UserNameRegisterRequestBean bean = new UserNameRegisterRequestBean();
         bean.setUsername(account);
         bean.setPassword(password);
-        HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
-        HttpCallbackDecode<LoginResultBean> callback = new HttpCallbackDecode<LoginResultBean>(mContext, httpParamsBuild.getAuthkey()) {
-            @Override
-            public void onDataSuccess(LoginResultBean data) {
-                if (data == null) {
-                    return;
-                }
-                LoginControl.saveUserid(Integer.valueOf(data.getMem_id()));
-                LoginControl.saveToken(data.getUser_token());
-                LoginControl.saveUserName(account);
-                SdkConstant.isLogin = true;
-                T.s(mContext, "注册成功");
-                EventBus.getDefault().postSticky(LoginActivityV1.LOGIN_SUCCESS);
-                EventBus.getDefault().post(new PersonalCenterUpdateEvent());
-                finish();
-            }
-        };
-        callback.setShowTs(true);
-        callback.setLoadingCancel(false);
-        callback.setShowLoading(true);
-        callback.setLoadMsg("注册中...");
-        RxVolley.post(AppApi.getUrl("user/register"), httpParamsBuild.getHttpParams(), callback);
+        PhoneRegisterActivityV1.registerAndLogIn(this, "user/register", bean, account);
     }
 }
