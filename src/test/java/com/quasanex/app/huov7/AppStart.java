@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +110,46 @@ final class AppStart {
     /** Builds and shows the activity that the launcher intent names. */
     static Activity launch() {
         return start(launcherIntent());
+    }
+
+    /** Idles the main looper (its clock standing) until the condition holds or the time is up; whether it holds. */
+    static boolean await(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
+    static void click(View v) {
+        assertNotNull(v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap right away on the view with this id. */
+    static void click(Activity a, int id) {
+        assertTrue(a.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
     /** Idles the main looper (moving its clock by 100 ms a turn) until the condition holds. */
