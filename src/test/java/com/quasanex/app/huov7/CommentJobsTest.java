@@ -1,5 +1,6 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -55,23 +56,7 @@ import java.util.function.BooleanSupplier;
 public class CommentJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
-    }
-
-    /** A person's tap, a moment after the last one (past the app's double-tap guard). */
-    private static void click(View v) {
-        pause();
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        return AppStart.await(done, 15000);
     }
 
     /** A person's pause between taps (past the app's double-tap guard). */

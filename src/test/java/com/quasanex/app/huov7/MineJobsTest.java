@@ -1,5 +1,8 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.text;
+import static com.quasanex.app.huov7.AppStart.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -70,19 +73,6 @@ public class MineJobsTest extends JobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         return done.getAsBoolean();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        assertTrue(a.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps a control and opens the screen it starts. */
@@ -395,13 +385,6 @@ public class MineJobsTest extends JobTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Taps a view after the app's 1 s repeat-tap guard. */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The screen this one started last, of this type, built. */
     private static <A extends Activity> A opened(Activity from, Class<A> expected) {
         assertTrue("nothing opened", await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
@@ -422,24 +405,24 @@ public class MineJobsTest extends JobTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        tap(row);
+        click(row);
         TreasureDetailActivity detail = opened(draws, TreasureDetailActivity.class);
         assertTrue(await(() -> "京东卡50元".equals(text(detail, R.id.tv_treasure_name)), 15000));
 
         // no bound phone: the draw asks for one first
-        tap(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        click(detail.findViewById(R.id.tv_promptly_snatch_treasure));
         Dialog bind = shownDialog(R.id.tv_goto_verify);
         assertEquals("手机绑定认证", ((TextView) bind.findViewById(R.id.tv_tip_title)).getText().toString());
-        tap(bind.findViewById(R.id.tv_goto_verify));
+        click(bind.findViewById(R.id.tv_goto_verify));
         opened(detail, BindPhoneActivity.class);
 
         // with a bound phone it asks for the real name, on the identity page
         server.account(user).mobile = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
-        tap(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        click(detail.findViewById(R.id.tv_promptly_snatch_treasure));
         Dialog verify = shownDialog(R.id.tv_goto_verify);
         assertTrue(verify != bind);
         assertEquals("实名身份认证", ((TextView) verify.findViewById(R.id.tv_tip_title)).getText().toString());
-        tap(verify.findViewById(R.id.tv_goto_verify));
+        click(verify.findViewById(R.id.tv_goto_verify));
         IdentifyWebActivity web = opened(detail, IdentifyWebActivity.class);
         String page = postForm(web.getIntent().getStringExtra("url"), web.getIntent().getStringExtra("urlParams").replaceFirst("^\\?", ""));
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"ticket\" value=\"(\\w+)\"").matcher(page);
@@ -449,10 +432,10 @@ public class MineJobsTest extends JobTest {
                 "ticket=" + m.group(1) + "&realname=" + name + "&idcard=11010119900101123X").contains("认证成功"));
 
         // verified: the claim goes through
-        tap(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        click(detail.findViewById(R.id.tv_promptly_snatch_treasure));
         Dialog buy = shownDialog(R.id.tv_buy);
         ((EditText) buy.findViewById(R.id.et_count)).setText("1");
-        tap(buy.findViewById(R.id.tv_buy));
+        click(buy.findViewById(R.id.tv_buy));
         opened(detail, BuyTreasureSuccessActivity.class);
         assertEquals(90, server.account(user).points);
     }

@@ -3,10 +3,8 @@ package com.quasanex.app.huov7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /** The reply signature check of the app's own client, against the stand-in platform server. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,20 +37,7 @@ public class NetworkProtocolTest {
     }
 
     static <E> void await(Outcome<E> o) {
-        await(() -> o.done);
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
+        assertTrue("no answer in time", AppStart.await(() -> o.done, 15000));
     }
 
     private static Application app() {

@@ -1,13 +1,13 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.await;
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.type;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 /** The account rules the account jobs rest on, against the stand-in platform server. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,28 +48,6 @@ public class ServerRulesTest {
     public void loggedOut() {
         LoginControl.saveToken("");
         SdkConstant.isLogin = false;
-    }
-
-    private static boolean await(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        assertTrue(a.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the code button; true when the screen started its countdown (the server sent a code). */
