@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -78,10 +80,6 @@ public class DiscoverJobsTest extends JobTest {
         throw new AssertionError("no home tab " + title);
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static TextView waitText(Activity a, String text) {
         return waitText(root(a), text);
     }
@@ -138,11 +136,6 @@ public class DiscoverJobsTest extends JobTest {
             v = (View) v.getParent();
         }
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity a, int id) {
-        assertTrue(a.findViewById(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

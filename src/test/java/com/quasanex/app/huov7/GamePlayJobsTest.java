@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -90,10 +92,6 @@ public class GamePlayJobsTest extends JobTest {
         return done.getAsBoolean();
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     /** The shown TextView under the view whose text contains the value, or null. */
     private static TextView shown(View v, String value) {
         if (!v.isShown()) {
@@ -176,17 +174,6 @@ public class GamePlayJobsTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    /** Taps the view, after the app's fast-click guards (at most 1 s) have passed. */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(Activity a, int id) {
         TextView v = a.findViewById(id);
         return v == null ? null : v.getText().toString();
@@ -194,9 +181,8 @@ public class GamePlayJobsTest extends JobTest {
 
     /** Builds the activity the given one starts next (waiting for the server where it asks first), checking its type. */
     private static <A extends Activity> A next(Activity from, Class<A> expected) {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000);
+        AppStart.waitUntil("a screen started from " + from, 15000, () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
     }
@@ -223,8 +209,8 @@ public class GamePlayJobsTest extends JobTest {
         LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
         ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
         ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login, R.id.btn_submit);
-        assertTrue("login failed", await(login::isFinishing, 15000));
+        click(login.findViewById(R.id.btn_submit));
+        AppStart.waitUntil("login failed", 15000, login::isFinishing);
         return mobile;
     }
 
@@ -239,7 +225,7 @@ public class GamePlayJobsTest extends JobTest {
                         ok.set(true);
                     }
                 });
-        assertTrue(path + " failed", await(ok::get, 15000));
+        AppStart.waitUntil(path, 15000, ok::get);
     }
 
     private static GameDetailActivity detail(String gameId) {
@@ -251,10 +237,10 @@ public class GamePlayJobsTest extends JobTest {
     @Test
     public void j26_homeGameRowOpensThatGamesDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue("home games not shown", await(() -> row(root(main), "剑影江湖") != null, 20000));
+        AppStart.waitUntil("home games not shown", 20000, () -> row(root(main), "剑影江湖") != null);
         tapText(main, "剑影江湖");
         GameDetailActivity detail = next(main, GameDetailActivity.class);
-        assertTrue("game name not shown", await(() -> "剑影江湖".equals(text(detail, R.id.tv_game_name)), 15000));
+        AppStart.waitUntil("game name not shown", 15000, () -> "剑影江湖".equals(text(detail, R.id.tv_game_name)));
     }
 
     /** The download manager's downloads as the system would hand them over: FileDownloader's service bound in this process. */
@@ -289,28 +275,28 @@ public class GamePlayJobsTest extends JobTest {
         onWifi();
         downloadServiceRuns();
         GameDetailActivity d = detail("101");
-        assertTrue(await(() -> "星海远征".equals(text(d, R.id.tv_game_name)), 15000));
+        AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
         assertEquals("下载", text(d, R.id.tv_down_status));
-        click(d, R.id.pb_down);
-        assertTrue("download not finished", await(() -> "安装".equals(text(d, R.id.tv_down_status)), 30000));
+        click(d.findViewById(R.id.pb_down));
+        AppStart.waitUntil("download not finished", 30000, () -> "安装".equals(text(d, R.id.tv_down_status)));
         File apk = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("download"), "101.apk");
         byte[] bytes = Files.readAllBytes(apk.toPath());
         assertTrue(bytes.length > 0 && bytes[0] == 'P' && bytes[1] == 'K');
 
         // title bar download icon on the home page -> download manager, 下载完成 page
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue("home page not built", await(() -> main.findViewById(R.id.iv_tj_downManager) != null, 15000));
-        click(main, R.id.iv_tj_downManager);
+        AppStart.waitUntil("home page not built", 15000, () -> main.findViewById(R.id.iv_tj_downManager) != null);
+        click(main.findViewById(R.id.iv_tj_downManager));
         DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
         tapText(manager, "下载完成");
-        assertTrue("download not listed", await(() -> shown(root(manager), "星海远征") != null, 15000));
+        AppStart.waitUntil("download not listed", 15000, () -> shown(root(manager), "星海远征") != null);
     }
 
     @Test
     public void j27_withoutStoragePermissionNothingDownloads() {
         GameDetailActivity d = detail("102");
-        assertTrue(await(() -> "剑影江湖".equals(text(d, R.id.tv_game_name)), 15000));
-        click(d, R.id.pb_down);
+        AppStart.waitUntil("the game name", 15000, () -> "剑影江湖".equals(text(d, R.id.tv_game_name)));
+        click(d.findViewById(R.id.pb_down));
         assertEquals("下载游戏需要存储权限", toast());
         assertEquals(TasksManager.STATUS_NONE, TasksManager.getImpl().getStatus("102"));
     }
@@ -319,8 +305,8 @@ public class GamePlayJobsTest extends JobTest {
     public void j28_h5GameOpensWithTheSessionAndMyGamesListsPlayedH5Games() {
         logIn();
         GameDetailActivity d = detail("104");
-        assertTrue(await(() -> "仙途H5".equals(text(d, R.id.tv_game_name)), 15000));
-        click(d, R.id.tv_h5_play_game);
+        AppStart.waitUntil("the game name", 15000, () -> "仙途H5".equals(text(d, R.id.tv_game_name)));
+        click(d.findViewById(R.id.tv_h5_play_game));
         H5GameWebActivity h5 = next(d, H5GameWebActivity.class);
         String url = shadowOf((WebView) h5.findViewById(R.id.game_content)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.getBaseUrl() + "/h5/index.html?gameId=104&"));
@@ -330,17 +316,17 @@ public class GamePlayJobsTest extends JobTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new UserCenterFragment()).commitNow();
-        click(host, R.id.ll_favorite_container);
+        click(host.findViewById(R.id.ll_favorite_container));
         MyFavoriteActivity games = next(host, MyFavoriteActivity.class);
-        assertTrue("recent H5 games not shown", await(() -> row(root(games), "仙途H5") != null, 15000));
+        AppStart.waitUntil("recent H5 games not shown", 15000, () -> row(root(games), "仙途H5") != null);
         assertNotNull(row(root(games), "魔塔H5"));
     }
 
     @Test
     public void j28_h5PlayNeedsALogin() {
         GameDetailActivity d = detail("104");
-        assertTrue(await(() -> "仙途H5".equals(text(d, R.id.tv_game_name)), 15000));
-        click(d, R.id.tv_h5_play_game);
+        AppStart.waitUntil("the game name", 15000, () -> "仙途H5".equals(text(d, R.id.tv_game_name)));
+        click(d.findViewById(R.id.tv_h5_play_game));
         await(() -> false, 1500);
         Intent next = shadowOf(d).getNextStartedActivity();
         assertTrue(next == null || !H5GameWebActivity.class.getName().equals(next.getComponent().getClassName()));
@@ -352,71 +338,71 @@ public class GamePlayJobsTest extends JobTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new UserCenterFragment()).commitNow();
-        click(host, R.id.ll_cloud_machine_container);
+        click(host.findViewById(R.id.ll_cloud_machine_container));
         CloudMachineMainActivity cloud = next(host, CloudMachineMainActivity.class);
-        assertTrue(await(() -> "新人免费试用2小时".equals(text(cloud, R.id.tv_try_use)), 15000));
-        click(cloud, R.id.tv_try_use);
-        assertTrue("trial machine not listed", await(() -> "我的设备(1)".equals(text(cloud, R.id.tv_my_machine)), 15000));
+        AppStart.waitUntil("the trial offer", 15000, () -> "新人免费试用2小时".equals(text(cloud, R.id.tv_try_use)));
+        click(cloud.findViewById(R.id.tv_try_use));
+        AppStart.waitUntil("trial machine not listed", 15000, () -> "我的设备(1)".equals(text(cloud, R.id.tv_my_machine)));
 
         // buying one more: the payment page opens, the machine is not there before it is paid
-        click(cloud, R.id.tv_cloud_machine_buy);
+        click(cloud.findViewById(R.id.tv_cloud_machine_buy));
         CloudMachineBuyActivity buy = next(cloud, CloudMachineBuyActivity.class);
-        assertTrue("price cards not shown", await(() -> row(root(buy), "月卡") != null, 15000));
-        click(buy, R.id.tv_payment);
-        assertTrue(await(() -> shadowOf(buy).peekNextStartedActivity() != null, 15000));
+        AppStart.waitUntil("price cards not shown", 15000, () -> row(root(buy), "月卡") != null);
+        click(buy.findViewById(R.id.tv_payment));
+        AppStart.waitUntil("the payment page", 15000, () -> shadowOf(buy).peekNextStartedActivity() != null);
         Intent pay = shadowOf(buy).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertTrue(pay.getDataString(), pay.getDataString().startsWith(server.getBaseUrl()));
         CloudMachineMainActivity again = Robolectric.buildActivity(CloudMachineMainActivity.class).setup().get();
-        assertTrue(await(() -> "我的设备(1)".equals(text(again, R.id.tv_my_machine)), 15000));
+        AppStart.waitUntil("the machine count", 15000, () -> "我的设备(1)".equals(text(again, R.id.tv_my_machine)));
     }
 
     @Test
     public void j31_refundIsAppliedWithTheSmsCode() {
         String mobile = logInWithMobile();
         GameDetailActivity d = detail("101");
-        assertTrue(await(() -> "星海远征".equals(text(d, R.id.tv_game_name)), 15000));
-        click(d, R.id.cv_refund_coin);
-        assertTrue(await(() -> shadowOf(d).peekNextStartedActivity() != null, 15000));
+        AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
+        click(d.findViewById(R.id.cv_refund_coin));
+        AppStart.waitUntil("the refund page", 15000, () -> shadowOf(d).peekNextStartedActivity() != null);
         GameRefundActivity refund = next(d, GameRefundActivity.class);
-        assertTrue(await(() -> "申请退还".equals(text(refund, R.id.tv_apply)), 15000));
-        click(refund, R.id.tv_apply);
+        AppStart.waitUntil("the apply button", 15000, () -> "申请退还".equals(text(refund, R.id.tv_apply)));
+        click(refund.findViewById(R.id.tv_apply));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tv_confirm));
         assertEquals("请输入验证码", toast());
         String registrationCode = server.getLastCode(mobile);
         click(dialog.findViewById(R.id.tv_get_smscode));
-        assertTrue("no code sent", await(() -> !registrationCode.equals(server.getLastCode(mobile)), 15000));
+        AppStart.waitUntil("no code sent", 15000, () -> !registrationCode.equals(server.getLastCode(mobile)));
         ((EditText) dialog.findViewById(R.id.et_smscode)).setText("000000".equals(server.getLastCode(mobile)) ? "111111" : "000000");
         click(dialog.findViewById(R.id.tv_confirm));
-        assertTrue(await(() -> toast().startsWith("申请失败"), 15000));
+        AppStart.waitUntil("the failed application", 15000, () -> toast().startsWith("申请失败"));
         ((EditText) dialog.findViewById(R.id.et_smscode)).setText(server.getLastCode(mobile));
         click(dialog.findViewById(R.id.tv_confirm));
-        assertTrue("refund not applied", await(() -> "申请成功".equals(toast()), 15000));
-        assertTrue(await(() -> "75.00".equals(text(refund, R.id.tv_refund_flb)), 15000));
+        AppStart.waitUntil("refund not applied", 15000, () -> "申请成功".equals(toast()));
+        AppStart.waitUntil("the refund amount", 15000, () -> "75.00".equals(text(refund, R.id.tv_refund_flb)));
         assertTrue(refund.findViewById(R.id.sv_container).isShown());
         assertTrue(!refund.findViewById(R.id.tv_apply).isShown());
 
         // the application is kept: the page opens on it again
         GameRefundActivity again = Robolectric.buildActivity(GameRefundActivity.class, refund.getIntent()).setup().get();
-        assertTrue(await(() -> "75.00".equals(text(again, R.id.tv_refund_flb)), 15000));
+        AppStart.waitUntil("the refund amount", 15000, () -> "75.00".equals(text(again, R.id.tv_refund_flb)));
     }
 
     @Test
     public void j32_tryPlayTaskIsTakenFromTheHomeKingKong() {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(await(() -> shown(root(main), "试玩赚金") != null, 20000));
+        AppStart.waitUntil("the home king-kong tiles", 20000, () -> shown(root(main), "试玩赚金") != null);
         tapText(main, "试玩赚金");
         GameTryPlayActivity tryPlay = next(main, GameTryPlayActivity.class);
-        assertTrue("try-play games not shown", await(() -> shown(root(tryPlay), "（剩余:20）") != null, 15000));
+        AppStart.waitUntil("try-play games not shown", 15000, () -> shown(root(tryPlay), "（剩余:20）") != null);
         assertEquals("¥15.0", text(tryPlay, R.id.tv_maxreward));
         tapText(tryPlay, "领任务");
-        assertTrue("task not taken", await(() -> shown(root(tryPlay), "进行中") != null, 15000));
+        AppStart.waitUntil("task not taken", 15000, () -> shown(root(tryPlay), "进行中") != null);
         assertEquals("领取成功", toast());
         assertNotNull(shown(root(tryPlay), "（剩余:19）"));
         tapText(tryPlay, "进行中");
-        assertTrue(await(() -> "您还未完成试玩任务".equals(toast()), 15000));
+        AppStart.waitUntil("the unfinished-task toast", 15000, () -> "您还未完成试玩任务".equals(toast()));
     }
 
     /** The system calendar as a content provider keeping its rows in memory (calendars, events, reminders). */
@@ -494,14 +480,14 @@ public class GamePlayJobsTest extends JobTest {
         grant(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(SystemCalendar.class, CalendarContract.AUTHORITY);
         NewGameTrailerActivity trailers = Robolectric.buildActivity(NewGameTrailerActivity.class).setup().get();
-        assertTrue("trailers not shown", await(() -> row(root(trailers), "120人已预约") != null, 15000));
+        AppStart.waitUntil("trailers not shown", 15000, () -> row(root(trailers), "120人已预约") != null);
         tapText(trailers, "预约", true);
-        assertTrue("not reserved", await(() -> row(root(trailers), "121人已预约") != null, 15000));
+        AppStart.waitUntil("not reserved", 15000, () -> row(root(trailers), "121人已预约") != null);
         assertEquals("添加成功，首发前30分钟会收到提醒", toast());
 
         // the server counts it: a new list shows it, and the reservation stays in the calendar
         NewGameTrailerActivity again = Robolectric.buildActivity(NewGameTrailerActivity.class).setup().get();
-        assertTrue(await(() -> row(root(again), "121人已预约") != null, 15000));
+        AppStart.waitUntil("the reservation count", 15000, () -> row(root(again), "121人已预约") != null);
         assertNotNull(row(root(again), "已预约", true));
     }
 }

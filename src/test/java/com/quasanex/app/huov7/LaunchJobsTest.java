@@ -86,19 +86,13 @@ public class LaunchJobsTest extends JobTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(a.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void j02_theSplashAdShowsAndSkipOpensTheHomePage() {
         Activity start = toSplash(null);
         // bootScreenImage/list has two images: the ad and its countdown show
         AppStart.waitUntil("the skip countdown", 20000, () -> ((TextView) start.findViewById(R.id.tv_skip)).getText().toString().startsWith("跳过"));
         assertTrue(start.findViewById(R.id.rl_into_ad).isShown());
-        click(start, R.id.tv_skip);
+        AppStart.click(start.findViewById(R.id.tv_skip));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("position", -1));
@@ -109,7 +103,7 @@ public class LaunchJobsTest extends JobTest {
     public void j02_tappingTheSplashAdOpensItsPage() {
         Activity start = toSplash(null);
         AppStart.waitUntil("the ad", 20000, () -> ((TextView) start.findViewById(R.id.tv_skip)).getText().toString().startsWith("跳过"));
-        click(start, R.id.rl_into_ad);
+        AppStart.click(start.findViewById(R.id.rl_into_ad));
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").endsWith("activity/springFestival"));

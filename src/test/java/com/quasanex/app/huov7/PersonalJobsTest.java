@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -74,10 +76,6 @@ public class PersonalJobsTest extends JobTest {
         return done.getAsBoolean();
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     /** The TextView showing the value in the view's tree, the rows of its lists included. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static TextView row(View v, String value) {
@@ -126,22 +124,10 @@ public class PersonalJobsTest extends JobTest {
         click(v);
     }
 
-    private static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    /** Taps the view, after the app's fast-click guards (at most 1 s) have passed. */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Builds the activity the given one starts next (waiting for the server where it asks first), checking its type. */
     private static <A extends Activity> A next(Activity from, Class<A> expected) {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000);
+        AppStart.waitUntil("a screen started from " + from, 15000, () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from, next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
     }
@@ -163,7 +149,7 @@ public class PersonalJobsTest extends JobTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), GameDetailActivity.class);
         intent.putExtra("gameId", gameId);
         GameDetailActivity d = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        assertTrue("detail not shown", await(() -> row(root(d), "剑影江湖") != null || row(root(d), "星海远征") != null, 15000));
+        AppStart.waitUntil("detail not shown", 15000, () -> row(root(d), "剑影江湖") != null || row(root(d), "星海远征") != null);
         return d;
     }
 
@@ -171,21 +157,21 @@ public class PersonalJobsTest extends JobTest {
     public void j71_aGameFavouredOnItsDetailShowsInMyGames() {
         logIn();
         GameDetailActivity d = detail("102");
-        click(d, R.id.ll_favorite_container);
-        assertTrue(await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        click(d.findViewById(R.id.ll_favorite_container));
+        AppStart.waitUntil("the favour toast", 15000, () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
 
         FragmentActivity mine = mine();
-        click(mine, R.id.ll_favorite_container);
+        click(mine.findViewById(R.id.ll_favorite_container));
         MyFavoriteActivity games = next(mine, MyFavoriteActivity.class);
         tapText(root(games), "我的收藏");
-        assertTrue("favourite not listed", await(() -> row(root(games), "剑影江湖") != null, 15000));
+        AppStart.waitUntil("favourite not listed", 15000, () -> row(root(games), "剑影江湖") != null);
         tapText(root(games), "我的足迹");
-        assertTrue("footprints not listed", await(() -> row(root(games), "星海远征") != null, 15000));
+        AppStart.waitUntil("footprints not listed", 15000, () -> row(root(games), "星海远征") != null);
 
         // the detail, opened again, shows it favoured; tapping again removes it from the list
         GameDetailActivity again = detail("102");
-        click(again, R.id.ll_favorite_container);
-        assertTrue(await(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        click(again.findViewById(R.id.ll_favorite_container));
+        AppStart.waitUntil("the unfavour toast", 15000, () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MyFavoriteActivity after = Robolectric.buildActivity(MyFavoriteActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), MyFavoriteActivity.class).putExtra("position", 2)).setup().get();
         await(() -> false, 1500);
@@ -195,7 +181,7 @@ public class PersonalJobsTest extends JobTest {
     @Test
     public void j71_favouringNeedsALogin() {
         GameDetailActivity d = detail("102");
-        click(d, R.id.ll_favorite_container);
+        click(d.findViewById(R.id.ll_favorite_container));
         next(d, LoginActivityV1.class);
         assertEquals("收藏失败", ShadowToast.getTextOfLatestToast());
     }
@@ -204,31 +190,31 @@ public class PersonalJobsTest extends JobTest {
     public void j73_feedbackSentShowsInTheWorkOrderList() {
         logIn();
         FragmentActivity mine = mine();
-        click(mine, R.id.ll_help_and_feedback_container);
+        click(mine.findViewById(R.id.ll_help_and_feedback_container));
         HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
-        click(help, R.id.ll_platform_issues_container);
+        click(help.findViewById(R.id.ll_platform_issues_container));
         AccountAndPlatformProblemActivity form = next(help, AccountAndPlatformProblemActivity.class);
 
         // no type chosen, then no text: the form stays
-        click(form, R.id.tv_commit);
+        click(form.findViewById(R.id.tv_commit));
         assertEquals("请选择反馈问题类型", ShadowToast.getTextOfLatestToast());
         tapText(root(form), "平台建议");
-        click(form, R.id.tv_commit);
+        click(form.findViewById(R.id.tv_commit));
         assertEquals("请填写问题描述", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_feedback_content)).setText("希望增加夜间模式");
         ((EditText) form.findViewById(R.id.et_mobile)).setText("1380013");
-        click(form, R.id.tv_commit);
+        click(form.findViewById(R.id.tv_commit));
         assertEquals("请填写您的正确手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_mobile)).setText("13800138000");
-        click(form, R.id.tv_commit);
+        click(form.findViewById(R.id.tv_commit));
         Dialog hint = ShadowDialog.getLatestDialog();
         click(hint.findViewById(R.id.tv_confirm));
-        assertTrue("work order not sent", await(() -> ShadowDialog.getLatestDialog() != hint
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_check_progress) != null, 15000));
+        AppStart.waitUntil("work order not sent", 15000, () -> ShadowDialog.getLatestDialog() != hint
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_check_progress) != null);
 
-        click(help, R.id.tv_check_progress);
+        click(help.findViewById(R.id.tv_check_progress));
         FeedbackProblemProgressActivity progress = next(help, FeedbackProblemProgressActivity.class);
-        assertTrue("work order not listed", await(() -> row(root(progress), "希望增加夜间模式") != null, 15000));
+        AppStart.waitUntil("work order not listed", 15000, () -> row(root(progress), "希望增加夜间模式") != null);
     }
 
     /** Sends a work order (category 2, platform suggestion) through the client's protocol, as the feedback form does. */
@@ -243,7 +229,7 @@ public class PersonalJobsTest extends JobTest {
                         sent.set(true);
                     }
                 });
-        assertTrue("work order not sent", await(sent::get, 15000));
+        AppStart.waitUntil("work order not sent", 15000, sent::get);
     }
 
     @Test
@@ -251,32 +237,32 @@ public class PersonalJobsTest extends JobTest {
         logIn();
         workOrder("充值未到账");
         FragmentActivity mine = mine();
-        click(mine, R.id.ll_help_and_feedback_container);
+        click(mine.findViewById(R.id.ll_help_and_feedback_container));
         HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
-        click(help, R.id.tv_check_progress);
+        click(help.findViewById(R.id.tv_check_progress));
         FeedbackProblemProgressActivity progress = next(help, FeedbackProblemProgressActivity.class);
-        assertTrue("work order not listed", await(() -> row(root(progress), "充值未到账") != null, 15000));
+        AppStart.waitUntil("work order not listed", 15000, () -> row(root(progress), "充值未到账") != null);
         tapText(root(progress), "充值未到账");
         FeedbackProblemDetailActivity detail = next(progress, FeedbackProblemDetailActivity.class);
-        assertTrue("question not shown", await(() -> row(root(detail), "平台建议反馈：充值未到账") != null, 15000));
+        AppStart.waitUntil("question not shown", 15000, () -> row(root(detail), "平台建议反馈：充值未到账") != null);
 
-        click(detail, R.id.tv_send);
+        click(detail.findViewById(R.id.tv_send));
         assertEquals("请您输入要发送的内容", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.et_content)).setText("订单号是20261217");
-        click(detail, R.id.tv_send);
-        assertTrue(await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
-        assertTrue("reply not shown", await(() -> row(root(detail), "订单号是20261217") != null, 15000));
+        click(detail.findViewById(R.id.tv_send));
+        AppStart.waitUntil("the send toast", 15000, () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.waitUntil("reply not shown", 15000, () -> row(root(detail), "订单号是20261217") != null);
 
-        click(detail, R.id.tv_problem_complete);
-        assertTrue("not closed", await(() -> !detail.findViewById(R.id.ll_reply_container).isShown()
-                && !detail.findViewById(R.id.ll_problem_is_complete).isShown(), 15000));
+        click(detail.findViewById(R.id.tv_problem_complete));
+        AppStart.waitUntil("not closed", 15000, () -> !detail.findViewById(R.id.ll_reply_container).isShown()
+                && !detail.findViewById(R.id.ll_problem_is_complete).isShown());
         // a closed order takes no reply: a detail opened before it closed shows the closing tip
         FeedbackProblemDetailActivity stale = Robolectric.buildActivity(FeedbackProblemDetailActivity.class,
                 new Intent(detail.getIntent())).setup().get();
         ((EditText) stale.findViewById(R.id.et_content)).setText("还在吗");
-        click(stale, R.id.tv_send);
-        assertTrue("no closing tip", await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_i_know) != null, 15000));
+        click(stale.findViewById(R.id.tv_send));
+        AppStart.waitUntil("no closing tip", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_i_know) != null);
     }
 
     @Test
@@ -288,19 +274,19 @@ public class PersonalJobsTest extends JobTest {
         assertEquals("2", shares.getText().toString());
         click(video.findViewById(R.id.ll_share_container));
         android.app.Application app = ApplicationProvider.getApplicationContext();
-        assertTrue("share sheet not shown", await(() -> shadowOf(app).getLatestPopupWindow() != null
-                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_weixin_container) != null, 15000));
+        AppStart.waitUntil("share sheet not shown", 15000, () -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_weixin_container) != null);
         click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ll_weixin_container));
-        assertTrue("share not counted", await(() -> "3".equals(shares.getText().toString()), 15000));
+        AppStart.waitUntil("share not counted", 15000, () -> "3".equals(shares.getText().toString()));
 
         // the server counted it: the feed opened again shows it, and its history lists the video
         GameVideoActivity again = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         View same = firstVideo(again, "星海远征");
         assertEquals("3", ((TextView) same.findViewById(R.id.tv_video_share_count)).getText().toString());
-        click(again, R.id.tv_history_video);
-        assertTrue("history not shown", await(() -> again.findViewById(R.id.rclv_history_video) != null
+        click(again.findViewById(R.id.tv_history_video));
+        AppStart.waitUntil("history not shown", 15000, () -> again.findViewById(R.id.rclv_history_video) != null
                 && again.findViewById(R.id.rclv_history_video).isShown()
-                && row(again.findViewById(R.id.rclv_history_video), "星海远征") != null, 15000));
+                && row(again.findViewById(R.id.rclv_history_video), "星海远征") != null);
         assertNull(row(again.findViewById(R.id.rclv_history_video), "剑影江湖"));
     }
 
@@ -310,11 +296,11 @@ public class PersonalJobsTest extends JobTest {
         GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         View video = firstVideo(feed, "星海远征");
         click(video.findViewById(R.id.ll_comment_container));
-        assertTrue("comments not shown", await(() -> feed.findViewById(R.id.tv_video_comment) != null, 15000));
+        AppStart.waitUntil("comments not shown", 15000, () -> feed.findViewById(R.id.tv_video_comment) != null);
         android.app.Application app = ApplicationProvider.getApplicationContext();
         click(feed.findViewById(R.id.tv_video_comment));
-        assertTrue("comment input not shown", await(() -> shadowOf(app).getLatestPopupWindow() != null
-                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.et_reply_content) != null, 15000));
+        AppStart.waitUntil("comment input not shown", 15000, () -> shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.et_reply_content) != null);
         View input = shadowOf(app).getLatestPopupWindow().getContentView();
         ((EditText) input.findViewById(R.id.et_reply_content)).setText("画面很燃");
         click(input.findViewById(R.id.tv_commit));
@@ -326,20 +312,20 @@ public class PersonalJobsTest extends JobTest {
         assertEquals("您的评论字数过少", ShadowToast.getTextOfLatestToast());
         ((EditText) input.findViewById(R.id.et_reply_content)).setText("画面很燃，舰队对战的节奏也很好，想下载试试");
         click(input.findViewById(R.id.tv_commit));
-        assertTrue(await(() -> "已提交，请等待审核！".equals(ShadowToast.getTextOfLatestToast()), 15000));
-        assertTrue("comment not listed", await(() -> row(root(feed), "舰队对战的节奏也很好") != null, 15000));
+        AppStart.waitUntil("the submit toast", 15000, () -> "已提交，请等待审核！".equals(ShadowToast.getTextOfLatestToast()));
+        AppStart.waitUntil("comment not listed", 15000, () -> row(root(feed), "舰队对战的节奏也很好") != null);
     }
 
     /** The first video row the feed's list has laid out, once it shows the game. */
     private static View firstVideo(Activity a, String game) {
         View[] found = new View[1];
-        assertTrue("video feed not shown", await(() -> {
+        AppStart.waitUntil("video feed not shown", 15000, () -> {
             RecyclerView list = a.findViewById(R.id.rclv_recommend_video);
             if (list != null && list.getChildCount() > 0 && row(list.getChildAt(0), game) != null) {
                 found[0] = list.getChildAt(0);
             }
             return found[0] != null;
-        }, 15000));
+        });
         return found[0];
     }
 
@@ -351,7 +337,7 @@ public class PersonalJobsTest extends JobTest {
         TextView count = video.findViewById(R.id.tv_video_thumbs_up_count);
         assertEquals("35", count.getText().toString());
         click(video.findViewById(R.id.ll_thumbs_up_container));
-        assertTrue("like not counted", await(() -> "36".equals(count.getText().toString()), 15000));
+        AppStart.waitUntil("like not counted", 15000, () -> "36".equals(count.getText().toString()));
 
         // the count stays with the server: the feed opened again shows it, and a second tap takes it back
         GameVideoActivity again = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
@@ -359,7 +345,7 @@ public class PersonalJobsTest extends JobTest {
         TextView count2 = same.findViewById(R.id.tv_video_thumbs_up_count);
         assertEquals("36", count2.getText().toString());
         click(same.findViewById(R.id.ll_thumbs_up_container));
-        assertTrue("like not taken back", await(() -> "35".equals(count2.getText().toString()), 15000));
+        AppStart.waitUntil("like not taken back", 15000, () -> "35".equals(count2.getText().toString()));
     }
 
     @Test
@@ -377,15 +363,15 @@ public class PersonalJobsTest extends JobTest {
 
         String user = "bbs" + System.nanoTime();
         page.registerForJs(user, "pw123456");
-        assertTrue("register not answered", await(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:registerCallback"), 15000));
+        AppStart.waitUntil("register not answered", 15000, () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith("javascript:registerCallback"));
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"code\": \"1\""));
 
         page.loginForJs(user, "wrong-pw");
-        assertTrue(await(() -> "javascript:loginCallback()".equals(shadowOf(web).getLastLoadedUrl()), 15000));
+        AppStart.waitUntil("the failed login callback", 15000, () -> "javascript:loginCallback()".equals(shadowOf(web).getLastLoadedUrl()));
         assertTrue(!SdkConstant.isLogin);
 
         page.loginForJs(user, "pw123456");
-        assertTrue("login not answered", await(() -> shadowOf(web).getLastLoadedUrl().contains(user), 15000));
+        AppStart.waitUntil("login not answered", 15000, () -> shadowOf(web).getLastLoadedUrl().contains(user));
         assertTrue(SdkConstant.isLogin);
         page.logoutForJs();
         assertEquals("", LoginControl.getToken());
@@ -408,7 +394,7 @@ public class PersonalJobsTest extends JobTest {
     @Test
     public void j74_customerServiceOpensTheHelpPage() throws Exception {
         CloudMachineHelpActivity help = Robolectric.buildActivity(CloudMachineHelpActivity.class).setup().get();
-        click(help, R.id.tv_contact_service);
+        click(help.findViewById(R.id.tv_contact_service));
         CustomerServiceWebActivity service = next(help, CustomerServiceWebActivity.class);
         assertEquals(AppApi.getUrl("system/helpInfoH5"), service.getUrl());
         assertTrue(page(service.getUrl()).contains("常见问题与客服"));
