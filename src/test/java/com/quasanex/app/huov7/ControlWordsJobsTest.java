@@ -1,12 +1,11 @@
 package com.quasanex.app.huov7;
 
-import static org.junit.Assert.assertNotNull;
+import static com.quasanex.app.huov7.AppStart.click;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,18 +15,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 /** Controls that showed no word or could not be shown (issue 25), used from their screens against the stand-in server. */
 public class ControlWordsJobsTest extends JobTest {
-    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
-    private static void click(View v) {
-        assertNotNull(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The shown dialog holding the worker jobs' list, or null. */
     private static View workerDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {

@@ -1,5 +1,6 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,13 +43,6 @@ import java.util.ArrayList;
 /** NFT hub jobs J76, J77, J84 through their own screens, against the stand-in platform server. */
 public class NftHubJobsTest extends JobTest {
 
-    /** A tap, a second after the last one (the screens drop taps closer than that). */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void waitText(Activity a, int id, String text) {
         AppStart.waitUntil("\"" + text + "\" in " + a.getResources().getResourceEntryName(id), 15000,
                 () -> text.equals(((TextView) a.findViewById(id)).getText().toString()));
@@ -78,17 +72,8 @@ public class NftHubJobsTest extends JobTest {
     /** Registers a fresh account (with a mobile of its own) and logs in with it on the login screen. */
     private static String newLoggedInUser() {
         String user = registered();
-        logIn(user);
+        AppStart.logInOnScreen(user, "pw123456");
         return user;
-    }
-
-    /** Logs in on the login screen. */
-    private static void logIn(String user) {
-        LoginActivityV1 login = Robolectric.buildActivity(LoginActivityV1.class).setup().get();
-        ((EditText) login.findViewById(R.id.huo_sdk_et_account)).setText(user);
-        ((EditText) login.findViewById(R.id.huo_sdk_et_pwd)).setText("pw123456");
-        click(login.findViewById(R.id.btn_submit));
-        AppStart.waitUntil("login", 15000, login::isFinishing);
     }
 
     /** Registers an account through the client's own protocol and gives it a mobile. */
@@ -379,7 +364,7 @@ public class NftHubJobsTest extends JobTest {
 
         // the friend exchanges it in his own 我的
         AppStart.freshProcess();
-        logIn(friend);
+        AppStart.logInOnScreen(friend, "pw123456");
         NftMainActivity his = hub();
         click(his.findViewById(R.id.rl_tab_mine));
         click(his.findViewById(R.id.tv_exchange_nft));

@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,14 +42,6 @@ import java.time.Duration;
 
 /** Metaverse map (J78) and NFT car parts (J79) through their own screens, against the stand-in platform server. */
 public class NftMapJobsTest extends JobTest {
-
-    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
-    private static void click(View v) {
-        assertNotNull(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @SuppressWarnings("unchecked")
     private static <A extends Activity> A opened(Activity from, Class<A> expected) {
@@ -141,10 +135,6 @@ public class NftMapJobsTest extends JobTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String dialogText(int id) {

@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** NFT social, playground and PK jobs (J80-J82) through their own screens, against the stand-in platform server. */
 public class NftSocialJobsTest extends JobTest {
@@ -41,34 +42,9 @@ public class NftSocialJobsTest extends JobTest {
         pkClockShift(0);
     }
 
-    private static boolean await(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        return done.getAsBoolean();
-    }
-
-    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
-    private static void click(View v) {
-        assertNotNull(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
     /** Waits for the activity that {@code from} starts next and opens it. */
     private static <A extends Activity> A opened(Activity from, Class<A> expected) {
-        assertTrue(expected.getSimpleName() + " not started", await(() -> shadowOf(from).peekNextStartedActivity() != null, 15000));
+        AppStart.waitUntil(expected.getSimpleName() + " not started", 15000, () -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
@@ -79,10 +55,6 @@ public class NftSocialJobsTest extends JobTest {
         return AppStart.findText(a.getWindow().getDecorView(), text) != null;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String newLoggedInUser() {
         return AppStart.loggedInUser("nft");
     }
@@ -91,21 +63,21 @@ public class NftSocialJobsTest extends JobTest {
     private static NftMainActivity hub() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.main_vp);
-        assertTrue("main screen not built", await(() -> pages.getAdapter() != null, 15000));
-        click(main, R.id.rl_tab_rebate);
+        AppStart.waitUntil("main screen not built", 15000, () -> pages.getAdapter() != null);
+        click(main.findViewById(R.id.rl_tab_rebate));
         NftMainActivity hub = opened(main, NftMainActivity.class);
-        assertTrue("current NFT not loaded", await(() -> "切换".equals(text(hub, R.id.tv_switch_left)), 15000));
+        AppStart.waitUntil("current NFT not loaded", 15000, () -> "切换".equals(text(hub, R.id.tv_switch_left)));
         return hub;
     }
 
     /** The row view of a list at this position, once laid out. */
     private static View row(RecyclerView list, int position) {
-        assertTrue("row " + position + " not shown", await(() -> {
+        AppStart.waitUntil("row " + position + " not shown", 15000, () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 720, 1280);
             return list.findViewHolderForAdapterPosition(position) != null;
-        }, 15000));
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -116,8 +88,8 @@ public class NftSocialJobsTest extends JobTest {
 
     /** The hub's 游乐场 tab: the profile of the NFT of this building offer, loaded. */
     private static NftTaskInfoActivity profileFromPlayground(NftMainActivity hub, int offer, String nftNum) {
-        click(hub, R.id.rl_tab_playground);
-        assertTrue("playground not shown", await(() -> shows(hub, "星河小屋"), 15000));
+        click(hub.findViewById(R.id.rl_tab_playground));
+        AppStart.waitUntil("playground not shown", 15000, () -> shows(hub, "星河小屋"));
         RecyclerView list = null;
         for (RecyclerView r : lists(hub.getWindow().getDecorView())) {
             if (r.getId() == R.id.rlv_nft_building && r.isShown()) {
@@ -127,14 +99,14 @@ public class NftSocialJobsTest extends JobTest {
         assertNotNull(list);
         click(row(list, offer).findViewById(R.id.iv_left_icon));
         NftTaskInfoActivity profile = opened(hub, NftTaskInfoActivity.class);
-        assertTrue("profile not loaded", await(() -> text(profile, R.id.tv_nft_num).equals("头像编号：" + nftNum)
-                && !text(profile, R.id.tv_follow).isEmpty(), 15000));
+        AppStart.waitUntil("profile not loaded", 15000, () -> text(profile, R.id.tv_nft_num).equals("头像编号：" + nftNum)
+                && !text(profile, R.id.tv_follow).isEmpty());
         return profile;
     }
 
     /** A chat screen once its first poll (nft/im/msgDetail) has told it who the account is (its rows need that to be drawn). */
     private static ChatMsgContentActivity chatLoaded(ChatMsgContentActivity chat) {
-        assertTrue("chat not loaded", await(() -> {
+        AppStart.waitUntil("chat not loaded", 15000, () -> {
             try {
                 java.lang.reflect.Field f = ChatMsgContentActivity.class.getDeclaredField("provider");
                 f.setAccessible(true);
@@ -145,7 +117,7 @@ public class NftSocialJobsTest extends JobTest {
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
-        }, 15000));
+        });
         return chat;
     }
 
@@ -187,29 +159,29 @@ public class NftSocialJobsTest extends JobTest {
         int fans = Integer.parseInt(text(profile, R.id.tv_fans_count));
         assertEquals("关注", text(profile, R.id.tv_follow));
 
-        click(profile, R.id.tv_follow);
-        assertTrue("follow not shown", await(() -> "取消关注".equals(text(profile, R.id.tv_follow)), 15000));
+        click(profile.findViewById(R.id.tv_follow));
+        AppStart.waitUntil("follow not shown", 15000, () -> "取消关注".equals(text(profile, R.id.tv_follow)));
         assertEquals(String.valueOf(fans + 1), text(profile, R.id.tv_fans_count));
 
         // The fans list shows the account's own (current) NFT
         String mine = com.game.sdk.SdkConstant.currentLoginNftInfo.getNftNum();
-        click(profile, R.id.ll_fans_container);
+        click(profile.findViewById(R.id.ll_fans_container));
         NftFansAndFollowListActivity fansList = opened(profile, NftFansAndFollowListActivity.class);
-        assertTrue("follower not listed", await(() -> shows(fansList, "区块编号：" + mine), 15000));
+        AppStart.waitUntil("follower not listed", 15000, () -> shows(fansList, "区块编号：" + mine));
 
         // A private message to the owner shows in the chat and in the hub's message list
-        click(profile, R.id.tv_send_message);
+        click(profile.findViewById(R.id.tv_send_message));
         ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
         assertEquals("星河旅人", text(chat, R.id.tv_title));
         ((EditText) chat.findViewById(R.id.et_content)).setText("你好，一起盖房子吗");
-        click(chat, R.id.tv_send);
-        assertTrue("message not shown", await(() -> shows(chat, "你好，一起盖房子吗")
-                && ((EditText) chat.findViewById(R.id.et_content)).getText().length() == 0, 15000));
+        click(chat.findViewById(R.id.tv_send));
+        AppStart.waitUntil("message not shown", 15000, () -> shows(chat, "你好，一起盖房子吗")
+                && ((EditText) chat.findViewById(R.id.et_content)).getText().length() == 0);
 
-        click(hub, R.id.rl_tab_mine);
-        click(hub, R.id.iv_msg);
+        click(hub.findViewById(R.id.rl_tab_mine));
+        click(hub.findViewById(R.id.iv_msg));
         NftMsgActivity messages = opened(hub, NftMsgActivity.class);
-        assertTrue("chat not listed", await(() -> shows(messages, "星河旅人") && shows(messages, "你好，一起盖房子吗"), 15000));
+        AppStart.waitUntil("chat not listed", 15000, () -> shows(messages, "星河旅人") && shows(messages, "你好，一起盖房子吗"));
     }
 
     @Test
@@ -219,14 +191,14 @@ public class NftSocialJobsTest extends JobTest {
         // Whichever state the shared NFT #2001 was left in, two taps return to it with the same count
         String fans = text(profile, R.id.tv_fans_count);
         String button = text(profile, R.id.tv_follow);
-        click(profile, R.id.tv_follow);
-        assertTrue(await(() -> !button.equals(text(profile, R.id.tv_follow)), 15000));
+        click(profile.findViewById(R.id.tv_follow));
+        AppStart.waitUntil("the first tap shown", 15000, () -> !button.equals(text(profile, R.id.tv_follow)));
         assertTrue(!fans.equals(text(profile, R.id.tv_fans_count)));
-        click(profile, R.id.tv_follow);
-        assertTrue("second tap not shown", await(() -> button.equals(text(profile, R.id.tv_follow)), 15000));
+        click(profile.findViewById(R.id.tv_follow));
+        AppStart.waitUntil("second tap not shown", 15000, () -> button.equals(text(profile, R.id.tv_follow)));
         assertEquals(fans, text(profile, R.id.tv_fans_count));
 
-        click(profile, R.id.tv_send_message);
+        click(profile.findViewById(R.id.tv_send_message));
         ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
         ((EditText) chat.findViewById(R.id.et_content)).setText("   ");
         assertEquals(View.GONE, chat.findViewById(R.id.tv_send).getVisibility());
@@ -236,40 +208,40 @@ public class NftSocialJobsTest extends JobTest {
     @Test
     public void j80_messagesNeedALoginAndADeletedChatLeavesTheList() {
         NftMsgActivity guest = Robolectric.buildActivity(NftMsgActivity.class).setup().get();
-        assertTrue("1002 not shown", await(() -> shows(guest, "您还未登录"), 15000));
+        AppStart.waitUntil("1002 not shown", 15000, () -> shows(guest, "您还未登录"));
 
         newLoggedInUser();
         NftMainActivity hub = hub();
         NftTaskInfoActivity profile = profileFromPlayground(hub);
-        click(profile, R.id.tv_send_message);
+        click(profile.findViewById(R.id.tv_send_message));
         ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
         ((EditText) chat.findViewById(R.id.et_content)).setText("第一条私信");
-        click(chat, R.id.tv_send);
-        assertTrue(await(() -> shows(chat, "第一条私信"), 15000));
+        click(chat.findViewById(R.id.tv_send));
+        AppStart.waitUntil("the message in the chat", 15000, () -> shows(chat, "第一条私信"));
 
-        click(hub, R.id.rl_tab_mine);
-        click(hub, R.id.iv_msg);
+        click(hub.findViewById(R.id.rl_tab_mine));
+        click(hub.findViewById(R.id.iv_msg));
         NftMsgActivity messages = opened(hub, NftMsgActivity.class);
-        assertTrue(await(() -> shows(messages, "第一条私信"), 15000));
+        AppStart.waitUntil("the chat listed", 15000, () -> shows(messages, "第一条私信"));
         click(row(messages.findViewById(R.id.rlv_chat_msg), 0).findViewById(R.id.tv_item_delete));
         click(dialogText(com.qijin189fl.huosuapp.R.id.tv_confirm));
-        assertTrue("chat not deleted", await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        AppStart.waitUntil("chat not deleted", 15000, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!shows(messages, "第一条私信"));
         NftMsgActivity again = Robolectric.buildActivity(NftMsgActivity.class).setup().get();
-        assertTrue(await(() -> shows(again, "没有任何聊天信息"), 15000));
+        AppStart.waitUntil("the empty chat list", 15000, () -> shows(again, "没有任何聊天信息"));
     }
 
     @Test
     public void j81_playgroundTabsAndChallengeScore() {
         newLoggedInUser();
         NftMainActivity hub = hub();
-        click(hub, R.id.rl_tab_playground);
-        assertTrue("building offers not shown", await(() -> shows(hub, "星河小屋") && shows(hub, "骑士城堡"), 15000));
+        click(hub.findViewById(R.id.rl_tab_playground));
+        AppStart.waitUntil("building offers not shown", 15000, () -> shows(hub, "星河小屋") && shows(hub, "骑士城堡"));
         assertTrue(!shows(hub, "云端别墅"));
         // the status buttons report a change of the checked one, not a click
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         shown(hub.getWindow().getDecorView(), R.id.cb_completed).performClick();
-        assertTrue("status filter not applied", await(() -> !shows(hub, "星河小屋") && shows(hub, "骑士城堡"), 15000));
+        AppStart.waitUntil("status filter not applied", 15000, () -> !shows(hub, "星河小屋") && shows(hub, "骑士城堡"));
         View playground = null;
         for (androidx.fragment.app.Fragment f : hub.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.quasanex.app.huov7.digitalCollectibles.ui.fragment.NftPlaygroundFragment) {
@@ -282,20 +254,20 @@ public class NftSocialJobsTest extends JobTest {
 
         // The challenge tasks (no starter in the program): the day's login task is claimed for score
         ChallengeTaskActivity tasks = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
-        assertTrue("tasks not loaded", await(() -> shows(tasks, "每日登录") && "积分：0".equals(text(tasks, R.id.tv_score)), 15000));
+        AppStart.waitUntil("tasks not loaded", 15000, () -> shows(tasks, "每日登录") && "积分：0".equals(text(tasks, R.id.tv_score)));
         click(row(tasks.findViewById(R.id.rcv_daily_task), 0).findViewById(R.id.tv_task_status));
-        assertTrue("score not claimed", await(() -> "积分：10".equals(text(tasks, R.id.tv_score)), 15000));
+        AppStart.waitUntil("score not claimed", 15000, () -> "积分：10".equals(text(tasks, R.id.tv_score)));
         assertEquals("已领取", ((TextView) row(tasks.findViewById(R.id.rcv_daily_task), 0).findViewById(R.id.tv_task_status)).getText().toString());
-        click(tasks, R.id.ll_score_container);
-        assertTrue("score flow not listed", await(() -> ShadowDialog.getLatestDialog() != null
-                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成任务：每日登录") != null, 15000));
+        click(tasks.findViewById(R.id.ll_score_container));
+        AppStart.waitUntil("score flow not listed", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成任务：每日登录") != null);
     }
 
     @Test
     public void j81_aTaskNotDoneCannotBeClaimedUntilItIsDone() {
         newLoggedInUser();
         ChallengeTaskActivity tasks = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
-        assertTrue(await(() -> shows(tasks, "关注一个NFT头像"), 15000));
+        AppStart.waitUntil("the follow task", 15000, () -> shows(tasks, "关注一个NFT头像"));
         View follow = row(tasks.findViewById(R.id.rcv_daily_task), 1).findViewById(R.id.tv_task_status);
         assertEquals("未完成", ((TextView) follow).getText().toString());
         click(follow);
@@ -303,11 +275,11 @@ public class NftSocialJobsTest extends JobTest {
 
         // Following an NFT makes it claimable
         NftTaskInfoActivity profile = profileFromPlayground(hub(), 1, "2003");
-        click(profile, R.id.tv_follow);
-        assertTrue(await(() -> "取消关注".equals(text(profile, R.id.tv_follow)), 15000));
+        click(profile.findViewById(R.id.tv_follow));
+        AppStart.waitUntil("the follow shown", 15000, () -> "取消关注".equals(text(profile, R.id.tv_follow)));
         ChallengeTaskActivity again = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
-        assertTrue("follow task not claimable", await(() -> shows(again, "关注一个NFT头像")
-                && "领取".equals(((TextView) row(again.findViewById(R.id.rcv_daily_task), 1).findViewById(R.id.tv_task_status)).getText().toString()), 15000));
+        AppStart.waitUntil("follow task not claimable", 15000, () -> shows(again, "关注一个NFT头像")
+                && "领取".equals(((TextView) row(again.findViewById(R.id.rcv_daily_task), 1).findViewById(R.id.tv_task_status)).getText().toString()));
     }
 
     /** Moves the stand-in's PK clock to five seconds into a match of 1 March 2030 (the Nth after 10:00; bets open for nine minutes). */
@@ -331,8 +303,8 @@ public class NftSocialJobsTest extends JobTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NftPkActivity.start(host);
         NftPkActivity pk = opened(host, NftPkActivity.class);
-        assertTrue("match not loaded", await(() -> text(pk, R.id.tv_billboard).startsWith("第")
-                && "切换".equals(text(pk, R.id.tv_switch_left)), 15000));
+        AppStart.waitUntil("match not loaded", 15000, () -> text(pk, R.id.tv_billboard).startsWith("第")
+                && "切换".equals(text(pk, R.id.tv_switch_left)));
         return pk;
     }
 
@@ -346,16 +318,16 @@ public class NftSocialJobsTest extends JobTest {
         newLoggedInUser();
         pkClockAtMatchStart(0);
         NftPkActivity pk = pkScreen();
-        click(pk, R.id.iv_bet_red);
-        assertTrue("balance not shown", await(() -> dialogText(R.id.tv_remain_count) != null
-                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        click(pk.findViewById(R.id.iv_bet_red));
+        AppStart.waitUntil("balance not shown", 15000, () -> dialogText(R.id.tv_remain_count) != null
+                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()));
         String mine = com.game.sdk.SdkConstant.currentLoginNftInfo.getNftNum();
         click(dialogText(R.id.tv_confirm));
-        assertTrue("bet not shown", await(() -> "本场你投注红方：10".equals(text(pk, R.id.tv_bet_red_amount))
-                && shows(pk, "#" + mine), 15000));
+        AppStart.waitUntil("bet not shown", 15000, () -> "本场你投注红方：10".equals(text(pk, R.id.tv_bet_red_amount))
+                && shows(pk, "#" + mine));
 
-        click(pk, R.id.iv_bet_red);
-        assertTrue("second bet not refused", await(() -> "你本场已进行投注".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        click(pk.findViewById(R.id.iv_bet_red));
+        AppStart.waitUntil("second bet not refused", 15000, () -> "你本场已进行投注".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -364,48 +336,48 @@ public class NftSocialJobsTest extends JobTest {
         pkClockAtMatchStart(10);
         NftPkActivity pk = pkScreen();
         // Blue leads 320 to 300 among the listed NFTs: 10 more on blue wins 10 of red's 300 by share (9)
-        click(pk, R.id.iv_bet_blue);
-        assertTrue(await(() -> dialogText(R.id.tv_remain_count) != null
-                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        click(pk.findViewById(R.id.iv_bet_blue));
+        AppStart.waitUntil("the balance", 15000, () -> dialogText(R.id.tv_remain_count) != null
+                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()));
         click(dialogText(R.id.tv_confirm));
-        assertTrue(await(() -> "本场你投注蓝方：10".equals(text(pk, R.id.tv_bet_blue_amount)), 15000));
+        AppStart.waitUntil("the bet shown", 15000, () -> "本场你投注蓝方：10".equals(text(pk, R.id.tv_bet_blue_amount)));
 
         pkClockAtMatchStart(11);
         NftPkActivity next = pkScreen();
-        click(next, R.id.iv_bet_blue);
-        assertTrue("winnings not paid", await(() -> dialogText(R.id.tv_remain_count) != null
-                && "1009.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        click(next.findViewById(R.id.iv_bet_blue));
+        AppStart.waitUntil("winnings not paid", 15000, () -> dialogText(R.id.tv_remain_count) != null
+                && "1009.0".equals(dialogText(R.id.tv_remain_count).getText().toString()));
         ShadowDialog.getLatestDialog().dismiss();
-        click(next, R.id.iv_pk_record);
-        assertTrue("ended match not listed", await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rlv_pk_record) != null
-                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "330") != null, 15000));
+        click(next.findViewById(R.id.iv_pk_record));
+        AppStart.waitUntil("ended match not listed", 15000, () -> ShadowDialog.getLatestDialog().findViewById(R.id.rlv_pk_record) != null
+                && AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "330") != null);
     }
 
     @Test
     public void j82_aBetAboveTheBalanceIsRefusedAndBettingNeedsALogin() {
         pkClockAtMatchStart(20);
         NftPkActivity guest = pkScreenLoggedOut();
-        click(guest, R.id.iv_bet_blue);
+        click(guest.findViewById(R.id.iv_bet_blue));
         Intent login = shadowOf(guest).getNextStartedActivity();
         assertNotNull("login not asked", login);
         assertEquals(LoginActivityV1.class.getName(), login.getComponent().getClassName());
 
         newLoggedInUser();
         NftPkActivity pk = pkScreen();
-        click(pk, R.id.iv_bet_blue);
-        assertTrue(await(() -> dialogText(R.id.tv_remain_count) != null
-                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()), 15000));
+        click(pk.findViewById(R.id.iv_bet_blue));
+        AppStart.waitUntil("the balance", 15000, () -> dialogText(R.id.tv_remain_count) != null
+                && "1000.0".equals(dialogText(R.id.tv_remain_count).getText().toString()));
         RecyclerView amounts = dialogText(R.id.tv_remain_count).getRootView().findViewById(R.id.rlv_bet_count);
         click(row(amounts, 7));
         assertEquals("2000", dialogText(R.id.tv_bet_count).getText().toString());
         click(dialogText(R.id.tv_confirm));
-        assertTrue(await(() -> "ZYXB余额不足".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        AppStart.waitUntil("the refusal", 15000, () -> "ZYXB余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.INVISIBLE, pk.findViewById(R.id.tv_bet_blue_amount).getVisibility());
     }
 
     private static NftPkActivity pkScreenLoggedOut() {
         NftPkActivity pk = Robolectric.buildActivity(NftPkActivity.class).setup().get();
-        assertTrue("match not loaded", await(() -> text(pk, R.id.tv_billboard).startsWith("第"), 15000));
+        AppStart.waitUntil("match not loaded", 15000, () -> text(pk, R.id.tv_billboard).startsWith("第"));
         return pk;
     }
 }

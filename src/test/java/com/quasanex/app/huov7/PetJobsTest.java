@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,23 +31,10 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 /** Raising a pet (J83) through its screens and dialogs, against the stand-in server. */
 public class PetJobsTest extends JobTest {
     private static int nextNft = 7001;
-
-    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
-    private static void click(View v) {
-        assertNotNull(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void shows(Activity a, int id, String value) {
         AppStart.waitUntil(value, 15000, () -> text(a, id).equals(value));

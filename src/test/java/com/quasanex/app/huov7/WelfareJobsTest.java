@@ -1,7 +1,9 @@
 package com.quasanex.app.huov7;
 
+import static com.quasanex.app.huov7.AppStart.await;
+import static com.quasanex.app.huov7.AppStart.click;
+import static com.quasanex.app.huov7.AppStart.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,32 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 /** Gift, coupon and welfare jobs (J38-J51) through their own screens, against the stand-in platform server. */
 public class WelfareJobsTest extends JobTest {
-
-    private static boolean await(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return done.getAsBoolean();
-    }
-
-    /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
-    private static void click(View v) {
-        assertNotNull(v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Waits for the activity that {@code from} starts next and opens it. */
     @SuppressWarnings("unchecked")
@@ -425,10 +403,6 @@ public class WelfareJobsTest extends JobTest {
             assertEquals("每周一才能领取哦", ShadowToast.getTextOfLatestToast());
             assertEquals("领取2天VIP会员", vip.getText().toString());
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
