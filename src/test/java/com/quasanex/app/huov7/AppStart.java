@@ -126,6 +126,17 @@ final class AppStart {
         return done.getAsBoolean();
     }
 
+    /** Whether every request the app sent has had its answer (RxVolley's threads idle); the next idle runs their callbacks. */
+    static boolean requestsAnswered() {
+        try {
+            java.lang.reflect.Field pool = com.kymjs.rxvolley.http.RequestQueue.class.getDeclaredField("EXECUTOR");
+            pool.setAccessible(true);
+            return ((java.util.concurrent.ThreadPoolExecutor) pool.get(null)).getActiveCount() == 0;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** A tap a second after the last one (the screens drop taps closer than their fast-click guard). */
     static void click(View v) {
         assertNotNull(v);

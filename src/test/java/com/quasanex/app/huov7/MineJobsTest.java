@@ -187,8 +187,10 @@ public class MineJobsTest extends JobTest {
 
         SettingActivity setting = follow(openMineTab(), R.id.rl_setting_container, SettingActivity.class);
         AccountManageActivity manage = follow(setting, R.id.ll_account_manage, AccountManageActivity.class);
-        // The user-detail replies (the Mine tab's set isLogin) come in before the tap, as a person's do.
+        // The screens' replies (the Mine tab's user detail sets isLogin) come in before the tap, as a person's do.
         assertTrue(await(() -> user.equals(text(manage, R.id.tv_account)), 15000));
+        AppStart.waitUntil("the screens' replies", 15000, AppStart::requestsAnswered);
+        shadowOf(Looper.getMainLooper()).idle();
         click(manage, R.id.btn_logout);
         assertTrue(manage.isFinishing());
         assertEquals("", LoginControl.getToken());
