@@ -464,8 +464,9 @@ public class WelfareJobsTest extends JobTest {
         click(find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.tv_check && v.getParent() instanceof View
                 && find((View) v.getParent(), w -> w instanceof TextView && "新手任务".equals(((TextView) w).getText().toString())) != null));
         AllUserGiftActivity newUser = opened(centre, AllUserGiftActivity.class);
-        assertTrue("new-user gifts not loaded", await(() -> "免费领".equals(text(newUser, R.id.tv_get_gift_6)), 15000));
-        assertEquals("萌宠小镇", text(newUser, R.id.tv_gamename_third));
+        // The games and the gift's state come in two answers.
+        assertTrue("new-user gifts not loaded", await(() -> "免费领".equals(text(newUser, R.id.tv_get_gift_6))
+                && "萌宠小镇".equals(text(newUser, R.id.tv_gamename_third)), 15000));
         click(newUser.findViewById(R.id.tv_get_gift_6));
         assertTrue("gift not taken", await(() -> "已领取".equals(text(newUser, R.id.tv_get_gift_6)), 15000));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
