@@ -21,8 +21,8 @@ import java.util.TreeMap;
  * cell for that NFT's price in coins. Blind boxes, and workers for an NFT (the jobs of the
  * meta/job/buyHouseWorkerPreInfo data file), are bought through the web cashier, which answers unpaid: an
  * order never adds boxes or workers (pay/queryOrderStatus reports every order unpaid). An NFT is given
- * away after an SMS code: another account exchanges it with its code. Contact details
- * and suggestions are kept per account; the contact details show in the owner's NFT info.
+ * away after an SMS code: another account exchanges it with its code. Contact details, the personal signature
+ * and suggestions are kept per account; the contact details and signature show in the owner's NFT info.
  * This is the one model of an account's NFTs (nftIds: the hub's, else the starting NFTs of the
  * meta/nft/loginInfo data file), its current NFT (currentId) and its ZYXB (zyxb, addZyxb) that the map,
  * social and PK areas read; meta/nft/loginInfo and digital/nft/info are answered here only.
@@ -90,13 +90,16 @@ final class NftApi {
         final List<String> suggestions = new ArrayList<>();
         final List<String> orders = new ArrayList<>();
         String paytoken = "";
+        /** The personal signature its NFTs' owner shows (the request names no NFT). */
+        String sign = "";
     }
 
     static void register(StubServer s) {
         s.needsLogin("meta/nft/loginInfo", "digital/myNftList", "digital/nftPushToParking", "digital/nvf/bill",
                 "digital/nvf/transfer", "digital/nft/upload/custom/image", "digital/nft/openBlindbox",
                 "pay/digital/preInfo", "pay/digital/pay", "pay/queryOrderStatus",
-                "digital/nft/user/contact/modify", "meta/nft/suggestion", "digital/nft/transfer",
+                "digital/nft/user/contact/modify", "digital/nft/user/psign/modify", "meta/nft/suggestion",
+                "digital/nft/transfer",
                 "digital/nft/transferringInfo", "digital/nft/cancelTransfer", "digital/nft/exchange",
                 "meta/job/buyHouseWorkerPreInfo", "meta/job/buyHouseWorkerPay");
         s.on("meta/nft/loginInfo", NftApi::loginInfo);
@@ -119,6 +122,7 @@ final class NftApi {
         s.on("meta/job/buyHouseWorkerPreInfo", NftApi::workerPreInfo);
         s.on("meta/job/buyHouseWorkerPay", NftApi::workerPay);
         s.on("digital/nft/user/contact/modify", NftApi::contact);
+        s.on("digital/nft/user/psign/modify", NftApi::sign);
         s.on("meta/nft/suggestion", NftApi::suggestion);
     }
 
@@ -381,7 +385,7 @@ final class NftApi {
         user.addProperty("avatar", me.portrait);
         user.addProperty("mobile", me.mobile);
         user.addProperty("nickname", me.nickname);
-        user.addProperty("personalSign", "");
+        user.addProperty("personalSign", sign(own));
         user.addProperty("showMobile", me.mobile);
         user.addProperty("username", me.username);
         user.addProperty("nvfRemain", own.nvf);
@@ -455,7 +459,7 @@ final class NftApi {
         o.addProperty("ownerQQ", contact.getOrDefault(1, ""));
         o.addProperty("ownerMail", contact.getOrDefault(2, ""));
         o.addProperty("ownerMobile", contact.getOrDefault(3, ""));
-        o.addProperty("ownerPersonalSign", "");
+        o.addProperty("ownerPersonalSign", owner == null ? "" : sign(owner.store(Own.class)));
         boolean asker;
         synchronized (hub) {
             asker = c.user != null && !owned(hub, c.user.memId).isEmpty();
@@ -822,6 +826,28 @@ final class NftApi {
             own.contact.put(type, content);
         }
         return c.ok(status(1));
+    }
+
+    /** digital/nft/user/psign/modify: the account's personal signature, up to 30 characters. */
+    static JsonElement sign(Call c) throws Exception {
+        Own own = own(c);
+        String sign = c.str("personalSign").trim();
+        if (sign.isEmpty()) {
+            throw new ApiError(400, "请输入个性签名");
+        }
+        if (sign.length() > 30) {
+            throw new ApiError(400, "个性签名不能超过30个字");
+        }
+        synchronized (own) {
+            own.sign = sign;
+        }
+        return c.ok(status(1));
+    }
+
+    static String sign(Own own) {
+        synchronized (own) {
+            return own.sign;
+        }
     }
 
     /** meta/nft/suggestion: keeps the account's suggestion. */

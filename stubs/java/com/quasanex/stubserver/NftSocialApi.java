@@ -460,7 +460,8 @@ final class NftSocialApi {
             o.addProperty("nftUrl", nft.image);
             o.addProperty("ownerId", nft.ownerId);
             o.addProperty("ownerNickname", nickname(c.server, nft));
-            o.addProperty("ownerPersonalSign", nft.sign);
+            Account owner = account(c.server, nft.ownerId);
+            o.addProperty("ownerPersonalSign", owner == null ? nft.sign : NftApi.sign(owner.store(NftApi.Own.class)));
             o.addProperty("status", 0);
             o.addProperty("statusDesc", "");
             o.addProperty("isWorkingFree", true);

@@ -231,6 +231,30 @@ public class NftSocialJobsTest extends JobTest {
         AppStart.waitUntil("the empty chat list", 15000, () -> shows(again, "没有任何聊天信息"));
     }
 
+    /** The hub's 我的 tab, once the account's profile (digital/myNftList) shows. */
+    private static TextView mySignature(NftMainActivity hub) {
+        click(hub.findViewById(R.id.rl_tab_mine));
+        AppStart.waitUntil("my profile not loaded", 15000, () -> "1000.0".equals(text(hub, R.id.tv_nvf_remain)));
+        return hub.findViewById(R.id.tv_personal_signature);
+    }
+
+    @Test
+    public void j80_anEditedSignatureShowsBackInMyProfile() {
+        newLoggedInUser();
+        TextView signature = mySignature(hub());
+        // the edit icon after the signature
+        CharSequence shown = signature.getText();
+        ((android.text.Spanned) shown).getSpans(0, shown.length(), android.text.style.ClickableSpan.class)[0].onClick(signature);
+        AppStart.waitUntil("signature dialog not shown", 15000, () -> dialogText(R.id.et_signature) != null);
+        dialogText(R.id.et_signature).setText("  爱好和平的骑士 ");
+        click(dialogText(com.qijin189fl.huosuapp.R.id.tv_confirm));
+        AppStart.waitUntil("edit not answered", 15000, () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // reopened, the hub's 我的 loads the signature from the server
+        TextView again = mySignature(hub());
+        AppStart.waitUntil("signature not shown back", 15000, () -> again.getText().toString().equals("爱好和平的骑士 "));
+    }
+
     @Test
     public void j81_playgroundTabsAndChallengeScore() {
         newLoggedInUser();
