@@ -132,6 +132,33 @@ final class DealApi {
             }
             return c.ok(page(list, c.num("page", 1), c.num("offset", 20)));
         });
+        // The goods on sale (as sellList orders them) whose title or game name holds the keyword, of the game
+        // gameId if given, limit at a time after the one of lastId.
+        s.on("deal/account/search", c -> {
+            Market m = market(c);
+            String keyword = c.str("keyword").replace(" ", "");
+            String gameId = c.str("gameId");
+            String lastId = c.str("lastId");
+            boolean started = lastId.isEmpty();
+            int limit = Math.max(1, c.num("limit", 20));
+            JsonArray list = new JsonArray();
+            long last = 0;
+            synchronized (m) {
+                for (int i = m.goods.size() - 1; i >= 0 && list.size() < limit; i--) {
+                    Goods g = m.goods.get(i);
+                    if (started && g.status == 2 && (gameId.isEmpty() || gameId.equals(String.valueOf(g.gameId)))
+                            && (g.title.contains(keyword) || (g.gameName + g.gameNameSuffix).contains(keyword))) {
+                        list.add(g.model());
+                        last = g.id;
+                    }
+                    started |= lastId.equals(String.valueOf(g.id));
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("lastId", last);
+            o.add("list", list);
+            return c.ok(o);
+        });
         s.on("deal/account/read", c -> {
             Market m = market(c);
             synchronized (m) {

@@ -48,7 +48,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Trading jobs J65-J70 through their own screens, against the stand-in platform server. */
+/** Trading jobs J65-J70 and the market search (J20) through their own screens, against the stand-in platform server. */
 public class DealJobsTest extends JobTest {
 
     @Before
@@ -200,6 +200,22 @@ public class DealJobsTest extends JobTest {
         assertEquals(ChargeActivityForWap.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url").endsWith("account/buy"));
         assertEquals(40002, pay.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void j20_searchingTheMarketFindsTheGoodsNamedLikeTheKeyword() {
+        Activity deal = fromDealTab(R.id.iv_deal);
+        click(deal.findViewById(R.id.iv_search));
+        AppStart.waitUntil("the goods search", 15000, () -> shadowOf(deal).peekNextStartedActivity() != null);
+        Activity search = AppStart.followStarted(deal);
+        ((EditText) search.findViewById(R.id.et_search)).setText("神装");
+        click(search.findViewById(R.id.tv_search));
+        shown(search, "剑影江湖 神装剑客");
+        assertNull(AppStart.findText(search.getWindow().getDecorView(), "星海远征 满级战舰号"));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("无此商品");
+        click(search.findViewById(R.id.tv_search));
+        shown(search, "没有发现相关商品");
     }
 
     @Test
