@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The stand-in platform server. Paths: /api/v7/PATH and /api/v8/PATH are API calls; /files/... serves
- * back uploaded files; anything else answers a small HTML page.
+ * back uploaded files; anything else answers its handler if it has one (a page of WebPages), else a small HTML page.
  * <ul>
  * <li>Protocol A (form fields "key" and "data", see HttpParamsBuild): the authkey is RSA-decrypted
  * with this server's private key, "data" authcode-decoded; the answer is {code,msg,data} with data =
@@ -288,13 +288,14 @@ public class StubServer {
                 }
                 return;
             }
-            if (!uri.startsWith(V7) && !uri.startsWith(V8)) {
+            boolean api = uri.startsWith(V7) || uri.startsWith(V8);
+            if (!api && !handlers.containsKey(uri.substring(1))) {
                 String[] page = pageOf(uri.substring(1));
                 send(ex, 200, "text/html; charset=utf-8", page != null ? htmlPage(page[0], page[1]) : htmlPage(uri, uri));
                 return;
             }
             int version = uri.startsWith(V8) ? 8 : 7;
-            String path = URLDecoder.decode(uri.substring(V7.length()), "UTF-8");
+            String path = URLDecoder.decode(uri.substring(api ? V7.length() : 1), "UTF-8");
             String[] pageOf = pageOf(path);
             if (pageOf != null) {
                 send(ex, 200, "text/html; charset=utf-8", htmlPage(pageOf[0], pageOf[1]));
