@@ -26,6 +26,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.game.sdk.SdkConstant;
 import com.liang530.control.LoginControl;
 import com.quasanex.app.huov7.feedback.ui.AccountAndPlatformProblemActivity;
+import com.quasanex.app.huov7.feedback.ui.CommonProblemWebActivity;
 import com.quasanex.app.huov7.feedback.ui.FeedbackProblemDetailActivity;
 import com.quasanex.app.huov7.feedback.ui.FeedbackProblemProgressActivity;
 import com.quasanex.app.huov7.feedback.ui.HelpAndFeedbackActivity;
@@ -349,7 +350,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j72_forumModeLogsInAndOutThroughItsPage() {
+    public void j72_forumModeLogsInAndOutThroughItsPage() throws Exception {
         // page code 2 from system/appbbs, as StartActivity keeps it, opens the forum page
         Context app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("SWITCH_PAGE", Context.MODE_PRIVATE).edit().putString("SWITCH_PAGE", "2").commit();
@@ -360,6 +361,12 @@ public class PersonalJobsTest extends JobTest {
         WebView web = bbs.findViewById(R.id.webView);
         assertEquals(AppApi.BBS_URL, shadowOf(web).getLastLoadedUrl());
         BbsWebJsCallJava page = (BbsWebJsCallJava) shadowOf(web).getJavascriptInterface("huosdk");
+        // the page's forms make these calls (script does not run here, so the test makes them) and take their callbacks
+        String html = page(AppApi.BBS_URL);
+        for (String call : new String[]{"huosdk.registerForJs(", "huosdk.loginForJs(", "huosdk.logoutForJs(",
+                "function registerCallback(", "function loginCallback("}) {
+            assertTrue(call, html.contains(call));
+        }
 
         String user = "bbs" + System.nanoTime();
         page.registerForJs(user, "pw123456");
@@ -389,6 +396,25 @@ public class PersonalJobsTest extends JobTest {
     private static void pageFinished(WebView web, String url) {
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void j73_aHelpQuestionOpensItsAnswer() throws Exception {
+        FragmentActivity mine = mine();
+        click(mine.findViewById(R.id.ll_help_and_feedback_container));
+        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        AppStart.waitUntil("questions not shown", 15000, () -> help.findViewById(R.id.ll_problem_one) != null);
+        click(help.findViewById(R.id.ll_problem_one));
+        CommonProblemWebActivity answer = next(help, CommonProblemWebActivity.class);
+        WebView web = answer.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(SdkConstant.problemPrefixUrl + "fanli_01", url);
+        String html = page(url);
+        assertTrue(html, html.contains("审核通过后发放到游戏内"));
+        // the page's title is its question, which heads the screen once the web view reads it
+        String title = html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, title);
+        assertEquals("如何申请返利？", ((TextView) answer.findViewById(R.id.tv_titleName)).getText().toString());
     }
 
     @Test
