@@ -36,6 +36,7 @@ import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
 import com.quasanex.app.huov7.ui.SearchNewActivity;
 import com.quasanex.app.huov7.ui.SpecialActivitiesActivity;
 import com.quasanex.app.huov7.ui.StartServerNewActivity;
+import com.quasanex.app.huov7.ui.fragment.GameCategoryFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.shadows.ShadowToast;
@@ -186,6 +187,32 @@ public class DiscoverJobsTest extends JobTest {
         return null;
     }
 
+    /** The position of the first row showing the text in the shown lists, or -1. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static int rowOf(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return -1;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+                list.getAdapter().bindViewHolder(holder, i);
+                if (find(holder.itemView, text, 1) != null) {
+                    return i;
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                int row = rowOf(((ViewGroup) v).getChildAt(i), text);
+                if (row >= 0) {
+                    return row;
+                }
+            }
+        }
+        return -1;
+    }
+
     private static Intent peekStarted() {
         return shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity();
     }
@@ -226,6 +253,12 @@ public class DiscoverJobsTest extends JobTest {
         Activity main = main();
         View page = homeTab(main, "排行榜");
         waitText(page, "铁骑争锋");
+        // its rows read their discount (chargeDiscount 4: 0.4折)
+        waitText(page, "0.4折");
+        // each board its own order: 热玩 by players, 新游 newest first
+        assertTrue(rowOf(page, "星海远征") < rowOf(page, "铁骑争锋"));
+        page.findViewById(R.id.tv_new_rank).performClick();
+        AppStart.waitUntil("the 新游 board", 15000, () -> rowOf(page, "铁骑争锋") >= 0 && rowOf(page, "铁骑争锋") < rowOf(page, "星海远征"));
         tap(page, "云梦仙途");
         started(GameDetailActivity.class);
     }
@@ -257,6 +290,27 @@ public class DiscoverJobsTest extends JobTest {
         // the hall of 策略 lists its game only
         RecyclerView hall = listWith(pages, "铁骑争锋");
         assertNull(find(hall, "剑影江湖", 0));
+
+        // 角色扮演 sorted 最新上架, then only 100M-200M
+        tapAround(find(categories, "角色扮演", 0));
+        View hallPage = (View) categories.getParent().getParent();
+        ViewPager rpgPages = hallPage.findViewById(R.id.viewpager);
+        View rpg = ((Fragment) rpgPages.getAdapter().instantiateItem(rpgPages, 1)).getView();
+        AppStart.waitUntil("the hall of 角色扮演", 15000, () -> rowOf(rpg, "云梦仙途") > rowOf(rpg, "星海远征") && rowOf(rpg, "星海远征") >= 0);
+        try {
+            click(hallPage.findViewById(R.id.ll_sort_left_container));
+            tap(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), "最新上架");
+            AppStart.waitUntil("the newest first", 15000, () -> rowOf(rpg, "云梦仙途") >= 0 && rowOf(rpg, "云梦仙途") < rowOf(rpg, "星海远征"));
+            click(hallPage.findViewById(R.id.ll_sort_right_container));
+            tap(shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), "100M-200M");
+            AppStart.waitUntil("the games of 100M-200M", 15000, () -> rowOf(rpg, "星海远征") < 0);
+            assertTrue(rowOf(rpg, "云梦仙途") >= 0);
+        } finally {
+            GameCategoryFragment.orderType = 0;
+            GameCategoryFragment.sizeId = 1;
+            GameCategoryFragment.minSize = 0;
+            GameCategoryFragment.maxSize = 10000;
+        }
     }
 
     @Test
