@@ -1,6 +1,10 @@
 // Part of the stand-in for the platform server (see StubServer): one account and the state kept for it.
 package com.quasanex.stubserver;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,6 +29,8 @@ public class Account {
     public int points;
     /** Welfare coins (user/detail flbCount). */
     public int flb;
+    /** Welfare-coin changes, newest first (amount/flbFlowList rows, WelfareCoinBean with a signed amount). */
+    final List<JsonObject> flbFlow = new ArrayList<>();
 
     private final Map<Class<?>, Object> stores = new ConcurrentHashMap<>();
 
@@ -33,6 +39,21 @@ public class Account {
         this.username = username;
         this.password = password;
         this.nickname = username;
+    }
+
+    /** Adds (or, negative, takes) welfare coins and records the change under this title. */
+    public synchronized void addFlb(int amount, String title) {
+        if (amount == 0) {
+            return;
+        }
+        flb += amount;
+        JsonObject row = new JsonObject();
+        row.addProperty("id", flbFlow.size() + 1);
+        row.addProperty("amount", amount);
+        row.addProperty("createTime", System.currentTimeMillis() / 1000);
+        row.addProperty("remark", title);
+        row.addProperty("gameNameSuffix", "");
+        flbFlow.add(0, row);
     }
 
     /** This account's instance of an area's state class (made with its no-argument constructor on first use). */

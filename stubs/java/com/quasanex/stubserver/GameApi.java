@@ -210,7 +210,7 @@ final class GameApi {
             return c.ok(status(2));
         }
         JsonObject info = c.data("gamerefund/info").getAsJsonObject();
-        user.flb += (int) info.get("finalRebateFlb").getAsFloat();
+        user.addFlb((int) info.get("finalRebateFlb").getAsFloat(), "游戏退款：" + info.getAsJsonObject("gameInfo").get("name").getAsString());
         return c.ok(status(1));
     }
 

@@ -68,6 +68,14 @@ final class PayApi {
             page.add("list", list);
             return c.ok(page);
         });
+        // The account's platform-coin recharges: payment stays unpaid here, so it has made none.
+        s.on("user/recharge/rclist", c -> {
+            c.login();
+            JsonObject page = new JsonObject();
+            page.addProperty("count", 0);
+            page.add("list", new JsonArray());
+            return c.ok(page);
+        });
         // Honour VIP levels come from paid recharges, which never succeed here: every account stays unlit.
         s.needsLogin("gloryVip/center");
         s.on("gloryVip/center", c -> {
@@ -286,7 +294,7 @@ final class PayApi {
         int flb = found.has("flb") ? found.get("flb").getAsInt() : 0;
         int coupons = found.has("coupons") ? found.get("coupons").getAsInt() : 0;
         synchronized (user) {
-            user.flb += flb;
+            user.addFlb(flb, "兑换码：" + code);
             user.couponCount += coupons;
         }
         JsonObject record = new JsonObject();

@@ -1,4 +1,4 @@
-// Part of the stand-in for the platform server (see StubServer): tasks, points mall, points bills, snatch treasure, share to earn.
+// Part of the stand-in for the platform server (see StubServer): tasks, points mall, points and welfare-coin bills, snatch treasure, share to earn.
 package com.quasanex.stubserver;
 
 import com.google.gson.Gson;
@@ -75,6 +75,28 @@ final class TaskApi {
             o.addProperty("endMonthExpiration", "0");
             return o;
         });
+        // The welfare-coin bill: type 1 the coins gained, 2 those spent, 20 a page after the row lastId.
+        s.on("amount/flbFlowList", c -> {
+            Account user = c.login();
+            int lastId = c.num("lastId", 0);
+            JsonArray list = new JsonArray();
+            synchronized (user) {
+                for (JsonObject row : user.flbFlow) {
+                    int amount = intOf(row, "amount");
+                    if ((amount > 0) == (c.num("type", 1) == 1) && (lastId <= 0 || intOf(row, "id") < lastId) && list.size() < 20) {
+                        JsonObject shown = row.deepCopy();
+                        shown.addProperty("amount", String.valueOf(Math.abs(amount)));
+                        list.add(shown);
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("lastId", list.size() == 0 ? lastId : intOf(list.get(list.size() - 1).getAsJsonObject(), "id"));
+            o.add("list", list);
+            return o;
+        });
+        // Welfare coins do not expire here (amount/remainFlbDetail's endMonthExpiration is 0).
+        s.on("amount/flbExpires", c -> page(c, new ArrayList<>()));
         s.on("task/access", c -> {
             State st = c.store(State.class);
             JsonObject task = new JsonObject();
@@ -134,7 +156,7 @@ final class TaskApi {
             JsonObject o = new JsonObject();
             o.addProperty("status", spend(c, price, "兑换" + intOf(goods, "ptbPrice") + "福利币") ? 1 : 2);
             if (intOf(o, "status") == 1) {
-                c.user.flb += intOf(goods, "ptbPrice");
+                c.user.addFlb(intOf(goods, "ptbPrice"), "积分兑换" + intOf(goods, "ptbPrice") + "福利币");
             }
             return o;
         });

@@ -34,6 +34,8 @@ import com.quasanex.app.huov7.task.ui.ScoreDetailActivity;
 import com.quasanex.app.huov7.task.ui.ScoreMallNewActivity;
 import com.quasanex.app.huov7.task.ui.TaskHallMainActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.NewScoreBillActivity;
+import com.quasanex.app.huov7.ui.WelfareCoinBillsActivity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 
 import org.junit.Test;
@@ -200,7 +202,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j53_exchangingWelfareCoinsSpendsPoints_j54_andTheBillShowsIt() {
+    public void j53_exchangingWelfareCoinsSpendsPoints_j54_andBothBillsShowIt() {
         String user = newLoggedInUser();
         verify(user);
         server.account(user).points = 800;
@@ -229,6 +231,18 @@ public class TaskJobsTest extends JobTest {
         click((View) find(root(bills), "消费记录").getParent());
         assertTrue("exchange not in the bill", await(() -> row(root(bills), "兑换5福利币") != null, 15000));
         assertNotNull(find(row(root(bills), "兑换5福利币"), "-500"));
+
+        WelfareCoinBillsActivity coins = follow(mine, mine.findViewById(R.id.ll_welfare_coin_tip), WelfareCoinBillsActivity.class);
+        assertTrue("exchange not in the welfare-coin bill", await(() -> row(root(coins), "积分兑换5福利币") != null, 15000));
+        assertNotNull(find(row(root(coins), "积分兑换5福利币"), "+5"));
+    }
+
+    @Test
+    public void j54_aNewAccountsRechargeBillIsEmpty() {
+        newLoggedInUser();
+        FragmentActivity mine = mineTab();
+        NewScoreBillActivity bill = follow(mine, mine.findViewById(R.id.ll_recharge_record_container), NewScoreBillActivity.class);
+        assertTrue("recharges listed", await(() -> AppStart.findText(root(bill), "亲，没有发现任何明细哦") != null, 15000));
     }
 
     @Test
