@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * path's data file), {@code c.ok(json)} (A: the bean; B: wrapped in {code:200,msg,data}),
  * {@code c.html(title, text)} (an HTML page instead of JSON). Errors: {@code throw new ApiError(400, "...")}.
  * {@code c.paged(json)}: past page 1 a list answers empty, as for data files.</li>
- * <li>Balances and counts that user/detail shows are fields of {@link Account} (couponCount, ptb, points, flb).
+ * <li>Balances and counts that user/detail shows are fields of {@link Account} (couponCount, ptb, points, flb; welfare coins change through {@code Account.addFlb(amount, title)}, which records it for the welfare-coin bill).
  * State classes are reached from several server threads: use synchronized or concurrent collections.</li>
  * </ul>
  * A path with no handler answers its data file DATA_DIR/PATH-with-/-as-_.json (a v8/ copy first on v8;
