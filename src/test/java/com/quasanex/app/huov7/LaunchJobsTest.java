@@ -332,6 +332,17 @@ public class LaunchJobsTest extends JobTest {
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
+    /** FileProvider keeps the folders of an earlier test's application (a new process starts without them). */
+    private static void providerForgetsEarlierTests() {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The shown dialog holding this view. */
     private static Dialog shownDialog(int id) {
         AppStart.waitUntil("the dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
@@ -366,6 +377,7 @@ public class LaunchJobsTest extends JobTest {
             assertTrue(!prompt.isShowing());
 
             // the next start: 立即更新 downloads the package the server offers and hands it to the installer
+            providerForgetsEarlierTests();
             downloadServiceRuns();
             MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             Dialog update = shownDialog(R.id.confirm_tv);
@@ -377,7 +389,11 @@ public class LaunchJobsTest extends JobTest {
                     && Intent.ACTION_VIEW.equals(shadowOf(again).peekNextStartedActivity().getAction()));
             Intent install = shadowOf(again).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
-            assertTrue(new java.io.File(install.getData().getPath()).length() > 0);
+            // a content address of the downloaded package (FileProvider), which the installer may read
+            assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (android.database.Cursor apk = again.getContentResolver().query(install.getData(), null, null, null, null)) {
+                assertTrue(apk.moveToFirst() && apk.getLong(apk.getColumnIndex(android.provider.OpenableColumns.SIZE)) > 0);
+            }
             assertEquals("apk更新下载完成，正在安装", ShadowToast.getTextOfLatestToast());
             assertTrue(!update.isShowing());
         } finally {

@@ -4,8 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import com.liang530.application.BaseApplication;
 import com.liang530.log.SP;
@@ -119,13 +122,24 @@ public class DownloadHelper {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(model.getPath())), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
+            intent.setDataAndType(apkUri(context(), new File(model.getPath())), "application/vnd.android.package-archive");
             context().startActivity(intent);
-        } catch (ActivityNotFoundException | SecurityException | android.os.FileUriExposedException e) {
+        } catch (ActivityNotFoundException | SecurityException | IllegalArgumentException e) {
             Log.e(TAG, "install " + e);
         }
+    }
+
+    /**
+     * The APK's address for the installer: from Android 7 a content:// one of the manifest's FileProvider
+     * (folders in res/xml/file_paths.xml); before it the installer takes only file:// ones.
+     */
+    public static Uri apkUri(Context context, File apk) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            return Uri.fromFile(apk);
+        }
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
     }
 
     private static File downloadDir() {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -15,6 +14,7 @@ import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.BaseAppUtil;
+import com.quasanex.app.huov7.down.DownloadHelper;
 import com.quasanex.app.huov7.databinding.DialogUpdateVersionBinding;
 import com.game.sdk.log.L;
 import com.game.sdk.log.T;
@@ -135,11 +135,11 @@ public class UpdateVersionDialog {
 
     private static void install(Context context, String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
+            intent.setDataAndType(DownloadHelper.apkUri(context, new File(path)), "application/vnd.android.package-archive");
             context.startActivity(intent);
-        } catch (ActivityNotFoundException | SecurityException | android.os.FileUriExposedException e) {
+        } catch (ActivityNotFoundException | SecurityException | IllegalArgumentException e) {
             L.e(TAG, "install " + e);
         }
     }
