@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -24,12 +25,15 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.provider.OpenableColumns;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -63,6 +67,7 @@ import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -269,36 +274,75 @@ public class GamePlayJobsTest extends JobTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    @Test
-    public void j27_downloadFromDetailLandsInTheDownloadManager() throws Exception {
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        onWifi();
-        downloadServiceRuns();
-        GameDetailActivity d = detail("101");
-        AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
-        assertEquals("下载", text(d, R.id.tv_down_status));
-        click(d.findViewById(R.id.pb_down));
-        AppStart.waitUntil("download not finished", 30000, () -> "安装".equals(text(d, R.id.tv_down_status)));
-        File apk = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("download"), "101.apk");
-        byte[] bytes = Files.readAllBytes(apk.toPath());
-        assertTrue(bytes.length > 0 && bytes[0] == 'P' && bytes[1] == 'K');
+    /** A device's storage without all-files access yet: an external storage, the app op left to the permission. */
+    private static void noAllFilesAccess() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        // FileProvider keeps the folders of an earlier test's application
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
-        // title bar download icon on the home page -> download manager, 下载完成 page
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.waitUntil("home page not built", 15000, () -> main.findViewById(R.id.iv_tj_downManager) != null);
-        click(main.findViewById(R.id.iv_tj_downManager));
-        DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
-        tapText(manager, "下载完成");
-        AppStart.waitUntil("download not listed", 15000, () -> shown(root(manager), "星海远征") != null);
+    /** Taps ok on the storage tip, then answers the all-files access page that the permission request opened. */
+    private static void answerStorage(Activity a, boolean grant) {
+        AppStart.clickInLatestDialog(R.id.tv_confirm);
+        AppStart.waitUntil("the all-files access page", 15000, () -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        Intent page = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.getAction());
+        if (grant) {
+            grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        }
+        shadowOf(a).receiveResult(page, grant ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void j27_withoutStoragePermissionNothingDownloads() {
-        GameDetailActivity d = detail("102");
+    public void j27_downloadFromDetailAsksForStorageAndInstallsByContentAddress() throws Exception {
+        noAllFilesAccess();
+        onWifi();
+        downloadServiceRuns();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.waitUntil("home games not shown", 20000, () -> row(root(main), "剑影江湖") != null);
+        tapText(main, "剑影江湖");
+        GameDetailActivity d = next(main, GameDetailActivity.class);
         AppStart.waitUntil("the game name", 15000, () -> "剑影江湖".equals(text(d, R.id.tv_game_name)));
+        assertEquals("下载", text(d, R.id.tv_down_status));
         click(d.findViewById(R.id.pb_down));
+        answerStorage(d, true);
+        AppStart.waitUntil("download not finished", 30000, () -> "安装".equals(text(d, R.id.tv_down_status)));
+        File apk = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("download"), "102.apk");
+        byte[] bytes = Files.readAllBytes(apk.toPath());
+        assertTrue(bytes.length > 0 && bytes[0] == 'P' && bytes[1] == 'K');
+        // the installer gets the file by a content address it may read
+        Intent install = shadowOf(d).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content", install.getData().getScheme());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor file = d.getContentResolver().query(install.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("102.apk", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(bytes.length, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
+
+        // title bar download icon on the home page -> download manager, 下载完成 page
+        click(main.findViewById(R.id.iv_tj_downManager));
+        DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
+        tapText(manager, "下载完成");
+        AppStart.waitUntil("download not listed", 15000, () -> shown(root(manager), "剑影江湖") != null);
+    }
+
+    @Test
+    public void j27_refusedStoragePermissionStartsNoDownload() throws Exception {
+        noAllFilesAccess();
+        GameDetailActivity d = detail("101");
+        AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
+        click(d.findViewById(R.id.pb_down));
+        answerStorage(d, false);
         assertEquals("下载游戏需要存储权限", toast());
-        assertEquals(TasksManager.STATUS_NONE, TasksManager.getImpl().getStatus("102"));
+        assertEquals(TasksManager.STATUS_NONE, TasksManager.getImpl().getStatus("101"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.quasanex.app.huov7.view;
 
 import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,10 +10,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.game.sdk.http.HttpCallbackDecode;
 import com.game.sdk.http.HttpParamsBuild;
 import com.game.sdk.log.T;
 import com.game.sdk.util.GsonUtil;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.kymjs.rxvolley.RxVolley;
 import com.kymjs.rxvolley.client.HttpParams;
 import com.quasanex.app.huov7.R;
@@ -26,9 +32,12 @@ import com.quasanex.app.huov7.model.GameDownRequestBean;
 import com.quasanex.app.huov7.model.GameDownResult;
 import com.quasanex.app.huov7.model.ShareResultBean;
 import com.quasanex.app.huov7.share.ui.dialog.ShareToMakeMoneyDialogUtil;
+import com.quasanex.app.huov7.ui.dialog.PermissionTipCamraPhotoDialog;
 import com.quasanex.app.huov7.util.DownloadTipDialogUtil;
 import com.quasanex.rxvolley.HttpJsonCallBackDialog;
 import com.quasanex.rxvolley.NetRequest;
+
+import java.util.List;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -112,14 +121,47 @@ public class GameDetailDownView extends BaseDownView {
     @OnClick({R.id.pb_down, R.id.tv_share})
     public void onClick(View view) {
         if (view.getId() == R.id.pb_down) {
-            if (!BaseAppUtil.hasStoragePermission(getContext())) {
-                T.s(getContext(), "下载游戏需要存储权限");
+            if (!hasStoragePermission()) {
+                new PermissionTipCamraPhotoDialog().showDialog(getContext(), new PermissionTipCamraPhotoDialog.ConfirmDialogListener() {
+                    @Override
+                    public void ok() {
+                        requestPer();
+                    }
+
+                    @Override
+                    public void cancel() {
+                    }
+                });
                 return;
             }
             outDownLoadGame();
         } else {
             share();
         }
+    }
+
+    /** Storage as the app asks for it: the storage permission, or all-files access from Android 11. */
+    private boolean hasStoragePermission() {
+        return BaseAppUtil.hasStoragePermission(getContext())
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager();
+    }
+
+    /** Asks for storage as the app's other screens do: granted, the download starts; refused, the toast says why. */
+    private void requestPer() {
+        XXPermissions.with(getContext()).permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                .request(new OnPermissionCallback() {
+                    @Override
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
+                        if (all) {
+                            outDownLoadGame();
+                        }
+                    }
+
+                    @Override
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        T.s(getContext(), "下载游戏需要存储权限");
+                    }
+                });
     }
 
     private void share() {
