@@ -332,17 +332,6 @@ public class LaunchJobsTest extends JobTest {
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 
-    /** FileProvider keeps the folders of an earlier test's application (a new process starts without them). */
-    private static void providerForgetsEarlierTests() {
-        try {
-            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The shown dialog holding this view. */
     private static Dialog shownDialog(int id) {
         AppStart.waitUntil("the dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
@@ -377,7 +366,6 @@ public class LaunchJobsTest extends JobTest {
             assertTrue(!prompt.isShowing());
 
             // the next start: 立即更新 downloads the package the server offers and hands it to the installer
-            providerForgetsEarlierTests();
             downloadServiceRuns();
             MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
             Dialog update = shownDialog(R.id.confirm_tv);
