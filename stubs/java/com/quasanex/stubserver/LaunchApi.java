@@ -93,6 +93,26 @@ public final class LaunchApi {
             if (startup.has("popupData") && (c.user == null || c.user.store(ReturnGift.class).received)) {
                 startup.getAsJsonObject("popupData").remove("normalReturnUserPopData");
             }
+            WelfareApi.State welfare = c.user == null ? null : c.user.store(WelfareApi.State.class);
+            // the platform welfare of the home card: 1 on offer, 2 once the account has taken it
+            startup.addProperty("isShowWeal", welfare != null && welfare.platformWelfareCode != null ? 2 : 1);
+            if (welfare != null && startup.has("popupData")) {
+                JsonObject popups = startup.getAsJsonObject("popupData");
+                // new-user welfare: asked to start until started; its tile while a gift is left to take
+                JsonObject newUser = popups.getAsJsonObject("newUserPopData");
+                newUser.addProperty("isStartTask", welfare.newUserStarted);
+                newUser.addProperty("isTaskPop", !welfare.newUserStarted);
+                newUser.addProperty("isShowAccess", welfare.newUserGifts.size() < 2);
+                // once the popup's gift is taken, the returning-user gift page (flag 2) takes over, its tile while a gift is left
+                if (c.user.store(ReturnGift.class).received) {
+                    JsonObject back = new JsonObject();
+                    back.addProperty("flag", 2);
+                    back.addProperty("isPop", 0);
+                    back.addProperty("days", 30);
+                    back.addProperty("isShowAccess", welfare.returnGifts.size() < 2);
+                    popups.add("normalReturnUserPopData", back);
+                }
+            }
             return startup;
         });
         s.on("UserReturn/receiveReturnGift", c -> {

@@ -387,6 +387,29 @@ final class WelfareApi {
             o.addProperty("curTime", System.currentTimeMillis() / 1000);
             return o;
         });
+        // A game's sign-in gift on its detail page: the time left and the stages this account has not claimed
+        // (each followed by "、", the page drops the last); a game without one, or all claimed, answers no time left.
+        s.on("signinGift/signinInfo", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("remainTime", 0);
+            for (JsonElement g : signinGifts(c)) {
+                if (g.getAsJsonObject().get("gameId").getAsInt() != c.num("gameId", 0)) {
+                    continue;
+                }
+                StringBuilder open = new StringBuilder();
+                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("stageList")) {
+                    JsonObject stage = e.getAsJsonObject();
+                    if (c.user == null || !c.store(State.class).stages.contains(stage.get("giftId") + "/" + stage.get("stageId"))) {
+                        open.append(stage.get("content").getAsString()).append("、");
+                    }
+                }
+                if (open.length() > 0) {
+                    o.addProperty("giftContent", open.toString());
+                    o.addProperty("remainTime", g.getAsJsonObject().get("endTime").getAsLong() - System.currentTimeMillis() / 1000);
+                }
+            }
+            return o;
+        });
         s.on("signinGift/addSignin", c -> {
             String date = c.str("signinDate");
             if (date.compareTo(day(5)) < 0 || date.compareTo(day(0)) > 0) {
