@@ -15,9 +15,11 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.game.sdk.HuosdkManager;
@@ -26,7 +28,10 @@ import com.game.sdk.db.impl.MediaDataDao;
 import com.liang530.control.LoginControl;
 import com.liang530.log.SP;
 import com.quanevan.BbsWebActivity;
+import com.quasanex.app.huov7.luckybuy.ui.LuckyBuyActivity;
 import com.quasanex.app.huov7.model.MediaDataDbBean;
+import com.quasanex.app.huov7.newusergift.ui.AllUserGiftActivity;
+import com.quasanex.app.huov7.olduser_recurrence.ui.OldUserGifActivity;
 import com.quasanex.app.huov7.rebate.ui.RebateActivity;
 import com.quasanex.app.huov7.receiver.AppIsRunningReceiver;
 import com.quasanex.app.huov7.shop.ui.DealNewActivity;
@@ -61,6 +66,9 @@ public class LaunchJobsTest extends JobTest {
 
     @After
     public void resetPage() {
+        // a new process has no start-up settings yet and asks for the new-user welfare only on the device's first start
+        SdkConstant.popupData = null;
+        SdkConstant.isRequestNewUserWelfare = false;
         LaunchApi.setAppPage(server, "1");
         SdkConstant.isOnlyShowDeal = false;
         SdkConstant.isOnlyShowVideo = false;
@@ -312,13 +320,117 @@ public class LaunchJobsTest extends JobTest {
         assertEquals("领取成功，可前往个人中心查看", ShadowToast.getTextOfLatestToast());
         // the startup data of this account offers it no more
         HuosdkManager.getInstance().initSdk(main, null);
-        AppStart.waitUntil("the startup data", 15000, () -> SdkConstant.popupData.getNormalReturnUserPopData() == null);
+        AppStart.waitUntil("the startup data", 15000, () -> SdkConstant.popupData.getNormalReturnUserPopData().isPop() == 0);
 
         // the message badge counts the unread system messages while the main screen has the focus
         home.windowFocusChanged(true);
         TextView badge = main.findViewById(R.id.tv_msg_count);
         AppStart.waitUntil("the message badge", 15000, () -> badge.getVisibility() == View.VISIBLE && "2".equals(badge.getText().toString()));
         LoginControl.saveToken("");
+    }
+
+    /** A new account (phone bound, real name given) on the home page of the app's first start on this device, logged in there. */
+    private static MainActivity newAccountHome() {
+        SdkConstant.popupData = null;
+        toSplash(null);
+        AppStart.waitUntil("the start-up settings", 15000, () -> SdkConstant.popupData != null);
+        String user = register("new" + System.nanoTime(), "pw123456");
+        AppStart.verified(server, user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.logInOnScreen(user, "pw123456");
+        return main;
+    }
+
+    /** The home king-kong row's tile of this KingKongAdapter view type (1 新人福利, 5 回归用户), bound in a fresh row, or null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View kingKongTile(View v, int type) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) v;
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                boolean tiles = adapter.getClass().getSimpleName().equals("KingKongAdapter");
+                if (tiles && adapter.getItemViewType(i) != type) {
+                    continue;
+                }
+                try {
+                    RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(holder, i);
+                    View found = tiles ? holder.itemView.findViewById(R.id.iv_icon) : kingKongTile(holder.itemView, type);
+                    if (found != null) {
+                        return found;
+                    }
+                } catch (RuntimeException rowNeedsItsList) {
+                    // a row that can only be bound inside its list
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = kingKongTile(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next screen of this type started (the splash's own start of the home page passes by). */
+    private static Intent started(Activity from, Class<? extends Activity> type) {
+        AppStart.waitUntil(type.getSimpleName() + " started", 15000, () -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && !type.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    @Test
+    public void j47_aNewAccountIsAskedToStartTheNewUserTaskAndThenClaimsItsGift() {
+        MainActivity main = newAccountHome();
+        // the popups after the login: the returning-user gift, then the new-user task
+        click(shownDialog(R.id.tv_get), R.id.tv_get);
+        click(shownDialog(R.id.iv_huodong), R.id.iv_huodong);
+        AllUserGiftActivity gifts = Robolectric.buildActivity(AllUserGiftActivity.class, started(main, AllUserGiftActivity.class)).setup().get();
+        // the games and the gift's state come in two answers
+        AppStart.waitUntil("the new-user gifts", 15000, () -> "免费领".equals(((TextView) gifts.findViewById(R.id.tv_get_gift_6)).getText().toString())
+                && "萌宠小镇".equals(((TextView) gifts.findViewById(R.id.tv_gamename_third)).getText().toString()));
+        AppStart.click(gifts.findViewById(R.id.tv_get_gift_6));
+        AppStart.waitUntil("the gift taken", 15000, () -> "已领取".equals(((TextView) gifts.findViewById(R.id.tv_get_gift_6)).getText().toString()));
+    }
+
+    @Test
+    public void j15_kingKongTilesOfTheServerAndOfTheAccountOpenTheirScreens() {
+        MainActivity main = newAccountHome();
+        View bargain = waitTile(main, "超值捡漏");
+        while (!bargain.hasOnClickListeners()) {
+            bargain = (View) bargain.getParent();
+        }
+        AppStart.click(bargain);
+        started(main, LuckyBuyActivity.class);
+
+        // a new account's tile starts its new-user task (a new process has not started it)
+        SdkConstant.isStartTask = false;
+        AppStart.waitUntil("the new-user tile", 15000, () -> kingKongTile(AppStart.root(main), 1) != null);
+        AppStart.click(kingKongTile(AppStart.root(main), 1));
+        started(main, AllUserGiftActivity.class);
+
+        // once the popup's returning-user gift is taken, the next start shows the returning-user tile
+        click(shownDialog(R.id.tv_get), R.id.tv_get);
+        AppStart.waitUntil("the gift received", 15000, () -> "领取成功，可前往个人中心查看".equals(ShadowToast.getTextOfLatestToast()));
+        HuosdkManager.getInstance().initSdk(main, null);
+        AppStart.waitUntil("the start-up settings", 15000, () -> SdkConstant.popupData.getNormalReturnUserPopData().getFlag() == 2);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.waitUntil("the returning-user tile", 15000, () -> kingKongTile(AppStart.root(next), 5) != null);
+        AppStart.click(kingKongTile(AppStart.root(next), 5));
+        started(next, OldUserGifActivity.class);
+    }
+
+    private static TextView waitTile(Activity main, String title) {
+        AppStart.waitUntil("the tile " + title, 15000, () -> AppStart.findText(AppStart.root(main), title) != null);
+        return AppStart.findText(AppStart.root(main), title);
     }
 
     /** FileDownloader's service as the system would run it, bound in this process. */

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.game.sdk.HuosdkManager;
 import com.game.sdk.SdkConstant;
 import com.quasanex.app.huov7.coupon.ui.CouponActivity;
 import com.quasanex.app.huov7.coupon.ui.SnatchCouponActivity;
@@ -28,6 +29,7 @@ import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.GameGiftActivity;
 import com.quasanex.app.huov7.ui.GiftDetailActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
+import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.MineGiftCouponListActivityNew;
 import com.quasanex.app.huov7.ui.SigninNewActivity;
 import com.quasanex.app.huov7.welfarecenter.ui.SigninGameGiftDetailActivity;
@@ -281,7 +283,11 @@ public class WelfareJobsTest extends JobTest {
     @Test
     public void j45_gameSignInCalendarSignsAMissedDayAndUnlocksTheStageGift() {
         newLoggedInUser();
-        SigninGameGiftDetailActivity detail = opened(clickIn(gameDetail(), R.id.ll_signin_info_container), SigninGameGiftDetailActivity.class);
+        GameDetailActivity game = gameDetail();
+        // The game's sign-in gift row offers the stages not claimed yet.
+        assertTrue("sign-in gift row not shown", await(() -> game.findViewById(R.id.ll_signin_info_container).isShown()
+                && "可领：金币x500、钻石x100".equals(text(game, R.id.tv_signin_reward)), 15000));
+        SigninGameGiftDetailActivity detail = opened(clickIn(game, R.id.ll_signin_info_container), SigninGameGiftDetailActivity.class);
         TextView repairDays = detail.findViewById(R.id.tv_repair_total_days);
         assertTrue("sign-in gift not loaded", await(() -> "5".equals(repairDays.getText().toString()), 15000));
 
@@ -303,6 +309,8 @@ public class WelfareJobsTest extends JobTest {
         click(row(stages, 0).findViewById(R.id.tv_gift_stage_status));
         assertTrue("stage gift not claimed", await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("领取成功"), 15000));
         assertEquals("还差2天", ((TextView) row(stages, 1).findViewById(R.id.tv_gift_stage_status)).getText().toString());
+        GameDetailActivity again = gameDetail();
+        assertTrue("claimed stage still offered", await(() -> "可领：钻石x100".equals(text(again, R.id.tv_signin_reward)), 15000));
     }
 
     /** The first view under v (rows of lists, nested lists included, bound as they would show) that matches. */
@@ -424,16 +432,27 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j49_platformWelfareGivesItsCodeOnceThenSaysTaken() {
+    public void j49_homeWelfareCardGivesItsCodeOnceThenSaysTaken() {
         newLoggedInUser();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WealActivity.class).putExtra("url", "http://127.0.0.1/weal.mp4");
-        WealActivity weal = Robolectric.buildActivity(WealActivity.class, intent).setup().get();
+        // The start-up settings offer the welfare (isShowWeal 1); the home page then shows its card.
+        HuosdkManager.getInstance().initSdk(ApplicationProvider.getApplicationContext(), null);
+        assertTrue("welfare not offered", await(() -> SdkConstant.isShowWeal == 1, 15000));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View card = main.findViewById(R.id.iv_first_recharge);
+        assertTrue("welfare card not shown", await(card::isShown, 15000));
+        click(card);
+        WealActivity weal = opened(main, WealActivity.class);
         click(weal.findViewById(R.id.tv_get_weal));
         assertTrue("no welfare code", await(() -> dialogText(R.id.tv_card_password) != null, 15000));
         assertTrue(dialogText(R.id.tv_card_password).getText().toString().contains("VIP-"));
         ShadowDialog.getLatestDialog().dismiss();
         click(weal.findViewById(R.id.tv_get_weal));
         assertTrue("second claim not refused", await(() -> "您已领取过福利哦".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertTrue(!card.isShown());
+        // The start-up settings of this account no longer offer it.
+        SdkConstant.isShowWeal = 0;
+        HuosdkManager.getInstance().initSdk(ApplicationProvider.getApplicationContext(), null);
+        assertTrue("welfare still offered", await(() -> SdkConstant.isShowWeal == 2, 15000));
     }
 
     @Test
