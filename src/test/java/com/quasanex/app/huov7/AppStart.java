@@ -78,6 +78,11 @@ final class AppStart {
         com.game.sdk.SdkConstant.isLogin = false;
         com.game.sdk.SdkConstant.currentLoginNftInfo = null;
         com.quasanex.app.huov7.ui.MainActivity.currentPosition = 0;
+        // no start-up settings yet; the new-user welfare is asked for only on the device's first start
+        com.game.sdk.SdkConstant.popupData = null;
+        com.game.sdk.SdkConstant.isRequestNewUserWelfare = false;
+        com.game.sdk.SdkConstant.isNewUserAddKingkong = false;
+        com.game.sdk.SdkConstant.isReturnUserAddKingkong = false;
         try {
             // the share sheet's receiver waits in an earlier test's application
             java.lang.reflect.Field share = com.quasanex.app.huov7.sharesdk.ShareUtil.class.getDeclaredField("pending");

@@ -66,9 +66,6 @@ public class LaunchJobsTest extends JobTest {
 
     @After
     public void resetPage() {
-        // a new process has no start-up settings yet and asks for the new-user welfare only on the device's first start
-        SdkConstant.popupData = null;
-        SdkConstant.isRequestNewUserWelfare = false;
         LaunchApi.setAppPage(server, "1");
         SdkConstant.isOnlyShowDeal = false;
         SdkConstant.isOnlyShowVideo = false;
