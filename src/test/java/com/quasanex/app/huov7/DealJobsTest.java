@@ -224,6 +224,8 @@ public class DealJobsTest extends JobTest {
         postGoods("舰长一号 出售", "50");
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.tv_my_deal));
+        // the row is taken once every reply is in (a later one binds the list anew)
+        AppStart.waitUntil("the replies", 15000, AppStart::requestsAnswered);
         View goods = row(deal, "舰长一号 出售", R.id.tv_status);
         assertEquals("¥ 50.0", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());

@@ -98,6 +98,18 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     /** The shown TextView under the view whose text contains the value, or null. */
+    /** Swipes the home king-kong row a step on; false, as the tile looked for is not there yet. */
+    private static boolean swipe(View v) {
+        if (v instanceof com.quasanex.app.huov7.view.Home_MyRecyclerView) {
+            v.scrollBy(120, 0);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                swipe(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
     private static TextView shown(View v, String value) {
         if (!v.isShown()) {
             return null;
@@ -436,7 +448,8 @@ public class GamePlayJobsTest extends JobTest {
     public void j32_tryPlayTaskIsTakenFromTheHomeKingKong() {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.waitUntil("the home king-kong tiles", 20000, () -> shown(root(main), "试玩赚金") != null);
+        // the row scrolls sideways: past the server's tiles, as a person swipes
+        AppStart.waitUntil("the home king-kong tiles", 20000, () -> shown(root(main), "试玩赚金") != null || swipe(root(main)));
         tapText(main, "试玩赚金");
         GameTryPlayActivity tryPlay = next(main, GameTryPlayActivity.class);
         AppStart.waitUntil("try-play games not shown", 15000, () -> shown(root(tryPlay), "（剩余:20）") != null);

@@ -51,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Gift, coupon and welfare jobs (J38-J51) through their own screens, against the stand-in platform server. */
 public class WelfareJobsTest extends JobTest {
 
@@ -70,8 +72,15 @@ public class WelfareJobsTest extends JobTest {
 
     /** The shown dialog's TextView of this id, or null. */
     private static TextView dialogText(int id) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : d.findViewById(id);
+        // the newest showing dialog that holds it (the home screen's start-up popups may come later)
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            TextView found = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The claims here need a bound phone and a real name. */
