@@ -49,6 +49,7 @@ import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineBuyActivity;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineMainActivity;
+import com.quasanex.app.huov7.down.DownloadHelper;
 import com.quasanex.app.huov7.down.TasksManager;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
@@ -344,6 +345,56 @@ public class GamePlayJobsTest extends JobTest {
         DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
         tapText(manager, "下载完成");
         AppStart.waitUntil("download not listed", 15000, () -> shown(root(manager), "剑影江湖") != null);
+    }
+
+    /** The download manager's row (in the shown page's list) of that game. */
+    private static View managerRow(DownloadManagerActivity m, String game) {
+        View v = shown(root(m), game);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void j27_downloadManagerPausesGoesOnInstallsAndDeletes() throws Exception {
+        noAllFilesAccess();
+        onWifi();
+        downloadServiceRuns();
+        // the downloader's reports do not reach the app yet: as far as the app knows, the download still waits
+        Class.forName("com.liulishuo.filedownloader.FileDownloadTaskLauncher$HolderClass"); // sets its receiver once
+        MessageSnapshotFlow.getImpl().setReceiver(snapshot -> { });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GameDetailActivity d = detail("101");
+        AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
+        click(d.findViewById(R.id.pb_down));
+        answerStorage(d, true);
+
+        // title bar -> download manager -> 下载管理: pause the download, then go on with it
+        click(main.findViewById(R.id.iv_tj_downManager));
+        DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
+        tapText(manager, "下载管理");
+        AppStart.waitUntil("download not listed", 15000, () -> managerRow(manager, "星海远征") != null);
+        TextView status = managerRow(manager, "星海远征").findViewById(R.id.tv_down_status);
+        assertEquals("等待", status.getText().toString());
+        click(status);
+        assertEquals("继续", status.getText().toString());
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        click(status);
+        AppStart.waitUntil("download not finished", 30000, () -> managerRow(manager, "星海远征") == null);
+        shadowOf(d).getNextStartedActivity(); // the installer a finished download opens
+
+        // 下载完成: the row's 安装 hands the file to the installer, its delete forgets it
+        tapText(manager, "下载完成");
+        AppStart.waitUntil("finished download not listed", 15000, () -> managerRow(manager, "星海远征") != null);
+        status = managerRow(manager, "星海远征").findViewById(R.id.tv_down_status);
+        assertEquals("安装", status.getText().toString());
+        click(status);
+        File apk = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("download"), "101.apk");
+        assertEquals(DownloadHelper.apkUri(manager, apk), shadowOf(manager).getNextStartedActivity().getData());
+        click(managerRow(manager, "星海远征").findViewById(R.id.tv_item_swipe_delete));
+        AppStart.waitUntil("deleted row still shown", 15000, () -> managerRow(manager, "星海远征") == null);
+        assertTrue(!apk.exists() && TasksManager.getImpl().getStatus("101") == TasksManager.STATUS_NONE);
     }
 
     @Test
