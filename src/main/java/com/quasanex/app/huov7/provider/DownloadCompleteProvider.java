@@ -33,6 +33,9 @@ import me.drakeet.multitype.ItemViewProvider;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Row provider for the download list. The swipe menu state in mOpenBgaSwipeItemLayout is shared by
  * every row it binds.
@@ -71,6 +74,12 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
 
     @Override
     protected void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull final TasksManagerModel model) {
+        // The holder may have shown another game: that game's events no longer write into this row.
+        for (ApklDownloadListener<BaseDownloadTask> old : holder.listeners) {
+            TasksManager.getImpl().removeDownloadListenerById(holder.gameId, old);
+        }
+        holder.listeners.clear();
+        holder.gameId = model.getGameId();
         // Holders are recycled, so the status, bar and round bar are reset here before the
         // listener below refreshes them.
         holder.tvDownStatus.setText(TasksManager.getImpl().getStatusText(model.getGameId()));
@@ -79,7 +88,7 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
         // Registers this row's listener under the game id. Status and description text are looked
         // up by game id, but bar progress is looked up by getId(), so both ids must be set on the
         // model.
-        TasksManager.getImpl().addDownloadListenerById(model.getGameId(), new ApklDownloadListener<BaseDownloadTask>() {
+        TasksManager.getImpl().addDownloadListenerById(model.getGameId(), holder.listen(new ApklDownloadListener<BaseDownloadTask>() {
             @Override
             public void prepareDown(TasksManagerModel model, boolean started) {
                 // Starts the download as soon as it is prepared, whatever the started flag says.
@@ -153,7 +162,7 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
             public void netRecover() {
 
             }
-        });
+        }));
 
         holder.tvGameName.setText(model.getGameName());
         // A null or empty suffix hides the sub name with INVISIBLE, so it still takes up its space
@@ -178,7 +187,7 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
 
             @Override
             public void onClick(View view) {
-                DownloadHelper.onClick(model.getGameId(), new ApklDownloadListener<BaseDownloadTask>() {
+                DownloadHelper.onClick(model.getGameId(), holder.listen(new ApklDownloadListener<BaseDownloadTask>() {
                     @Override
                     public void prepareDown(TasksManagerModel model, boolean started) {
                         DownloadHelper.start(model);
@@ -245,7 +254,7 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
 
                     }
 
-                });
+                }));
             }
         });
         // Tapping the row opens the game detail page for this game id.
@@ -367,6 +376,15 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
          */
         @BindView(com.qijin189fl.huosuapp.R.id.tv_game_sub_name)
         TextView tv_game_sub_name;
+
+        /** The game this row shows and the download listeners it registered for it. */
+        String gameId;
+        final List<ApklDownloadListener<BaseDownloadTask>> listeners = new ArrayList<>();
+
+        ApklDownloadListener<BaseDownloadTask> listen(ApklDownloadListener<BaseDownloadTask> listener) {
+            listeners.add(listener);
+            return listener;
+        }
 
 
         /**
