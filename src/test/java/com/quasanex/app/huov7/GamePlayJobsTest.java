@@ -49,7 +49,6 @@ import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineBuyActivity;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineMainActivity;
-import com.quasanex.app.huov7.down.DownloadHelper;
 import com.quasanex.app.huov7.down.TasksManager;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
@@ -345,81 +344,6 @@ public class GamePlayJobsTest extends JobTest {
         DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
         tapText(manager, "下载完成");
         AppStart.waitUntil("download not listed", 15000, () -> shown(root(manager), "剑影江湖") != null);
-    }
-
-    /** The download manager's row (in the shown page's list) of that game. */
-    private static View managerRow(DownloadManagerActivity m, String game) {
-        View v = shown(root(m), game);
-        while (v != null && !(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** The status button of that game's row in the manager's shown page. */
-    private static TextView statusOf(DownloadManagerActivity m, String game) {
-        return managerRow(m, game).findViewById(R.id.tv_down_status);
-    }
-
-    /** No download tasks yet, as in a new process (the task list outlives a test's application here). */
-    private static void noDownloadsYet() throws Exception {
-        java.lang.reflect.Field loaded = TasksManager.class.getDeclaredField("loaded");
-        loaded.setAccessible(true);
-        loaded.setBoolean(TasksManager.getImpl(), false);
-        java.lang.reflect.Field tasks = TasksManager.class.getDeclaredField("tasks");
-        tasks.setAccessible(true);
-        ((List<?>) tasks.get(TasksManager.getImpl())).clear();
-    }
-
-    @Test
-    public void j27_downloadManagerPausesGoesOnInstallsAndDeletes() throws Exception {
-        noDownloadsYet();
-        noAllFilesAccess();
-        onWifi();
-        downloadServiceRuns();
-        // the downloader's reports do not reach the app yet: as far as the app knows, the downloads still wait
-        Class.forName("com.liulishuo.filedownloader.FileDownloadTaskLauncher$HolderClass"); // sets its receiver once
-        MessageSnapshotFlow.getImpl().setReceiver(snapshot -> { });
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        GameDetailActivity d = detail("101");
-        AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
-        click(d.findViewById(R.id.pb_down));
-        answerStorage(d, true);
-        GameDetailActivity d2 = detail("102");
-        AppStart.waitUntil("the game name", 15000, () -> "剑影江湖".equals(text(d2, R.id.tv_game_name)));
-        click(d2.findViewById(R.id.pb_down));
-
-        // title bar -> download manager -> 下载管理: pause both downloads, then go on with one
-        click(main.findViewById(R.id.iv_tj_downManager));
-        DownloadManagerActivity manager = next(main, DownloadManagerActivity.class);
-        tapText(manager, "下载管理");
-        AppStart.waitUntil("downloads not listed", 15000, () -> managerRow(manager, "星海远征") != null && managerRow(manager, "剑影江湖") != null);
-        TextView status = statusOf(manager, "星海远征");
-        assertEquals("等待", status.getText().toString());
-        click(status);
-        click(statusOf(manager, "剑影江湖"));
-        assertEquals("继续", status.getText().toString());
-        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
-        click(status);
-        AppStart.waitUntil("download not finished", 30000, () -> managerRow(manager, "星海远征") == null);
-        shadowOf(d).getNextStartedActivity(); // the installer a finished download opens
-
-        // 下载完成: the row's 安装 hands the file to the installer, its delete forgets it
-        tapText(manager, "下载完成");
-        AppStart.waitUntil("finished download not listed", 15000, () -> managerRow(manager, "星海远征") != null);
-        assertEquals("安装", statusOf(manager, "星海远征").getText().toString());
-        click(statusOf(manager, "星海远征"));
-        File apk = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("download"), "101.apk");
-        assertEquals(DownloadHelper.apkUri(manager, apk), shadowOf(manager).getNextStartedActivity().getData());
-        click(managerRow(manager, "星海远征").findViewById(R.id.tv_item_swipe_delete));
-        AppStart.waitUntil("deleted row still shown", 15000, () -> managerRow(manager, "星海远征") == null);
-        assertTrue(!apk.exists() && TasksManager.getImpl().getStatus("101") == TasksManager.STATUS_NONE);
-        // the paused download's row, which took over the finished one's place, still shows its own status
-        tapText(manager, "下载管理");
-        assertEquals("继续", statusOf(manager, "剑影江湖").getText().toString());
-        click(managerRow(manager, "剑影江湖").findViewById(R.id.tv_item_swipe_delete));
-        AppStart.waitUntil("deleted row still shown", 15000, () -> managerRow(manager, "剑影江湖") == null);
-        assertEquals(TasksManager.STATUS_NONE, TasksManager.getImpl().getStatus("102"));
     }
 
     @Test

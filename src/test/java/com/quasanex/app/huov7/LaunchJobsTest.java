@@ -401,6 +401,9 @@ public class LaunchJobsTest extends JobTest {
     @Test
     public void j15_kingKongTilesOfTheServerAndOfTheAccountOpenTheirScreens() {
         MainActivity main = newAccountHome();
+        // the row is bound anew when the account's tiles come in: the tap waits for them and every reply
+        AppStart.waitUntil("the new-user tile", 15000, () -> kingKongTile(AppStart.root(main), 1) != null);
+        AppStart.waitUntil("the replies", 15000, AppStart::requestsAnswered);
         View bargain = waitTile(main, "超值捡漏");
         while (!bargain.hasOnClickListeners()) {
             bargain = (View) bargain.getParent();
