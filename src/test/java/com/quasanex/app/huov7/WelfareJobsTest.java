@@ -447,8 +447,10 @@ public class WelfareJobsTest extends JobTest {
         HuosdkManager.getInstance().initSdk(ApplicationProvider.getApplicationContext(), null);
         assertTrue("welfare not offered", await(() -> SdkConstant.isShowWeal == 1, 15000));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the home page's view comes in with its fragment
+        assertTrue("welfare card not shown", await(() -> main.findViewById(R.id.iv_first_recharge) != null
+                && main.findViewById(R.id.iv_first_recharge).isShown(), 15000));
         View card = main.findViewById(R.id.iv_first_recharge);
-        assertTrue("welfare card not shown", await(card::isShown, 15000));
         click(card);
         WealActivity weal = opened(main, WealActivity.class);
         click(weal.findViewById(R.id.tv_get_weal));
