@@ -169,7 +169,8 @@ public class AccountJobsTest extends JobTest {
     @Test
     public void j07_registerByPhoneFromTheLoginScreen() {
         String mobile = newMobile();
-        PhoneRegisterActivityV1 reg = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
+        LoginActivityV1 login = openLogin();
+        PhoneRegisterActivityV1 reg = follow(login, R.id.tv_enter_register, PhoneRegisterActivityV1.class);
         String code = requestCode(reg, R.id.huo_sdk_btn_code, mobile);
         type(reg, R.id.huo_sdk_et_code, code);
         type(reg, R.id.huo_sdk_et_pwd, "abc12345");
@@ -177,6 +178,7 @@ public class AccountJobsTest extends JobTest {
         click(reg, R.id.btn_submit);
         assertTrue("register screen did not close", await(reg::isFinishing, 15000));
         assertFalse(LoginControl.getToken().isEmpty());
+        assertTrue("login screen stayed open", login.isFinishing());
 
         // the new account logs in with its phone number and password
         assertTrue(logIn(mobile, "abc12345"));

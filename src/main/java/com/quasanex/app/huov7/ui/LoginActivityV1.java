@@ -50,7 +50,7 @@ public class LoginActivityV1 extends ImmerseActivity {
     private boolean loggedIn;
     /** The phone mode: the account field takes the mobile and the password field the SMS code. */
     private boolean phoneMode;
-    /** The session when SetPasswordActivity opened for a new mobile: a new one means it registered and logged in. */
+    /** The session when SetPasswordActivity or a register screen opened: a new one means it registered and logged in. */
     private String tokenBeforeSetPassword;
 
     public static void start(Context context) {
@@ -82,7 +82,10 @@ public class LoginActivityV1 extends ImmerseActivity {
         binding.tvTip.setChecked(true);
         binding.tvTip.setText(R.string.login_agreement);
         binding.huoSdkIvSelectAccount.setOnClickListener(v -> showSavedAccounts());
-        binding.tvEnterRegister.setOnClickListener(v -> PhoneRegisterActivityV1.start(mContext));
+        binding.tvEnterRegister.setOnClickListener(v -> {
+            tokenBeforeSetPassword = LoginControl.getToken();
+            PhoneRegisterActivityV1.start(mContext);
+        });
         binding.tvForgetPwd.setOnClickListener(v -> FindPwdByPhoneActivity.start(mContext));
         binding.btnSubmit.setOnClickListener(v -> submitLogin());
     }

@@ -66,7 +66,13 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
     @BindView(R.id.tv_agreement)
     TextView tvAgreement;
 
+    /** The login screen the register screens were opened from: a register closes it, as SetPasswordActivity does. */
+    static LoginActivityV1 fromLogin;
+
     public static void start(Context context) {
+        if (context instanceof LoginActivityV1) {
+            fromLogin = (LoginActivityV1) context;
+        }
         context.startActivity(new Intent(context, PhoneRegisterActivityV1.class));
     }
 
@@ -192,7 +198,7 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
         registerAndLogIn(this, "user/register/regMobile", bean, mobile);
     }
 
-    /** 注册(path 与请求 bean)，成功即登录：保存 id、token 与用户名，广播 LOGIN_SUCCESS 后关闭 activity */
+    /** 注册(path 与请求 bean)，成功即登录：保存 id、token 与用户名，广播 LOGIN_SUCCESS 后关闭 activity 与登录页 */
     static void registerAndLogIn(ImmerseActivity activity, String path, Object bean, final String account) {
         HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
         HttpCallbackDecode<LoginResultBean> callback = new HttpCallbackDecode<LoginResultBean>(activity.mContext, httpParamsBuild.getAuthkey()) {
@@ -209,6 +215,9 @@ public class PhoneRegisterActivityV1 extends ImmerseActivity {
                 EventBus.getDefault().postSticky(LoginActivityV1.LOGIN_SUCCESS);
                 EventBus.getDefault().post(new PersonalCenterUpdateEvent());
                 activity.finish();
+                if (fromLogin != null) {
+                    fromLogin.finish();
+                }
             }
         };
         callback.setShowTs(true);
