@@ -733,18 +733,11 @@ final class NftApi {
     /** meta/job/buyHouseWorkerPreInfo: the jobs of the data file, the account's NFTs and a pay token. */
     static JsonElement workerPreInfo(Call c) throws Exception {
         Account me = c.login();
-        Hub hub = hub(c);
         Own own = own(c);
         JsonObject o = c.data().deepCopy().getAsJsonObject();
         JsonArray list = new JsonArray();
-        synchronized (hub) {
-            for (Nft n : owned(hub, me.memId)) {
-                JsonObject item = new JsonObject();
-                item.addProperty("nftId", n.id);
-                item.addProperty("nftImageUrl", n.url);
-                item.addProperty("nftNum", String.valueOf(n.num));
-                list.add(item);
-            }
+        for (int id : nftIds(c)) {
+            list.add(listItem(c, id));
         }
         o.add("nftList", list);
         synchronized (own) {
@@ -756,7 +749,7 @@ final class NftApi {
 
     /** meta/job/buyHouseWorkerPay: a worker for one of the account's NFTs, paid at the web cashier (never completes). */
     static JsonElement workerPay(Call c) throws Exception {
-        Account me = c.login();
+        c.login();
         Hub hub = hub(c);
         Own own = own(c);
         String price = null;
@@ -768,11 +761,8 @@ final class NftApi {
         if (price == null) {
             throw new ApiError(400, "请选择购买职业");
         }
-        synchronized (hub) {
-            Nft n = hub.nfts.get(c.num("ownerNftId", 0));
-            if (n == null || n.owner != me.memId) {
-                throw new ApiError(400, "该NFT不属于您");
-            }
+        if (!nftIds(c).contains(c.num("ownerNftId", 0))) {
+            throw new ApiError(400, "该NFT不属于您");
         }
         synchronized (own) {
             if (own.paytoken.isEmpty() || !own.paytoken.equals(c.str("paytoken"))) {

@@ -680,7 +680,7 @@ final class WelfareApi {
         return user.memId * 100 + 1;
     }
 
-    /** Claims a gift for a small account of the user: its code, or 400 when it was claimed already. */
+    /** Claims a gift for a small account of the user: its code, or 400 when it was claimed already or its conditions are unmet. */
     private static JsonElement claimGift(Call c, String smallAccountId) throws Exception {
         Account user = c.login();
         State st = c.store(State.class);
@@ -688,6 +688,14 @@ final class WelfareApi {
         JsonObject gift = giftOf(c, giftId);
         if (!String.valueOf(smallAccountOf(user)).equals(smallAccountId)) {
             throw new ApiError(400, "小号不存在");
+        }
+        // A gift's conditions: recharges (payment stays unpaid here, so an account has none) and the honour VIP
+        // level (0 for every account, as gloryVip/center shows).
+        if (Float.parseFloat(gift.get("payAmount").getAsString()) > 0) {
+            throw new ApiError(400, "累充" + gift.get("payAmount").getAsString() + "元可领");
+        }
+        if (gift.get("vipLevel").getAsInt() > 0) {
+            throw new ApiError(400, "荣誉会员等级不足");
         }
         synchronized (st) {
             String key = giftId + "/" + smallAccountId;

@@ -4,6 +4,7 @@ import static com.quasanex.app.huov7.AppStart.await;
 import static com.quasanex.app.huov7.AppStart.click;
 import static com.quasanex.app.huov7.AppStart.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,26 @@ public class WelfareJobsTest extends JobTest {
         click(dialogText(R.id.tv_ok));
         assertTrue("no gift code shown", await(() -> dialogText(R.id.tv_gift_code) != null
                 && dialogText(R.id.tv_gift_code).getText().toString().startsWith("GIFT502-"), 15000));
+    }
+
+    @Test
+    public void j38_aChargeGiftIsRefusedWithoutTheRecharge() {
+        newLoggedInUser();
+        GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
+        click((View) AppStart.findText(gifts.findViewById(R.id.tablayout), "充值礼包").getParent());
+        assertTrue("charge gifts not shown", await(() -> shows(gifts, "累充礼包"), 15000));
+        // 领取 on the charge gift (stubs/server-data/gameGift_chargeGiftList.json id 511, payAmount 100) opens its detail
+        click(row(gifts.findViewById(R.id.rcv_timelimit_gift), 0).findViewById(R.id.tv_apply));
+        GiftDetailActivity detail = opened(gifts, GiftDetailActivity.class);
+        assertTrue("gift detail not shown", await(() -> shows(detail, "钻石x500"), 15000));
+        click(AppStart.findText(detail.findViewById(R.id.tv_get_gift), "领取"));
+        assertTrue("small accounts not offered", await(() -> dialogText(R.id.tv_ok) != null, 15000));
+        GridView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.gv_list);
+        click(accounts.getAdapter().getView(0, null, accounts).findViewById(R.id.tv_type));
+        click(dialogText(R.id.tv_ok));
+        // a new account has recharged nothing (payment stays unpaid): the claim is refused with the condition
+        assertTrue("claim not refused", await(() -> "累充100元可领".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertNull(dialogText(R.id.tv_gift_code));
     }
 
     @Test
