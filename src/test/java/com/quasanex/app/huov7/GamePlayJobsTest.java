@@ -323,6 +323,9 @@ public class GamePlayJobsTest extends JobTest {
         AppStart.waitUntil("the game name", 15000, () -> "剑影江湖".equals(text(d, R.id.tv_game_name)));
         assertEquals("下载", text(d, R.id.tv_down_status));
         click(d.findViewById(R.id.pb_down));
+        // the tip tells why a download needs storage
+        assertEquals("下载游戏需要使用存储权限，用于保存游戏安装包",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip)).getText().toString());
         answerStorage(d, true);
         AppStart.waitUntil("download not finished", 30000, () -> "安装".equals(text(d, R.id.tv_down_status)));
         File apk = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir("download"), "102.apk");

@@ -415,6 +415,13 @@ public class PersonalJobsTest extends JobTest {
         String title = html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, title);
         assertEquals("如何申请返利？", ((TextView) answer.findViewById(R.id.tv_titleName)).getText().toString());
+
+        // the 充值 tab shows its own questions in place of the rebate ones
+        TextView recharge = help.findViewById(R.id.cb_recharge);
+        assertEquals("充值", recharge.getText().toString());
+        recharge.performClick(); // a radio button with no click listener of its own: the tap checks it
+        AppStart.waitUntil("recharge questions not shown", 15000, () -> row(root(help), "充值后没有到账怎么办？") != null);
+        assertNull(row(root(help), "如何申请返利？"));
     }
 
     @Test

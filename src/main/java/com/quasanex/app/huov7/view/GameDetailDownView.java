@@ -122,7 +122,7 @@ public class GameDetailDownView extends BaseDownView {
     public void onClick(View view) {
         if (view.getId() == R.id.pb_down) {
             if (!hasStoragePermission()) {
-                new PermissionTipCamraPhotoDialog().showDialog(getContext(), new PermissionTipCamraPhotoDialog.ConfirmDialogListener() {
+                new PermissionTipCamraPhotoDialog().showDialog(getContext(), "下载游戏需要使用存储权限，用于保存游戏安装包", new PermissionTipCamraPhotoDialog.ConfirmDialogListener() {
                     @Override
                     public void ok() {
                         requestPer();

@@ -21,12 +21,17 @@ public class PermissionTipCamraPhotoDialog {
     }
 
     public void showDialog(Context mContext, final ConfirmDialogListener listener) {
+        showDialog(mContext, "上传图片需要使用相机和存储权限，用于拍摄或选择照片", listener);
+    }
+
+    /** The same tip with the caller's text, for a permission asked for another use. */
+    public void showDialog(Context mContext, String tip, final ConfirmDialogListener listener) {
         dismiss();
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_permission_tip_cp, null);
         dialog = new Dialog(mContext, R.style.dialog_bg_style);
         dialog.setContentView(view);
         TextView tvTip = view.findViewById(R.id.tv_tip);
-        tvTip.setText("上传图片需要使用相机和存储权限，用于拍摄或选择照片");
+        tvTip.setText(tip);
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             dismiss();
             listener.ok();
