@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +45,8 @@ import java.util.stream.Stream;
 /**
  * Inflates each layout through its binding class: bind() throws when a bound view is missing or of another type;
  * laid out in a 720x1280 window, each bound view that is visible must get a width and a height, and each visible
- * Button, or TextView that its code clicks, must show a word unless its code gives it one.
+ * Button, or TextView that its code clicks, must show a word unless its code gives it one; each visible image or
+ * container that its code clicks must have a word in it or beside it unless its code sets its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -135,7 +137,11 @@ public class BindingLayoutsTest {
     private static final Pattern ON_CLICK = Pattern.compile("@OnClick\\(([^)]*)\\)");
     private static final Pattern CLICKED_NAME = Pattern.compile("\\b(\\w+)\\s*[?!]*\\s*\\.\\s*setOnClickListener\\b");
     private static final Pattern[] TEXTED_IDS = {Pattern.compile("setText\\(" + ID), Pattern.compile(ID + "\\)\\s*[?!]*\\.(?:text\\s*=[^=]|setText)")};
-    private static final Pattern TEXTED_NAME = Pattern.compile("(?:\\b(\\w+)\\s*[?!]*\\.)?\\b(\\w+)\\s*[?!]*\\s*\\.\\s*(?:(?:setText|setHint|append|setMyText|setFullString)\\s*\\(|(?:text|hint)\\s*=[^=])");
+    private static final Pattern TEXTED_NAME = Pattern.compile("(?:\\b(\\w+)\\s*[?!]*\\.)?\\b(\\w+)\\s*[?!]*\\s*\\.\\s*(?:(?:setText|setHint|append|setMyText|setFullString|setImage\\w*|setBackground(?:Resource|Drawable)?)\\s*\\(|(?:text|hint)\\s*=[^=])");
+    /** An image whose picture the code loads through Glide: into(x), GlideUtils.display...(x, ...). */
+    private static final Pattern IMAGED_NAME = Pattern.compile("(?:GlideUtils\\.\\w+\\(|\\.into\\()\\s*(?:\\(\\(\\w+\\)\\s*\\w+\\)\\.)?(?:\\w+\\.)*?(?:\\b(\\w+)\\s*[?!]*\\.)?\\b(\\w+)\\s*[?!]*\\s*[,)]");
+    /** The title bar's back arrow and a popup's close cross, which every screen has in its place. */
+    private static final Set<String> MARKS = new HashSet<>(Arrays.asList("iv_titleLeft", "iv_back", "iv_close"));
     private static final Pattern[] NAMED = {Pattern.compile("@BindView\\(" + ID + "\\)\\s*(?:[\\w.<>]+\\s+)*?(\\w+)\\s*;"),
             Pattern.compile("target\\.(\\w+) = Utils\\.\\w+\\(source, " + ID)};
     private static final Pattern NAMED_FIND = Pattern.compile("(\\w+)\\s*(?::\\s*[\\w.<>?]+)?\\s*=\\s*(?:\\([\\w.<>]+\\)\\s*)?[\\w.()!]*?findViewById(?:<[\\w.]+>)?\\(" + ID);
@@ -186,7 +192,7 @@ public class BindingLayoutsTest {
                 // a name given to two bindings in one file (an inner class's own) tells nothing
                 if (!m.group(1).equals("View")) bindings.merge(m.group(2), key(m.group(1)), (a, b) -> a.equals(b) ? a : "");
             }
-            for (m = TEXTED_NAME.matcher(code); m.find(); ) {
+            for (Pattern p : new Pattern[]{TEXTED_NAME, IMAGED_NAME}) for (m = p.matcher(code); m.find(); ) {
                 Set<String> ids = named.getOrDefault(m.group(2), Set.of(m.group(2)));
                 String only = m.group(1) == null ? null : bindings.get(m.group(1));
                 if (only == null || only.isEmpty()) texted.addAll(ids); else TEXTED.computeIfAbsent(only, k -> new HashSet<>()).addAll(ids);
@@ -198,17 +204,52 @@ public class BindingLayoutsTest {
         }
     }
 
-    /** A Button (not a check box), or a TextView (not a field) that the code clicks, showing no text and no hint, to which its code gives none. */
+    /**
+     * A Button (not a check box), or a TextView (not a field) that the code clicks, showing no text and no hint, to which its code gives none;
+     * an image or a container (not a back arrow or close cross) that the code clicks, with no word in it nor a TextView with one beside
+     * it, whose picture its code does not set.
+     */
     private static boolean wordless(View view, Set<String> layouts) {
-        if (!(view instanceof TextView) || view instanceof EditText || view instanceof CompoundButton || ((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null
-                || view.getId() == View.NO_ID) return false;
+        boolean text = view instanceof TextView;
+        if (view.getId() == View.NO_ID || worded(view, layouts) || (text ? view instanceof EditText || view instanceof CompoundButton
+                : !(view instanceof ImageView || view instanceof ViewGroup) || beside(view, layouts) || filled(view, layouts))) return false;
         String id = view.getResources().getResourceEntryName(view.getId());
-        boolean clicked = view instanceof Button || view.isClickable(), texted = false;
+        if (!text && MARKS.contains(id)) return false;
+        boolean clicked = text && (view instanceof Button || view.isClickable());
         for (String layout : layouts) {
-            Set<String> c = CLICKED.getOrDefault(layout, Set.of()), t = TEXTED.getOrDefault(layout, Set.of());
+            Set<String> c = CLICKED.getOrDefault(layout, Set.of());
             clicked |= c.contains(id) || c.contains(camel(id));
-            texted |= t.contains(id) || t.contains(camel(id)) || CODE_FILLED.contains(layout + "/" + id);
         }
-        return clicked && !texted;
+        return clicked;
+    }
+
+    /** The code gives the view its text or its picture. */
+    private static boolean filled(View view, Set<String> layouts) {
+        if (view.getId() == View.NO_ID) return false;
+        String id = view.getResources().getResourceEntryName(view.getId());
+        for (String layout : layouts) {
+            Set<String> t = TEXTED.getOrDefault(layout, Set.of());
+            if (t.contains(id) || t.contains(camel(id)) || CODE_FILLED.contains(layout + "/" + id)) return true;
+        }
+        return false;
+    }
+
+    /** A visible TextView showing text or a hint or given text by its code, or a visible container holding one. */
+    private static boolean worded(View view, Set<String> layouts) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView) return ((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null || filled(view, layouts);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (worded(((ViewGroup) view).getChildAt(i), layouts)) return true;
+        return false;
+    }
+
+    /** A TextView beside the view, in its parent, with a word. */
+    private static boolean beside(View view, Set<String> layouts) {
+        if (!(view.getParent() instanceof ViewGroup)) return false;
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View v = parent.getChildAt(i);
+            if (v instanceof TextView && v != view && worded(v, layouts)) return true;
+        }
+        return false;
     }
 }

@@ -414,7 +414,10 @@ public class LaunchJobsTest extends JobTest {
         // a new account's tile starts its new-user task (a new process has not started it)
         SdkConstant.isStartTask = false;
         AppStart.waitUntil("the new-user tile", 15000, () -> kingKongTile(AppStart.root(main), 1) != null);
-        AppStart.click(kingKongTile(AppStart.root(main), 1));
+        View newUser = kingKongTile(AppStart.root(main), 1);
+        // the tile names what it opens
+        assertEquals("新人福利", ((TextView) ((View) newUser.getParent()).findViewById(R.id.tv_name)).getText().toString());
+        AppStart.click(newUser);
         started(main, AllUserGiftActivity.class);
 
         // once the popup's returning-user gift is taken, the next start shows the returning-user tile
@@ -424,7 +427,9 @@ public class LaunchJobsTest extends JobTest {
         AppStart.waitUntil("the start-up settings", 15000, () -> SdkConstant.popupData.getNormalReturnUserPopData().getFlag() == 2);
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStart.waitUntil("the returning-user tile", 15000, () -> kingKongTile(AppStart.root(next), 5) != null);
-        AppStart.click(kingKongTile(AppStart.root(next), 5));
+        View returning = kingKongTile(AppStart.root(next), 5);
+        assertEquals("回归用户", ((TextView) ((View) returning.getParent()).findViewById(R.id.tv_name)).getText().toString());
+        AppStart.click(returning);
         started(next, OldUserGifActivity.class);
     }
 

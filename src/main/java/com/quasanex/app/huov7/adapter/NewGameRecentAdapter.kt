@@ -107,9 +107,9 @@ class NewGameRecentAdapter(list: List<NewGameFirstReleaseDataBean>): RecyclerVie
         Glide.with(holder.itemView.context).load(newGameFirstReleaseDataBean.video.videoCoverImage)
             .into(holder.iv_cover)
         if(newGameFirstReleaseDataBean.is_video == 1) {
-            holder.center_start.visibility = View.VISIBLE
+            (holder.center_start.parent as View).visibility = View.VISIBLE
         }else {
-            holder.center_start.visibility = View.GONE
+            (holder.center_start.parent as View).visibility = View.GONE
         }
 
         // The lambda reports the position captured at bind time.

@@ -179,6 +179,7 @@ class KingKongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof NewUserViewHolder) {
 
             NewUserViewHolder holder1 = (NewUserViewHolder) holder;
+            holder1.tv_name.setText(list.get(position).getTitle());
             GlideUtils.displayGifNoRound(holder1.iv_icon,list.get(position).getIcon_local());
 
             holder1.iv_icon.setOnClickListener(new View.OnClickListener() {
@@ -192,6 +193,7 @@ class KingKongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
         } else if (holder instanceof ReturnUserViewHolder) {
             ReturnUserViewHolder holder1 = (ReturnUserViewHolder) holder;
+            holder1.tv_name.setText(list.get(position).getTitle());
             GlideUtils.displayGifNoRound(holder1.iv_icon,list.get(position).getIcon_local());
 
             holder1.iv_icon.setOnClickListener(new View.OnClickListener() {
@@ -364,25 +366,29 @@ class KingKongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * This holder has no name view; only the icon is bound and clickable.
+     * Only the icon is clickable; the name shows the tile's title.
      */
     class NewUserViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_icon;
+        TextView tv_name;
         LinearLayout ll_view;
 
         public NewUserViewHolder(@NonNull View itemView) {
             super(itemView);
             iv_icon = itemView.findViewById(R.id.iv_icon);
+            tv_name = itemView.findViewById(R.id.tv_name);
             ll_view = itemView.findViewById(R.id.ll_view);
         }
     }
     class ReturnUserViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_icon;
+        TextView tv_name;
         LinearLayout ll_view;
 
         public ReturnUserViewHolder(@NonNull View itemView) {
             super(itemView);
             iv_icon = itemView.findViewById(R.id.iv_icon);
+            tv_name = itemView.findViewById(R.id.tv_name);
             ll_view = itemView.findViewById(R.id.ll_view);
         }
     }

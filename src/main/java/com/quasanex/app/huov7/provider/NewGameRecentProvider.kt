@@ -148,7 +148,7 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
 
         // Each item view's tag must hold the adapter's ViewHolder, otherwise the cast throws.
         val item_root_layout_bind = itemView.tag as NewGameRecentAdapter.ViewHolder
-        item_root_layout_bind.center_start.visibility = View.GONE
+        (item_root_layout_bind.center_start.parent as View).visibility = View.GONE
         val fl_video_container = itemView.findViewById<FrameLayout>(R.id.fl_video_container)
         // A View can have only one parent, so addView would throw IllegalStateException unless it
         // is first detached from the previous item's container.
@@ -204,7 +204,7 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
                                     if (childView != null){
                                         val tag = childView.tag as NewGameRecentAdapter.ViewHolder
                                         if (tag.videoUrl == mLastUrl)
-                                            tag.center_start.visibility = View.VISIBLE
+                                            (tag.center_start.parent as View).visibility = View.VISIBLE
                                     }
                                 }
                             }

@@ -128,9 +128,9 @@ class NewGameRecentProviderNew : ItemViewProvider<NewGameFirstReleaseDataBean,Ne
         Glide.with(activity.context).load(bean.video.videoCoverImage).into(holder.iv_cover)
 
         if (bean.is_video == 1) {
-            holder.center_start.visibility = View.VISIBLE
+            (holder.center_start.parent as View).visibility = View.VISIBLE
         } else {
-            holder.center_start.visibility = View.GONE
+            (holder.center_start.parent as View).visibility = View.GONE
         }
 
 

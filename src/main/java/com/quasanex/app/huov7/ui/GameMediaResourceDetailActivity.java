@@ -321,14 +321,14 @@ public class GameMediaResourceDetailActivity extends ImmerseActivity {
         if (type == 1) {
             // Images opened with entry type 2 never offer the download button; videos never do.
             if (mEnterType == 2) {
-                ivDownloadImg.setVisibility(View.GONE);
+                ((View) ivDownloadImg.getParent()).setVisibility(View.GONE);
             } else {
-                ivDownloadImg.setVisibility(View.VISIBLE);
+                ((View) ivDownloadImg.getParent()).setVisibility(View.VISIBLE);
             }
         } else if (type == 2) {
             // A video at the start position begins playing full screen in landscape as soon as the
             // screen opens, without the Wi-Fi prompt used elsewhere.
-            ivDownloadImg.setVisibility(View.GONE);
+            ((View) ivDownloadImg.getParent()).setVisibility(View.GONE);
             CacheVideoView player = (CacheVideoView) view;
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             player.start();
@@ -362,12 +362,12 @@ public class GameMediaResourceDetailActivity extends ImmerseActivity {
                 int type = dataList.get(position).getType();
                 if (type == 1) {
                     if (mEnterType == 2) {
-                        ivDownloadImg.setVisibility(View.GONE);
+                        ((View) ivDownloadImg.getParent()).setVisibility(View.GONE);
                     } else {
-                        ivDownloadImg.setVisibility(View.VISIBLE);
+                        ((View) ivDownloadImg.getParent()).setVisibility(View.VISIBLE);
                     }
                 } else if (type == 2) {
-                    ivDownloadImg.setVisibility(View.GONE);
+                    ((View) ivDownloadImg.getParent()).setVisibility(View.GONE);
                     View view = viewList.get(position);
                     // Off Wi-Fi, a selected video starts only after the user confirms the prompt;
                     // on Wi-Fi it starts 400 ms after selection.

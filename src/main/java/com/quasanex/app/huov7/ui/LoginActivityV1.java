@@ -103,7 +103,7 @@ public class LoginActivityV1 extends ImmerseActivity {
         int passwordOnly = phone ? View.GONE : View.VISIBLE;
         binding.tvGetIdentifyingCode.setVisibility(phoneOnly);
         binding.tvPhoneLoginTip.setVisibility(phoneOnly);
-        binding.huoSdkImgShowPwd.setVisibility(passwordOnly);
+        ((View) binding.huoSdkImgShowPwd.getParent()).setVisibility(passwordOnly);
         binding.huoSdkIvSelectAccount.setVisibility(passwordOnly);
         binding.huoSdkCbRecord.setVisibility(passwordOnly);
         if (phone) {

@@ -78,9 +78,9 @@ class SetPasswordActivity : ImmerseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s!!.isEmpty()) {
-                    iv_pwd_delete.visibility = View.INVISIBLE
+                    (iv_pwd_delete.parent as View).visibility = View.INVISIBLE
                 } else {
-                    iv_pwd_delete.visibility = View.VISIBLE
+                    (iv_pwd_delete.parent as View).visibility = View.VISIBLE
                 }
             }
 

@@ -358,10 +358,10 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
                 // button stays hidden.
                 if (s.toString().trim().length() > 0) {
                     binding.tvSend.setVisibility(View.VISIBLE);
-                    binding.ivSelectPhoto.setVisibility(View.GONE);
+                    ((View) binding.ivSelectPhoto.getParent()).setVisibility(View.GONE);
                 } else {
                     binding.tvSend.setVisibility(View.GONE);
-                    binding.ivSelectPhoto.setVisibility(View.VISIBLE);
+                    ((View) binding.ivSelectPhoto.getParent()).setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -43,7 +43,7 @@ class HonorVipAwardRecordBeanProvider(val context: Context) :
         // tvContent. Both views are re-enabled here because the else branch disables them on
         // reused rows.
         if (awardDetail.size > 1) {
-            holder.binding.ivMore.visibility = View.VISIBLE
+            (holder.binding.ivMore.parent as View).visibility = View.VISIBLE
             holder.binding.ivMore.isClickable = true
             holder.binding.tvContent.isClickable = true
             holder.binding.ivMore.isEnabled = true
@@ -61,7 +61,7 @@ class HonorVipAwardRecordBeanProvider(val context: Context) :
         } else {
             // Listeners set on an earlier bind stay attached, but the views are made non-clickable
             // and disabled so taps do nothing.
-            holder.binding.ivMore.visibility = View.GONE
+            (holder.binding.ivMore.parent as View).visibility = View.GONE
             holder.binding.ivMore.isClickable = false
             holder.binding.tvContent.isClickable = false
             holder.binding.ivMore.isEnabled = false

@@ -494,7 +494,7 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
 
     private void setupUI() {
         // Kept hidden until an UpdateKingkongEvent asks to show it.
-        iv_newuser_welfare.setVisibility(View.GONE);
+        ((View) iv_newuser_welfare.getParent()).setVisibility(View.GONE);
         baseRefreshLayout = new MVCSwipeRefreshHelper(srf_main_newgame);
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
@@ -939,12 +939,12 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
         if (event.isShow()) {
             // Module id 1 always hides the button, even when the event asks to show it.
             if (AppModuleConfig.instance().getModuleId() == 1) {
-                iv_newuser_welfare.setVisibility(View.GONE);
+                ((View) iv_newuser_welfare.getParent()).setVisibility(View.GONE);
             } else {
-                iv_newuser_welfare.setVisibility(View.VISIBLE);
+                ((View) iv_newuser_welfare.getParent()).setVisibility(View.VISIBLE);
             }
         } else {
-            iv_newuser_welfare.setVisibility(View.GONE);
+            ((View) iv_newuser_welfare.getParent()).setVisibility(View.GONE);
         }
     }
 }

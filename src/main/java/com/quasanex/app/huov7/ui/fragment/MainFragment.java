@@ -833,11 +833,11 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
                 if (skip == 0x01) {
                     MessageNewActivity.start(mContext);
                 } else if (skip == 0x02) {
-                    iv_box.setVisibility(View.GONE);
+                    ((View) iv_box.getParent()).setVisibility(View.GONE);
                     if (SdkConstant.isShowWeal == 1) {
-                        iv_first_recharge.setVisibility(View.VISIBLE);
+                        ((View) iv_first_recharge.getParent()).setVisibility(View.VISIBLE);
                     } else {
-                        iv_first_recharge.setVisibility(View.GONE);
+                        ((View) iv_first_recharge.getParent()).setVisibility(View.GONE);
                     }
                 }
             }
@@ -847,11 +847,11 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
                 L.e(TAG, code + " " + msg);
                 if (skip == 0x02) {
                     if (iv_box != null)
-                        iv_box.setVisibility(View.GONE);
+                        ((View) iv_box.getParent()).setVisibility(View.GONE);
                     if (SdkConstant.isShowWeal == 1) {
-                        iv_first_recharge.setVisibility(View.VISIBLE);
+                        ((View) iv_first_recharge.getParent()).setVisibility(View.VISIBLE);
                     } else {
-                        iv_first_recharge.setVisibility(View.GONE);
+                        ((View) iv_first_recharge.getParent()).setVisibility(View.GONE);
                     }
 
                 } else if (skip == 0x03) {
@@ -881,7 +881,7 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
             case R.id.iv_box:
                 //进入任务大厅界面
                 TaskHallMainActivity.start(mContext);
-                iv_box.setVisibility(View.GONE);
+                ((View) iv_box.getParent()).setVisibility(View.GONE);
                 break;
             case R.id.iv_first_recharge:
                 WealActivity.start(mContext,SdkConstant.videoUrl);
@@ -1025,15 +1025,15 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
         // iv_box is hidden either way. The first-recharge button follows the event only when
         // isShowWeal is 1.
         if (SdkConstant.isShowWeal == 1) {
-            iv_box.setVisibility(View.GONE);
+            ((View) iv_box.getParent()).setVisibility(View.GONE);
             if (event.isShow()) {
-                iv_first_recharge.setVisibility(View.VISIBLE);
+                ((View) iv_first_recharge.getParent()).setVisibility(View.VISIBLE);
             } else {
-                iv_first_recharge.setVisibility(View.GONE);
+                ((View) iv_first_recharge.getParent()).setVisibility(View.GONE);
             }
         } else {
-            iv_box.setVisibility(View.GONE);
-            iv_first_recharge.setVisibility(View.GONE);
+            ((View) iv_box.getParent()).setVisibility(View.GONE);
+            ((View) iv_first_recharge.getParent()).setVisibility(View.GONE);
         }
     }
 

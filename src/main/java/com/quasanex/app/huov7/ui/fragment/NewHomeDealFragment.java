@@ -93,27 +93,27 @@ public class NewHomeDealFragment extends AutoLazyFragment {
         // Hidden entries use GONE, not INVISIBLE, so they take no layout space. Config is read
         // once, when the lazy view is created, and not again on resume.
         if (AppModuleConfig.instance().isNativePageHide(AppModuleConfig.ActionConfig.TRANSFER_GAME)) {
-            iv_move_game.setVisibility(View.GONE);
+            ((View) iv_move_game.getParent()).setVisibility(View.GONE);
         } else {
-            iv_move_game.setVisibility(View.VISIBLE);
+            ((View) iv_move_game.getParent()).setVisibility(View.VISIBLE);
         }
 
         if (AppModuleConfig.instance().isNativePageHide(AppModuleConfig.ActionConfig.ACCOUNT_RECYCLE)) {
-            iv_reback.setVisibility(View.GONE);
+            ((View) iv_reback.getParent()).setVisibility(View.GONE);
         } else {
-            iv_reback.setVisibility(View.VISIBLE);
+            ((View) iv_reback.getParent()).setVisibility(View.VISIBLE);
         }
 
         if (AppModuleConfig.instance().isNativePageHide(AppModuleConfig.ActionConfig.TRADE)) {
-            iv_deal.setVisibility(View.GONE);
+            ((View) iv_deal.getParent()).setVisibility(View.GONE);
         } else {
-            iv_deal.setVisibility(View.VISIBLE);
+            ((View) iv_deal.getParent()).setVisibility(View.VISIBLE);
         }
 
         if (AppModuleConfig.instance().isNativePageHide(AppModuleConfig.ActionConfig.ACCOUNT_LUCK_BUY)) {
-            iv_luckybuy.setVisibility(View.GONE);
+            ((View) iv_luckybuy.getParent()).setVisibility(View.GONE);
         } else {
-            iv_luckybuy.setVisibility(View.VISIBLE);
+            ((View) iv_luckybuy.getParent()).setVisibility(View.VISIBLE);
         }
     }
 

@@ -113,7 +113,7 @@ public class TxVideoPlayerController extends BaseVideoController {
         boolean started = playState != VideoView.STATE_IDLE && playState != VideoView.STATE_PLAYBACK_COMPLETED
                 && playState != VideoView.STATE_ERROR;
         binding.image.setVisibility(started ? View.GONE : View.VISIBLE);
-        binding.centerStart.setVisibility(started ? View.GONE : View.VISIBLE);
+        ((View) binding.centerStart.getParent()).setVisibility(started ? View.GONE : View.VISIBLE);
         binding.error.setVisibility(playState == VideoView.STATE_ERROR ? View.VISIBLE : View.GONE);
         binding.restartOrPause.setSelected(playState == VideoView.STATE_PLAYING);
     }
