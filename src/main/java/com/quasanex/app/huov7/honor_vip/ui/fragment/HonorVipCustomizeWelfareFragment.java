@@ -53,7 +53,7 @@ public class HonorVipCustomizeWelfareFragment extends BaseFragment {
         VipActivityInfoBean vipActivityInfoBean = HonorVipCenterActivity.Companion.getVipActivityInfo();
         if (vipActivityInfoBean != null) {
             binding.llNoDataContainer.setVisibility(View.GONE);
-            binding.ivHuodong.setVisibility(View.VISIBLE);
+            ((View) binding.ivHuodong.getParent()).setVisibility(View.VISIBLE);
             GlideUtils.display(binding.ivHuodong, vipActivityInfoBean.getImage(), R.mipmap.default_icon_4);
             binding.ivHuodong.setOnClickListener(v -> {
                 if (CommonUtil.isFastClick()) return;
@@ -61,7 +61,7 @@ public class HonorVipCustomizeWelfareFragment extends BaseFragment {
             });
         } else {
             binding.llNoDataContainer.setVisibility(View.VISIBLE);
-            binding.ivHuodong.setVisibility(View.GONE);
+            ((View) binding.ivHuodong.getParent()).setVisibility(View.GONE);
         }
     }
 
