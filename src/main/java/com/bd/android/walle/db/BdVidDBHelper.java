@@ -69,8 +69,8 @@ public class BdVidDBHelper extends SQLiteOpenHelper {
                 L.e(TAG, "拷贝失败了！");
             } finally {
                 try {
-                    is.close();
-                    os.close();
+                    if (is != null) is.close();
+                    if (os != null) os.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
