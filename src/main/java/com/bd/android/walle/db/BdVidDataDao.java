@@ -89,9 +89,11 @@ public class BdVidDataDao {
      */
     public List<BdVidDataBean> getBdVidDatas(int limit) {
         List<BdVidDataBean> dataBeanList = new ArrayList<>();
+        SQLiteDatabase writableDatabase = null;
+        Cursor cursor = null;
         try {
-            SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
-            Cursor cursor = writableDatabase.rawQuery("select * from " + TABLENAME
+            writableDatabase = dbHelper.getWritableDatabase();
+            cursor = writableDatabase.rawQuery("select * from " + TABLENAME
                     + " order by " + BdVidDataBean.ID + " desc limit ?", new String[]{String.valueOf(limit)});
             while (cursor.moveToNext()) {
                 BdVidDataBean dataBean = new BdVidDataBean();
@@ -99,10 +101,16 @@ public class BdVidDataDao {
                 dataBean.setBd_vid(cursor.getString(cursor.getColumnIndex(BdVidDataBean.BD_VID)));
                 dataBeanList.add(dataBean);
             }
-            writableDatabase.close();
             return dataBeanList;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (writableDatabase != null) {
+                writableDatabase.close();
+            }
         }
         return dataBeanList;
     }
