@@ -74,7 +74,14 @@ public class HuosdkManager {
         Gson gson = new Gson();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
             if ("updateInfo".equals(e.getKey())) {
-                EventBus.getDefault().postSticky(gson.fromJson(e.getValue(), StartupResultBean.UpdateInfo.class));
+                try {
+                    StartupResultBean.UpdateInfo info = gson.fromJson(e.getValue(), StartupResultBean.UpdateInfo.class);
+                    if (info != null) {
+                        EventBus.getDefault().postSticky(info);
+                    }
+                } catch (RuntimeException ignored) {
+                    // not an update object: nothing posted
+                }
                 continue;
             }
             try {
