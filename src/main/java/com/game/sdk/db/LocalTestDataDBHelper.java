@@ -90,8 +90,8 @@ public class LocalTestDataDBHelper extends SQLiteOpenHelper {
 		} finally {
 			// 关闭流
 			try {
-				inStream.close();
-				outStream.close();
+				if (inStream != null) inStream.close();
+				if (outStream != null) outStream.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
