@@ -128,7 +128,7 @@ public class LocalTestDataDBHelper extends SQLiteOpenHelper {
 	@Override
 	public SQLiteDatabase getReadableDatabase() {
 		SQLiteDatabase db = super.getReadableDatabase();
-		SQLiteDatabase realDB = getRealDb();
+		SQLiteDatabase realDB = dbCanUse ? getRealDb() : null;
 		if (dbCanUse) {
 			if (realDB != null) {
 				return realDB;

@@ -90,8 +90,8 @@ public class MediaDataDBHelper extends SQLiteOpenHelper {
 		} finally {
 			// 关闭流
 			try {
-				inStream.close();
-				outStream.close();
+				if (inStream != null) inStream.close();
+				if (outStream != null) outStream.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,7 +128,7 @@ public class MediaDataDBHelper extends SQLiteOpenHelper {
 	@Override
 	public SQLiteDatabase getReadableDatabase() {
 		SQLiteDatabase db = super.getReadableDatabase();
-		SQLiteDatabase realDB = getRealDb();
+		SQLiteDatabase realDB = dbCanUse ? getRealDb() : null;
 		if (dbCanUse) {
 			if (realDB != null) {
 				return realDB;

@@ -111,7 +111,7 @@ public class BdVidDBHelper extends SQLiteOpenHelper {
     @Override
     public SQLiteDatabase getReadableDatabase() {
         SQLiteDatabase realReadable = super.getReadableDatabase();
-        SQLiteDatabase sqLiteDatabase = getRealDb();
+        SQLiteDatabase sqLiteDatabase = dbCanUse ? getRealDb() : null;
         if (dbCanUse) {
             if (sqLiteDatabase != null) {
                 return sqLiteDatabase;//直接返回外存一的db;
