@@ -48,7 +48,7 @@ public class BdVidDataDao {
             L.e(TAG,"存入bd_vid-->"+dataBean.toString()+"  \ncount = "+count);
             writableDatabase.close();
         } catch (Exception e) {
-
+            L.e(TAG,"存入bd_vid失败-->"+dataBean+"  \nerror = "+e);
         }
     }
 

@@ -37,7 +37,7 @@ public class LocalTestSaveDataDao {
     }
 
     /**
-     * Any failure is caught and dropped, so callers get no signal. insert returns -1 when the row
+     * Any failure is caught and logged; callers get no return value. insert returns -1 when the row
      * is rejected.
      */
     public void addMediaData(MediaDataDbBean dataDbBean) {
@@ -48,6 +48,7 @@ public class LocalTestSaveDataDao {
             L.e(TAG, "存入agent-->" + dataDbBean.toString() + "  \ncount = " + count);
             db.close();
         } catch (Exception e) {
+            L.e(TAG, "存入agent失败-->" + dataDbBean + "  \nerror = " + e);
         }
     }
 }

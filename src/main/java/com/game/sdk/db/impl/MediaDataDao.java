@@ -48,6 +48,7 @@ public class MediaDataDao {
             L.e(TAG, "存入agent-->" + dataDbBean.toString() + "  \ncount = " + count);
             db.close();
         } catch (Exception e) {
+            L.e(TAG, "存入agent失败-->" + dataDbBean + "  \nerror = " + e);
         }
     }
 
