@@ -92,9 +92,11 @@ public class MediaDataDao {
      */
     public List<MediaDataDbBean> getMediaDatas(int count) {
         List<MediaDataDbBean> dataDbBeans = new ArrayList<>();
+        SQLiteDatabase db = null;
+        Cursor c = null;
         try {
-            SQLiteDatabase db = dbHelper.getWritableDatabase();
-            Cursor c = db.rawQuery("select * from " + TABLENAME + " limit ?",
+            db = dbHelper.getWritableDatabase();
+            c = db.rawQuery("select * from " + TABLENAME + " limit ?",
                     new String[]{String.valueOf(count)});
             while (c.moveToNext()) {
                 MediaDataDbBean ta = new MediaDataDbBean();
@@ -107,9 +109,15 @@ public class MediaDataDao {
                 ta.setMoney(c.getFloat(c.getColumnIndex("money")));
                 dataDbBeans.add(ta);
             }
-            db.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+            if (db != null) {
+                db.close();
+            }
         }
 
         return dataDbBeans;

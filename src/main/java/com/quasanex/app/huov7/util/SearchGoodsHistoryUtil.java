@@ -58,6 +58,7 @@ public class SearchGoodsHistoryUtil {
             }
             cursor.moveToPrevious();
         }
+        cursor.close();
         return tempList;
     }
 

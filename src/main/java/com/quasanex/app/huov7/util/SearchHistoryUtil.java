@@ -58,6 +58,7 @@ public class SearchHistoryUtil {
             }
             cursor.moveToPrevious();
         }
+        cursor.close();
         return tempList;
     }
 

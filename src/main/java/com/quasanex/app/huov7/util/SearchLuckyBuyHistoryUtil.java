@@ -59,6 +59,7 @@ public class SearchLuckyBuyHistoryUtil {
             }
             cursor.moveToPrevious();
         }
+        cursor.close();
         return tempList;
     }
 
