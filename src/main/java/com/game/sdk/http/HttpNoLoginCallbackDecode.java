@@ -170,8 +170,6 @@ public abstract class HttpNoLoginCallbackDecode<E> extends HttpCallback {
                     E decodeData;
                     try {
                         decodeData = new Gson().fromJson(responcedata, getTClass());
-                        onDataSuccess(decodeData);
-                        onDataSuccess(decodeData, statue + "", msg);
                     } catch (Exception e) {
                         // A bare JSON array is wrapped into an object with a "list" field
                         if (responcedata.startsWith("[") && responcedata.endsWith("]")) {
@@ -180,10 +178,10 @@ public abstract class HttpNoLoginCallbackDecode<E> extends HttpCallback {
                             responcedata = "{list:" + responcedata + "}";
                         }
                         decodeData = new Gson().fromJson(responcedata, getTClass());
-                        onDataSuccess(decodeData);
-                        onDataSuccess(decodeData, statue + "", msg);
 
                     }
+                    onDataSuccess(decodeData);
+                    onDataSuccess(decodeData, statue + "", msg);
 
                     L.d(TAG, "签名验证通过");
                 } else {
