@@ -42,8 +42,8 @@ public class BbsWebJsCallJava {
         HttpNoLoginCallbackDecode<UserInfoResultBean> callback = new HttpNoLoginCallbackDecode<UserInfoResultBean>(context, httpParamsBuild.getAuthkey()) {
             @Override
             public void onDataSuccess(UserInfoResultBean data) {
-                String portrait = data.getPortrait();
-                String nickname = data.getNickname();
+                String portrait = data != null ? data.getPortrait() : null;
+                String nickname = data != null ? data.getNickname() : null;
                 // Every value goes through toJsString so quotes, backslashes or % in a nickname
                 // cannot break the javascript: URL.
                 String loginResult = "{\n" +
@@ -130,6 +130,11 @@ public class BbsWebJsCallJava {
             @Override
             public void onDataSuccess(LoginResultBean data) {
                 L.e(TAG, "登录成功");
+                if(data == null) {
+                    //登录失败的返回
+                    webView.loadUrl("javascript:loginCallback()");
+                    return;
+                }
                 // mem_id must parse as an int; a non-numeric id throws NumberFormatException here.
                 LoginControl.saveUserid(Integer.valueOf(data.getMem_id()));
                 LoginControl.saveToken(data.getUser_token());
