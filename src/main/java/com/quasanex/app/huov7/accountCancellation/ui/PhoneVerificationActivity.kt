@@ -112,10 +112,12 @@ class PhoneVerificationActivity : ImmerseActivity() {
                 PropertyConfirmActivity.start(mContext)
             }
             override fun onFailure(code: String?, msg: String?) {
-                // Only a "400" failure shows a message here; other failure codes produce nothing
-                // from this callback.
+                // A "400" failure notes that the next page cannot be opened; other failure codes
+                // show their own message or a general one.
                 if (code == "400") {
                     T.s(mActivity, msg+",无法进入下一页")
+                } else {
+                    T.s(mActivity, if (TextUtils.isEmpty(msg)) "验证失败,无法进入下一页" else msg)
                 }
             }
         }.apply {
