@@ -44,6 +44,9 @@ public class EditorRecommendGameAdapter extends RecyclerView.Adapter<EditorRecom
         // empty.
         if (gameBean.getImage() != null && gameBean.getImage().size()>0) {
             Glide.with(holder.itemView.getContext()).load(gameBean.getImage().get(0)).into(holder.iv_game_cover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.iv_game_cover);
+            holder.iv_game_cover.setImageDrawable(null);
         }
         GlideUtils.displayGif(holder.iv_game_icon, gameBean.getIcon(), R.mipmap.default_icon_2, 5f);
         holder.tv_game_name.setText(gameBean.getGamename());
