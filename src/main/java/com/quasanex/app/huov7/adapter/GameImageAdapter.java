@@ -57,9 +57,9 @@ public class GameImageAdapter extends RecyclerView.Adapter<GameImageAdapter.View
 
         } else if (data.get(position).getType() == 2) {
             // Glide's frame() takes microseconds, so 50000 uses the frame at 0.05 s as the cover.
-            // setDefaultRequestOptions sets the defaults of the RequestManager for this context,
-            // not just this one load.
-            Glide.with(holder.itemView.getContext()).setDefaultRequestOptions(new RequestOptions().frame(50000).centerCrop().error(R.mipmap.default_icon_5).placeholder(R.mipmap.default_icon_5)).load(data.get(position).getUrl()).into(holder.ivGameImg);
+            // The options apply to this one load only, not to the RequestManager for this
+            // context.
+            Glide.with(holder.itemView.getContext()).load(data.get(position).getUrl()).apply(new RequestOptions().frame(50000).centerCrop().error(R.mipmap.default_icon_5).placeholder(R.mipmap.default_icon_5)).into(holder.ivGameImg);
 
             holder.iv_video_type.setVisibility(View.VISIBLE);
 

@@ -85,7 +85,7 @@ public class GameMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
         } else if (holder instanceof VideoViewHolder) {
             // frame(50000) is in microseconds, so the cover is the frame at 0.05 s.
-            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).setDefaultRequestOptions(new RequestOptions().frame(50000).centerCrop()).load(data.get(position).getUrl());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext()).load(data.get(position).getUrl()).apply(new RequestOptions().frame(50000).centerCrop());
             requestBuilder.into(((VideoViewHolder) holder).iv_cover);
 
             ((VideoViewHolder) holder).center_start.setOnClickListener(view -> {

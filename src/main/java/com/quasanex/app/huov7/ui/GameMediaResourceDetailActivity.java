@@ -279,13 +279,12 @@ public class GameMediaResourceDetailActivity extends ImmerseActivity {
                     }
                 });
 
-                Glide.with(this).setDefaultRequestOptions(new RequestOptions()
+                Glide.with(this).load(mediaResource.getUrl()).apply(new RequestOptions()
                         .frame(50000)
                         .centerCrop()
                         .error(R.mipmap.portrait_load)
                         .placeholder(R.mipmap.portrait_load)
                 )
-                        .load(mediaResource.getUrl())
                         .into(controller.imageView());
                 videoPlayer.setVideoController(controller);
 

@@ -47,8 +47,8 @@ class FeedbackProblemDetailItemProvider : ItemViewProvider<FeedbackProblemDetail
                 holder.cv_container.visibility = View.GONE
                 // Thumbnail is the video frame at 5 seconds
                 Glide.with(holder.itemView.context)
-                    .setDefaultRequestOptions(RequestOptions().frame(5000000).centerCrop())
                     .load(data.video)
+                    .apply(RequestOptions().frame(5000000).centerCrop())
                     .into(holder.img_video)
                 // The viewer opens with this single video at index 0.
                 holder.rl_video_container.setOnClickListener(object : View.OnClickListener {
