@@ -71,17 +71,22 @@ public class GameMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Rebuilt on every bind so the detail screen pages through images only, without
             // videos.
             ArrayList<MediaResource> imgList = new ArrayList<>();
-            for (MediaResource mediaResource : data) {
+            int imgIndex = 0;
+            for (int i = 0; i < data.size(); i++) {
+                MediaResource mediaResource = data.get(i);
                 if (mediaResource.getType() == IMG_TYPE) {
+                    if (i < position) {
+                        imgIndex++;
+                    }
                     imgList.add(mediaResource);
                 }
             }
+            final int startIndex = imgIndex;
             holder.itemView.setOnClickListener(view -> {
                 EventBus.getDefault().post(new GameDetailTopVideoEvent(true));
-                // The index into imgList is position - 1. With [video, img, img], tapping position
-                // 2 opens imgList index 1. This lines up only when exactly one non-image item
-                // precedes the images.
-                GameMediaResourceDetailActivity.start(context, imgList, position - 1, 1);
+                // The index into imgList is the number of images before position. With
+                // [video, img, img], tapping position 2 opens imgList index 1.
+                GameMediaResourceDetailActivity.start(context, imgList, startIndex, 1);
             });
         } else if (holder instanceof VideoViewHolder) {
             // frame(50000) is in microseconds, so the cover is the frame at 0.05 s.
