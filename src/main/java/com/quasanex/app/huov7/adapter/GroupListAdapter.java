@@ -107,6 +107,7 @@ public class GroupListAdapter extends GroupedRecyclerViewAdapter {
             // The "满V" and "GM游戏" tags are dropped from the shown text. Of what remains, one tag
             // is shown alone and two or more show only the first two joined by "·". A duplicate of
             // a dropped tag stays, since remove() takes only the first match.
+            holder.setText(com.quasanex.app.huov7.R.id.tv_type_name, "");
             if (dataList.size()>0){
 
                 if (dataList.contains("满V")){
