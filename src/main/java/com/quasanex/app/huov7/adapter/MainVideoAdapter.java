@@ -72,8 +72,8 @@ public class MainVideoAdapter extends RecyclerView.Adapter<MainVideoAdapter.View
                     .frame(5 * 1000 * 1000L)
                     .centerCrop();
             Glide.with(context)
-                    .setDefaultRequestOptions(requestOptions)
                     .load(videoBean.getVideoUrl())
+                    .apply(requestOptions)
                     .into(holder.iv_cover);
         }
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
