@@ -189,6 +189,19 @@ public class NewGameTrailerAdapterV2 extends RecyclerView.Adapter<NewGameTrailer
             ButterKnife.bind(this, itemView);
             // The tag lets code that holds only the item view get back its holder.
             itemView.setTag(this);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (NewGameTrailerAdapterV2.tv_reservation == tv_reservation) {
+                        NewGameTrailerAdapterV2.tv_reservation = null;
+                        NewGameTrailerAdapterV2.tv_reservation_count = null;
+                    }
+                }
+            });
         }
 
         public FrameLayout getFl_video_container() {
@@ -203,7 +216,8 @@ public class NewGameTrailerAdapterV2 extends RecyclerView.Adapter<NewGameTrailer
         void onVideoPlay(int position);
     }
     /**
-     * These are set only by the item click listener. They stay null until the first tap.
+     * These are set only by the item click listener. They stay null until the first tap, and are
+     * cleared again when the tapped row's view leaves the window.
      */
     public static TextView tv_reservation;
     public static TextView tv_reservation_count;

@@ -32,12 +32,13 @@ class NewGameTrailerProvider : ItemViewProvider<NewGameTrailerDataBean, NewGameT
 
     /**
      * These are shared by every instance and row. They are set only when a row is clicked, so
-     * reading them before the first click throws.
+     * they stay null until the first click, and are cleared again when that row's view leaves
+     * the window.
      */
     companion object {
         // 最近一次进入详情的条目的预约按钮与预约人数视图
-        lateinit var tv_reservation : TextView
-        lateinit var tv_reservation_count : TextView
+        var tv_reservation : TextView? = null
+        var tv_reservation_count : TextView? = null
     }
 
 
@@ -144,6 +145,17 @@ class NewGameTrailerProvider : ItemViewProvider<NewGameTrailerDataBean, NewGameT
          */
         init {
             itemView.setTag(this)
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    if (NewGameTrailerProvider.tv_reservation == tv_reservation) {
+                        NewGameTrailerProvider.tv_reservation = null
+                        NewGameTrailerProvider.tv_reservation_count = null
+                    }
+                }
+            })
         }
     }
 

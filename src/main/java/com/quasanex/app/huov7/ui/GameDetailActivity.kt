@@ -664,7 +664,7 @@ class GameDetailActivity : ImmerseActivity() {
         if (isExistTrailer) {
             //通知预告片更新预约状态
             if (NewGameTrailerProvider.tv_reservation != null && NewGameTrailerProvider.tv_reservation_count != null) {
-                EventBus.getDefault().post(TrailerGameRemindEvent(bean, NewGameTrailerProvider.tv_reservation, NewGameTrailerProvider.tv_reservation_count))
+                EventBus.getDefault().post(TrailerGameRemindEvent(bean, NewGameTrailerProvider.tv_reservation!!, NewGameTrailerProvider.tv_reservation_count!!))
             }
         }
 
