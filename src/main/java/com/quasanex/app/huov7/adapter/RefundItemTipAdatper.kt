@@ -19,11 +19,8 @@ class RefundItemTipAdatper(itemTips: List<GameRefundActivity.RefundTip>) : Recyc
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
         // The first row's top line uses INVISIBLE, so it keeps its space. The last row's bottom
         // line uses GONE, which removes it from layout.
-        if (i == 0) {
-            holder.binding.tvTopLine.visibility = View.INVISIBLE
-        } else if (i == mItemTips.size - 1) {
-            holder.binding.tvBottomLine.visibility = View.GONE
-        }
+        holder.binding.tvTopLine.visibility = if (i == 0) View.INVISIBLE else View.VISIBLE
+        holder.binding.tvBottomLine.visibility = if (i == mItemTips.size - 1) View.GONE else View.VISIBLE
         holder.binding.tvTitle.text = mItemTips[i].title
         holder.binding.tvContent.text = mItemTips[i].content
     }
