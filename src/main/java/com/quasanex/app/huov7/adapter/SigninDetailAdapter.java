@@ -96,6 +96,7 @@ public class SigninDetailAdapter extends RecyclerView.Adapter{
                     vHolder.tv_available_score.setTextColor(mContext.getResources().getColor(R.color.white));
                     vHolder.tv_available_score.setVisibility(View.VISIBLE);
                     vHolder.iv_unsigned_icon.setVisibility(View.GONE);
+                    vHolder.iv_signin_status.setEnabled(true);
                     vHolder.iv_signin_status.setClickable(true);
                     // The listener keeps the date and adapter position of this binding. Whoever
                     // subscribes to RetroactiveEvent carries out the make-up.
