@@ -135,6 +135,8 @@ public class SpendRecordRcyAadapter extends RecyclerView.Adapter implements IDat
                     str += "支付宝支付：¥" + dataBean.getReal_amount();
                 } else if ("wxpay".equals(dataBean.getPayway())) {
                     str += "微信支付：¥" + dataBean.getReal_amount();
+                } else {
+                    str += "实际支付：¥" + dataBean.getReal_amount();
                 }
 
                 if (dataBean.getGm_cnt() > 0) {

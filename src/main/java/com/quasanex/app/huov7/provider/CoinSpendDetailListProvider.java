@@ -71,11 +71,12 @@ public class CoinSpendDetailListProvider extends ItemViewProvider<ChargeRecordLi
             // Lines always come in this order: cash, coins, coupon. For example, real 30, coins 5,
             // coupon 0 and payway "alipay" give two lines, cash then coins.
             if (dataBean.getReal_amount() > 0) {
-                // Any payway other than "alipay" or "wxpay" adds no cash line.
                 if ("alipay".equals(dataBean.getPayway())) {
                     pay_des = "支付宝支付：¥" + dataBean.getReal_amount();
                 } else if ("wxpay".equals(dataBean.getPayway())) {
                     pay_des = "微信支付：¥" + dataBean.getReal_amount();
+                } else {
+                    pay_des = "实际支付：¥" + dataBean.getReal_amount();
                 }
 
                 if (dataBean.getGm_cnt() > 0) {
