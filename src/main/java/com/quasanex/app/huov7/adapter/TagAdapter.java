@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,8 +50,8 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         GameBean.TypeBean bean = types.get(i);
         viewHolder.tv_game_tag.setText(bean.getName());
-        // Any other list order leaves the icon and text color as they were, so a recycled holder
-        // keeps the styling its previous tag set.
+        // Any other list order restores the icon and text color the layout defined, so a recycled
+        // holder does not keep the styling its previous tag set.
         switch (bean.getListorder()) {
             case 1:
                 viewHolder.iv_tag_icon.setBackgroundResource(mipmpaIds[2]);
@@ -63,7 +65,10 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.ViewHolder> {
                 viewHolder.iv_tag_icon.setBackgroundResource(mipmpaIds[0]);
                 viewHolder.tv_game_tag.setTextColor(viewHolder.itemView.getContext().getResources().getColor(colorIds[0]));
                 break;
-
+            default:
+                viewHolder.iv_tag_icon.setBackground(viewHolder.defaultIconBackground);
+                viewHolder.tv_game_tag.setTextColor(viewHolder.defaultTextColors);
+                break;
         }
     }
 
@@ -79,10 +84,14 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.ViewHolder> {
         ImageView iv_tag_icon;
         @BindView(R.id.tv_game_tag)
         TextView tv_game_tag;
+        ColorStateList defaultTextColors;
+        Drawable defaultIconBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTextColors = tv_game_tag.getTextColors();
+            defaultIconBackground = iv_tag_icon.getBackground();
         }
     }
 }
