@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,8 +49,8 @@ public class TagActivitesAdapter extends RecyclerView.Adapter<TagActivitesAdapte
         SpecialLableBean specialLableBean = types.get(position);
         holder.tv_game_tag.setText(specialLableBean.getName());
         int listorder = specialLableBean.getListorder();
-        // listorder 1 uses index 2, 4 uses 1, 5 uses 0. Any other value sets neither icon nor
-        // colour, leaving what the view showed before.
+        // listorder 1 uses index 2, 4 uses 1, 5 uses 0. Any other value restores the layout's own
+        // icon background and text colour.
         switch (listorder){
             case 1://续充返利
                 holder.iv_tag_icon.setBackgroundResource(mipmpaIds[2]);
@@ -62,7 +64,10 @@ public class TagActivitesAdapter extends RecyclerView.Adapter<TagActivitesAdapte
                 holder.iv_tag_icon.setBackgroundResource(mipmpaIds[0]);
                 holder.tv_game_tag.setTextColor(holder.itemView.getContext().getResources().getColor(colorIds[0]));
                 break;
-            default:break;
+            default:
+                holder.iv_tag_icon.setBackground(holder.defaultIconBackground);
+                holder.tv_game_tag.setTextColor(holder.defaultTextColors);
+                break;
         }
         
     }
@@ -79,9 +84,13 @@ public class TagActivitesAdapter extends RecyclerView.Adapter<TagActivitesAdapte
         ImageView iv_tag_icon;
         @BindView(R.id.tv_game_tag)
         TextView tv_game_tag;
+        Drawable defaultIconBackground;
+        ColorStateList defaultTextColors;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            defaultIconBackground = iv_tag_icon.getBackground();
+            defaultTextColors = tv_game_tag.getTextColors();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.quasanex.app.huov7.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,8 +49,7 @@ public class TagSpecialGirdAdapter extends RecyclerView.Adapter<TagSpecialGirdAd
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         SpecialLableBean bean = types.get(i);
         viewHolder.tv_game_tag.setText(bean.getName());
-        // Other list orders set neither icon nor color, so a reused holder shows the previous
-        // row's styling.
+        // Other list orders restore the layout's own icon background and text color.
         switch (bean.getListorder()) {
             case 1:
                 viewHolder.iv_tag_icon.setBackgroundResource(mipmpaIds[2]);
@@ -62,7 +63,10 @@ public class TagSpecialGirdAdapter extends RecyclerView.Adapter<TagSpecialGirdAd
                 viewHolder.iv_tag_icon.setBackgroundResource(mipmpaIds[0]);
                 viewHolder.tv_game_tag.setTextColor(viewHolder.itemView.getContext().getResources().getColor(colorIds[0]));
                 break;
-
+            default:
+                viewHolder.iv_tag_icon.setBackground(viewHolder.defaultIconBackground);
+                viewHolder.tv_game_tag.setTextColor(viewHolder.defaultTextColors);
+                break;
         }
     }
 
@@ -78,10 +82,14 @@ public class TagSpecialGirdAdapter extends RecyclerView.Adapter<TagSpecialGirdAd
         ImageView iv_tag_icon;
         @BindView(R.id.tv_game_tag)
         TextView tv_game_tag;
+        Drawable defaultIconBackground;
+        ColorStateList defaultTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultIconBackground = iv_tag_icon.getBackground();
+            defaultTextColors = tv_game_tag.getTextColors();
         }
     }
 }
