@@ -43,13 +43,15 @@ public class ThisWeekHotGameAdapter extends RecyclerView.Adapter<ThisWeekHotGame
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         viewHolder.setData(weekHotGameBean.getWeekHotGameBean().get(i));
-        // Only the last row is widened to the full device width. Other positions never reset the
-        // width, so a holder recycled from the last position keeps it.
+        // Only the last row is widened to the full device width. Other positions restore the
+        // layout width, so a holder recycled from the last position does not keep it.
+        ViewGroup.LayoutParams layoutParams = viewHolder.recyclerView.getLayoutParams();
         if (i == weekHotGameBean.getWeekHotGameBean().size() - 1) {
-            ViewGroup.LayoutParams layoutParams = viewHolder.recyclerView.getLayoutParams();
             layoutParams.width = BaseAppUtil.getDeviceWidth(viewHolder.recyclerView.getContext());
-            viewHolder.recyclerView.setLayoutParams(layoutParams);
+        } else {
+            layoutParams.width = viewHolder.layoutWidth;
         }
+        viewHolder.recyclerView.setLayoutParams(layoutParams);
     }
 
     @NonNull
@@ -62,10 +64,12 @@ public class ThisWeekHotGameAdapter extends RecyclerView.Adapter<ThisWeekHotGame
     class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.recyclerView_thisWeekHotGame)
         RecyclerView recyclerView;
+        int layoutWidth;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            layoutWidth = recyclerView.getLayoutParams().width;
             MyLinearLayoutManager linearLayoutManager = new MyLinearLayoutManager(itemView.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);

@@ -53,12 +53,14 @@ public class DaliyWelfareMiddleAdapter extends RecyclerView.Adapter<DaliyWelfare
         holder.setData((ArrayList) weekHotGameBean.getList().get(position), holder.itemView.getContext(), weekHotGameBean.getList().size());
         // Only the last row is set to the full device width; other rows keep the width from the
         // layout file.
+        ViewGroup.LayoutParams layoutParams = holder.recyclerView.getLayoutParams();
         if (position == weekHotGameBean.getList().size() - 1) {
             //最后一行占满屏幕宽度
-            ViewGroup.LayoutParams layoutParams = holder.recyclerView.getLayoutParams();
             layoutParams.width = BaseAppUtil.getDeviceWidth(holder.recyclerView.getContext());
-            holder.recyclerView.setLayoutParams(layoutParams);
+        } else {
+            layoutParams.width = holder.layoutWidth;
         }
+        holder.recyclerView.setLayoutParams(layoutParams);
 
     }
 
@@ -71,11 +73,13 @@ public class DaliyWelfareMiddleAdapter extends RecyclerView.Adapter<DaliyWelfare
     class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.recyclerView_thisWeekHotGame)
         RecyclerView recyclerView;
+        int layoutWidth;
 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            layoutWidth = recyclerView.getLayoutParams().width;
             // Cells inside one row are stacked vertically.
             MyLinearLayoutManager linearLayoutManager = new MyLinearLayoutManager(itemView.getContext());
 
