@@ -60,6 +60,10 @@ public   class Home_LazyViewPager extends ViewPager {
         int y = (int)ev.getRawY();
         switch (ev.getAction()) {
 
+            case MotionEvent.ACTION_DOWN:
+                lastX = x;
+                lastY = y;
+                break;
             case MotionEvent.ACTION_MOVE:
                 int offsetX = 0;
                 offsetX += Math.abs(x - lastX);
@@ -71,8 +75,8 @@ public   class Home_LazyViewPager extends ViewPager {
                 if (offsetX > 10 || offsetY > 10) {
                     return offsetX < offsetY ? true : ! canScroll(this);
                 }
-                // Updated only on moves of 10px or less, and never on ACTION_DOWN, so offsets are
-                // measured from the last small step.
+                // Updated on ACTION_DOWN and on moves of 10px or less, so offsets are
+                // measured from the gesture start or the last small step.
                 lastX = x;
                 lastY = y;
                 break;
