@@ -58,7 +58,7 @@ public class CloudMachinePriceCardAdapter extends RecyclerView.Adapter<RecyclerV
         viewHolder.tv_discount_price.setText("¥" + itemBean.getDiscount_price());
         viewHolder.tv_price.setText("¥" + itemBean.getPrice());
         //  <del>原价文案需加删除线</del>
-        viewHolder.tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.tv_price.getPaint().setFlags(viewHolder.tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         viewHolder.tv_average_price.setText("¥" + itemBean.getDay_price());
         // Both branches set a background, so a recycled view never keeps another card's selected
         // look.
