@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7.cloudmachine.ui;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,6 +33,7 @@ import com.game.sdk.log.L;
 import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +93,12 @@ public class CloudMachineBuyActivity extends ImmerseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(payUri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        L.e(TAG, "no app to open payment uri: " + e.getMessage());
+                        return;
+                    }
 
                     // wait until the user returns from the payment app before showing the result
                     handler.postDelayed(new Runnable() {
@@ -150,6 +157,7 @@ public class CloudMachineBuyActivity extends ImmerseActivity {
                         price = priceList.get(0).getDiscount_price();
                         cardType = priceList.get(0).getType();
                         mAdapter.notifyDataSetChanged();
+                        binding.tvTotalPrice.setText(formatTotalPrice());
 
                         // The indicator is only shown with more than three cards.
                         if (priceList.size() > 3) {
@@ -254,7 +262,7 @@ public class CloudMachineBuyActivity extends ImmerseActivity {
             }
             // The total is the float price times the count. A price of 10.5 with a count of 3
             // shows ¥31.5.
-            binding.tvTotalPrice.setText("¥" + price * buyCount);
+            binding.tvTotalPrice.setText(formatTotalPrice());
         });
 
 
@@ -298,7 +306,7 @@ public class CloudMachineBuyActivity extends ImmerseActivity {
                 binding.tvNumberReduce.setBackgroundResource(R.drawable.cloud_machine_reduce_gray_bg);
 
             }
-            binding.tvTotalPrice.setText("¥" + price * buyCount);
+            binding.tvTotalPrice.setText(formatTotalPrice());
         });
 
 
@@ -324,7 +332,7 @@ public class CloudMachineBuyActivity extends ImmerseActivity {
 
             }
 
-            binding.tvTotalPrice.setText("¥" + price * buyCount);
+            binding.tvTotalPrice.setText(formatTotalPrice());
 
         });
 
@@ -359,6 +367,18 @@ public class CloudMachineBuyActivity extends ImmerseActivity {
     protected void setStatusBar() {
         StatusBarUtils.transparentAndCoverStatusBar(this);
         StatusBarUtils.setLightStatusBar(this, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
+    private String formatTotalPrice() {
+        return "¥" + new BigDecimal(Float.toString(price)).multiply(BigDecimal.valueOf(buyCount)).toPlainString();
     }
 
 }
