@@ -1132,12 +1132,12 @@ public class CloudMachineMainActivity extends ImmerseActivity {
                 int resourceWidth = resource.getIntrinsicWidth();
                 // 横向截图时切换旋转参数
                 if (resourceWidth > resourceHeight) {
-                    // The field is rewritten in place: a URL that already has a query is cut at
-                    // its first '?', and one without a query gets the rotate parameter appended.
+                    // The field is rewritten in place: a URL that already has a query gets the
+                    // rotate parameter added after '&', and one without a query gets it after '?'.
                     // So "a.png" becomes "a.png?x-oss-process=image/rotate,90", while any other
-                    // query the server sent is dropped.
+                    // query the server sent is kept.
                     if (screenShotUrl.contains("?")) {
-                        screenShotUrl = screenShotUrl.split("\\?")[0];
+                        screenShotUrl += "&x-oss-process=image/rotate,90";
                     } else {
                         screenShotUrl += "?x-oss-process=image/rotate,90";
                     }
