@@ -136,7 +136,7 @@ class SearchCloudGameDialogUtil(var mContext: Context) : View.OnClickListener, A
                 if (strings.isBlank()) {
                     T.s(mContext, "请输入游戏名称")
                 } else {
-                    et_game_name.setSelection(et_game_name.text.length)
+                    et_game_name.setSelection(et_game_name.selectionEnd)
                 }
             }
 

@@ -159,8 +159,8 @@ public class SearchGameDialogUtil {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The cursor is moved to the end after every edit.
-                binding.etGameName.setSelection(binding.etGameName.getText().length());
+                // The cursor stays where the edit left it.
+                binding.etGameName.setSelection(binding.etGameName.getSelectionEnd());
             }
         });
 
