@@ -69,8 +69,8 @@ public class SelectCloudMachinePop {
             mAdapter = new CloudMachineNameAdapter();
             lv_cloud_machine_name.setAdapter(mAdapter);
             pw_select_machine.setOnDismissListener(() -> {
-                if (selectMachineListener != null) {
-                    selectMachineListener.dismissPop();
+                if (this.selectMachineListener != null) {
+                    this.selectMachineListener.dismissPop();
                 }
             });
         }
