@@ -27,10 +27,12 @@ public class AnswerCountProvider extends ItemViewProvider<AnswerCountBean, Answe
     static class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tv_answer_count)
         TextView tv_answer_count;
+        final String countPattern;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(ViewHolder.this, itemView);
+            countPattern = tv_answer_count.getText().toString().trim();
         }
     }
 
@@ -44,9 +46,9 @@ public class AnswerCountProvider extends ItemViewProvider<AnswerCountBean, Answe
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull AnswerCountBean bean) {
         String count = String.valueOf(bean.getAnswerCount());
 
-        // The view's current text is the format pattern, so the layout text must carry one
-        // placeholder for the count.
-        String content = String.format(holder.tv_answer_count.getText().toString().trim(), count);
+        // The view's layout text, kept by the holder, is the format pattern, so the layout text
+        // must carry one placeholder for the count.
+        String content = String.format(holder.countPattern, count);
         // Start is one past the marker character; e.g. marker at index 3 and count "12" gives span
         // [4,6). If the marker is absent, indexOf returns -1 and the leading characters are
         // coloured.
