@@ -48,10 +48,10 @@ public class AnswerMiddleUserProvider extends ItemViewProvider<AnswerMiddleUserB
         holder.tv_nickName.setText(answerUserBean.getNickName());
         holder.tv_question_content.setText(answerUserBean.getQuestionContent());
         holder.tv_date.setText(answerUserBean.getDate());
-        // vip_level is hidden in both branches; with VIP info the level icon, year label and badge
-        // background are still updated.
+        // vip_level is shown only with VIP info, where the level icon, year label and badge
+        // background are also updated.
         if (answerUserBean.getVipInfo() != null) {
-            holder.vip_level.setVisibility(View.GONE);
+            holder.vip_level.setVisibility(View.VISIBLE);
             VipIconSetUtil.setVipLevelIcon(answerUserBean.getVipInfo().getVipLevel(), holder.iv_current_vip_level);
             // Both branches set the label visibility and background, so a recycled row never keeps
             // the previous row's year state.
