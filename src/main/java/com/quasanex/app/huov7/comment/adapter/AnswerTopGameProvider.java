@@ -71,9 +71,9 @@ public class AnswerTopGameProvider extends ItemViewProvider<AnswerTopGameBean, A
 
         String count = String.valueOf(answerTopGameBean.getQuestionCount());
 
-        // Same pattern as the count row: the view's current text is the format string and must
+        // Same pattern as the count row: the view's inflated text is the format string and must
         // hold one placeholder.
-        String content = String.format(holder.tv_question_count.getText().toString().trim(), count);
+        String content = String.format(holder.questionCountFormat, count);
         // 4 is the marker's length, so start lands right after it; e.g. marker at 0 and count "35"
         // colours [4,6). If the marker is missing, start is 3.
         int start = content.indexOf("查看全部") + 4;
@@ -110,9 +110,12 @@ public class AnswerTopGameProvider extends ItemViewProvider<AnswerTopGameBean, A
         @BindView(R.id.tv_game_detail)
         TextView tv_game_detail;
 
+        final String questionCountFormat;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(ViewHolder.this, itemView);
+            questionCountFormat = tv_question_count.getText().toString().trim();
         }
     }
 }
