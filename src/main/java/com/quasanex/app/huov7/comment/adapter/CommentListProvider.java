@@ -364,9 +364,14 @@ public class CommentListProvider extends ItemViewProvider<CommentBean,
 
         if (replyNum > 0) {
             holder.tv_see_all.setVisibility(View.VISIBLE);
-            String formatStr = String.format(holder.tv_see_all.getText().toString().trim(),
+            if (holder.tv_see_all.getTag() == null) {
+                holder.tv_see_all.setTag(holder.tv_see_all.getText().toString().trim());
+            }
+            String formatStr = String.format((String) holder.tv_see_all.getTag(),
                     String.valueOf(replyNum));
             holder.tv_see_all.setText(formatStr);
+        } else {
+            holder.tv_see_all.setVisibility(View.GONE);
         }
 
         long createTime = commentBean.getCreate_time();
