@@ -77,7 +77,9 @@ public class FootprintListProvider extends ItemViewProvider<FootprintBean, Footp
         holder.tv_game_name.setText(footprintBean.getGameName());
         List<String> gameTypeArrayList = footprintBean.getGameTypeList();
         // No case matches a null list or one with more than two entries. In those cases
-        // tv_game_type keeps whatever a previous bind set.
+        // tv_game_type stays hidden with no text.
+        holder.tv_game_type.setVisibility(View.INVISIBLE);
+        holder.tv_game_type.setText("");
         if (gameTypeArrayList != null){
             switch (gameTypeArrayList.size()) {
                 case 0:
