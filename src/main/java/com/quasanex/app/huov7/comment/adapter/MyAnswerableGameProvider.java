@@ -61,6 +61,7 @@ public class MyAnswerableGameProvider extends ItemViewProvider<MyAnswerableGameB
             holder.tv_two.setVisibility(View.GONE);
             holder.tv_help.setText("查看更多");
         } else {
+            holder.tv_one.setText(holder.tv_one_default);
             holder.tv_question_count.setVisibility(View.VISIBLE);
             holder.tv_two.setVisibility(View.VISIBLE);
             int questionCount = myAnswerableGameBean.getQuestionCount();
@@ -100,12 +101,14 @@ public class MyAnswerableGameProvider extends ItemViewProvider<MyAnswerableGameB
         TextView tv_two;
         @BindView(R.id.tv_help)
         TextView tv_help;
+        final CharSequence tv_one_default;
 
         public ViewHolder(View itemView) {
             super(itemView);
             // All six fields are bound here. A layout without any of the ids fails on
             // construction.
             ButterKnife.bind(this, itemView);
+            tv_one_default = tv_one.getText();
         }
     }
 }
