@@ -66,9 +66,13 @@ public class ReplyListProvider extends ItemViewProvider<ReplyBean, ReplyListProv
 
     /**
      * Sends a like for this reply. The request has no loading UI and no toast, and failures are
-     * ignored. Only the row's icon, colour and count change, and the list is not refreshed.
+     * ignored. Only the row's icon, colour, count and like views' state change, and the list is
+     * not refreshed.
      */
     private void addFavorite(ImageView ivThumbsUp, TextView likeCountView, ReplyBean model) {
+        if (!ivThumbsUp.isEnabled()) {
+            return;
+        }
         AddFavoriteRequestBean requestBean = new AddFavoriteRequestBean();
         requestBean.setObject_id(model.getId());
         requestBean.setObject_type(2);
@@ -86,6 +90,10 @@ public class ReplyListProvider extends ItemViewProvider<ReplyBean, ReplyListProv
                     likeCountView.setTextColor(mContext.getResources().getColor(R.color.yellow));
                     int curCount = model.getLike_num() + 1;
                     likeCountView.setText(String.valueOf(curCount));
+                    ivThumbsUp.setClickable(false);
+                    ivThumbsUp.setEnabled(false);
+                    likeCountView.setClickable(false);
+                    likeCountView.setEnabled(false);
                 }
             }
 

@@ -86,10 +86,13 @@ public class VideoCommentListProvider extends ItemViewProvider<CommentBean, Vide
 
     /**
      * Likes the comment (object_type 1). On status 1 only the views change: the count shown is the
-     * bean's like_num plus one, so like_num 7 shows 8. The bean itself is not updated here, so a
-     * later rebind shows the values it already holds.
+     * bean's like_num plus one, so like_num 7 shows 8, and it is disabled. The bean itself is not
+     * updated here, so a later rebind shows the values it already holds.
      */
     private void addFavorite(final ImageView favoriteView, final TextView likeNumView, final CommentBean model) {
+        if (!likeNumView.isEnabled()) {
+            return;
+        }
         AddFavoriteRequestBean addFavoriteRequestBean = new AddFavoriteRequestBean();
         addFavoriteRequestBean.setObject_id(model.getId());
         addFavoriteRequestBean.setObject_type(1);
@@ -105,6 +108,8 @@ public class VideoCommentListProvider extends ItemViewProvider<CommentBean, Vide
                     int currentLikeNum = model.getLike_num();
                     int resultLikeNum = currentLikeNum + 1;
                     likeNumView.setText(String.valueOf(resultLikeNum));
+                    likeNumView.setClickable(false);
+                    likeNumView.setEnabled(false);
                 }
 
             }
