@@ -411,6 +411,8 @@ public class CommentOnActivity extends ImmerseActivity {
      */
     class CompressImageTask extends AsyncTask<Void, Void, Void> {
 
+        private boolean compressFailed;
+
         @Override
         protected void onPreExecute() {
             if (isCancelled()) {
@@ -427,11 +429,12 @@ public class CommentOnActivity extends ImmerseActivity {
 
             try {
                 // The result replaces imageFiles. On IOException it stays the empty list from
-                // onClick, so the comment is posted without images.
+                // onClick, and the comment is not posted.
                 imageFiles = Luban.d(mContext).a(imagebox.getAllImages()).a();
 
             } catch (IOException e) {
                 e.printStackTrace();
+                compressFailed = true;
 
             }
             if (isCancelled()) {
@@ -443,6 +446,10 @@ public class CommentOnActivity extends ImmerseActivity {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            if (compressFailed) {
+                T.s(mContext, "图片处理失败，请重试");
+                return;
+            }
             // 发表
             commitComment(content);
 

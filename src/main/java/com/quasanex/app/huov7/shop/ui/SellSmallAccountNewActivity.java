@@ -380,6 +380,11 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
 
             @Override
             public void ok(String plater_coin) {
+                if (compressImageTask != null && compressImageTask.compressFailed) {
+                    T.s(mContext, "图片处理失败，请重试");
+                    setCommitStatus(true);
+                    return;
+                }
                 // The same dialog serves both modes; the mode alone picks the endpoint.
                 if (mode == MODE_PUBLISH) {
                     publish();
@@ -1206,6 +1211,8 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
      * imageFiles unchanged.
      */
     class CompressImageTask extends AsyncTask<Void, Void, Void> {
+        private boolean compressFailed;
+
         @Override
         protected void onPreExecute() {
             if (isCancelled()) {
@@ -1225,6 +1232,7 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
                         .a();
             } catch (IOException e) {
                 e.printStackTrace();
+                compressFailed = true;
             }
             if (isCancelled()) {
                 return null;
