@@ -294,6 +294,20 @@ public class ConsultAnswerListActivity extends ImmerseActivity implements AdvRef
         httpParams.put("offset", 20);
         NetRequest.request(ConsultAnswerListActivity.this).setParams(httpParams).get(AppApi.getUrl("consult/answer/list"), new HttpJsonCallBackDialog<ConsultAnswerListResultBean>() {
             @Override
+            public void onFailure(int errorNo, String strMsg, String json) {
+                if (page == 1) {
+                    updataData(page);
+                } else {
+                    baseRefreshLayout.resultLoadData(items, null, null);
+                }
+            }
+
+            @Override
+            public void onJsonSuccess(int errorNo, String strMsg, String json) {
+                onFailure(errorNo, strMsg, json);
+            }
+
+            @Override
             public void onDataSuccess(ConsultAnswerListResultBean data) {
                 if (data != null && data.getData() != null && data.getData().getCount() > 0 && data.getData().getAnswerList() != null) {
                     if (page == 1) {
@@ -309,6 +323,7 @@ public class ConsultAnswerListActivity extends ImmerseActivity implements AdvRef
                 } else {
                     // Page 1 with no answers still builds the header and the empty placeholder.
                     if (page == 1) {
+                        answerListResultBean = null;
                         updataData(page);
                     } else {
                         // An empty later page reports page - 1 as the last page, so no further
@@ -352,7 +367,6 @@ public class ConsultAnswerListActivity extends ImmerseActivity implements AdvRef
                 items.clear();
                 baseRefreshLayout.resultLoadData(items, list, maxPage);
             } else {
-                list.add(new AnswerCountBean("0"));
                 list.add(new EmptyBean("暂时无人回答哦"));
                 baseRefreshLayout.resultLoadData(items, list, page);
             }
