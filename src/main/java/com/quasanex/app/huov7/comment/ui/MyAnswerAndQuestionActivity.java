@@ -149,10 +149,10 @@ public class MyAnswerAndQuestionActivity extends ImmerseActivity {
         tablayout.setViewPager(viewpager);
 
         // Only status 2 sets the level icon and the year label. Any other status, or no vip info
-        // at all, just turns the nickname black. vip_level is hidden in every branch.
+        // at all, just turns the nickname black. vip_level is shown only for status 2.
         if (vipInfo!=null){
             if (vipInfo.getVipStatus()==2){
-                vip_level.setVisibility(View.GONE);
+                vip_level.setVisibility(View.VISIBLE);
                 VipIconSetUtil.setVipLevelIcon(vipInfo.getVipLevel(),iv_current_vip_level);
                 if (vipInfo.isYearVip()){
                     tv_year_vip.setVisibility(View.VISIBLE);
