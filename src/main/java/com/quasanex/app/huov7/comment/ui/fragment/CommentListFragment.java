@@ -370,6 +370,16 @@ public class CommentListFragment extends AutoLazyFragment implements AdvRefreshL
                 tempItems.add(0, commentTopBean);
                 getCommentData(1);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg, String json) {
+                onDataSuccess(null);
+            }
+
+            @Override
+            public void onJsonSuccess(int errorNo, String strMsg, String json) {
+                onDataSuccess(null);
+            }
         });
     }
 
@@ -409,6 +419,7 @@ public class CommentListFragment extends AutoLazyFragment implements AdvRefreshL
                         scoreDetailBeans.add(new CommentScoreDetailBean(5, 0));
                     }
                 } else {
+                    scoreDetailBeans.clear();
                     for (int i = 1; i <= 5; i++) {
                         scoreDetailBeans.add(new CommentScoreDetailBean(i, 0));
                     }
@@ -419,6 +430,16 @@ public class CommentListFragment extends AutoLazyFragment implements AdvRefreshL
                 // Official news is requested only after the score list is complete, because the
                 // header takes both.
                 getOfficialNews();
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg, String json) {
+                onDataSuccess(null);
+            }
+
+            @Override
+            public void onJsonSuccess(int errorNo, String strMsg, String json) {
+                onDataSuccess(null);
             }
         });
     }
