@@ -155,6 +155,7 @@ public class MyAnswerListFragment extends AutoLazyFragment implements AdvRefresh
                 super.onDataSuccess(data, code, msg);
                 if (data == null || data.getAnswerList() == null || data.getAnswerList().size() <= 0) {
                     if (page == 1) {
+                        myAnswerResultBean = null;
                         updataAnswerUI("没有发现任何回答哦");
                     } else {
                         // An empty later page reports page - 1 as the page count. For example, an
