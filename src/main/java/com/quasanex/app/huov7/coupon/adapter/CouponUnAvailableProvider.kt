@@ -41,6 +41,8 @@ class CouponUnAvailableProvider : ItemViewProvider<CouponBean, CouponUnAvailable
             // overdue.
             if (bean.expiredTime * 1000 < System.currentTimeMillis()){
                 GlideUtils.display(holder.iv_overdue, R.mipmap.conpon_overdue)
+            } else {
+                holder.iv_overdue.setImageDrawable(null)
             }
         }
         if (bean.couponType == 1) {
