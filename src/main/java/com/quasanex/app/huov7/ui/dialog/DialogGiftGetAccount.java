@@ -34,6 +34,7 @@ public class DialogGiftGetAccount {
         dialog.setContentView(view);
         TabGridView gvList = view.findViewById(R.id.gv_list);
         adapter = new GiftAccountGirdViewAdapter(activity, mlist, position -> {
+            account = -1;
             for (int i = 0; i < mlist.size(); i++) {
                 if (i == position) {
                     if (mlist.get(i).isIs_get() == 1) {

@@ -33,6 +33,7 @@ public class DialogConponGetAccount {
         // Closes any dialog from an earlier call before a new one is built.
         dismiss();
         this.listener = listener;
+        account = -1;
         // The list is kept by reference, so the status changes below are made on the caller's
         // beans.
         this.mlist = mlist;
@@ -46,6 +47,7 @@ public class DialogConponGetAccount {
             public void click(int position) {
                 // Every item but the tapped one gets status false. The tapped one is set true, and
                 // its id stored, only when its type is not 3 and is_get is not 1.
+                DialogConponGetAccount.this.account = -1;
                 for (int i = 0; i < DialogConponGetAccount.this.mlist.size(); i++) {
                     if (position == i) {
                         if (DialogConponGetAccount.this.mlist.get(position).getType() == 3){
