@@ -84,7 +84,7 @@ class IncompleteBuildingDataBeanProvider : ItemViewProvider<IncompleteBuildingDa
 
         })
 
-        // Only gameId 1, 2 and 3 set a frame; any other value leaves iv_avatar_frame as it was.
+        // Only gameId 1, 2 and 3 set a frame; any other value clears iv_avatar_frame.
         when(bean.gameId){
             1L -> {
                 GlideUtils.displayGif(holder.iv_avatar_frame,"",R.mipmap.bronze_avatar_frame_icon)
@@ -97,6 +97,9 @@ class IncompleteBuildingDataBeanProvider : ItemViewProvider<IncompleteBuildingDa
             3L -> {
                 GlideUtils.displayGif(holder.iv_avatar_frame,"",R.mipmap.golden_avatar_frame_icon)
 
+            }
+            else -> {
+                GlideUtils.displayGif(holder.iv_avatar_frame,"",R.color.tranparent)
             }
         }
     }

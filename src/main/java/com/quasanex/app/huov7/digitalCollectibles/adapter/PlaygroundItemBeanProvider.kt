@@ -39,7 +39,7 @@ class PlaygroundItemBeanProvider : ItemViewProvider<PlaygroundItemBean, Playgrou
         GlideUtils.displayGif(holder.iv_left_icon, bean.nftImageUrl, R.mipmap.default_icon_2)
 
         // Holders are recycled, so visibility is set on both paths. A completedHouseType other
-        // than 0, 1 or 2 shows the frame but loads no new image.
+        // than 0, 1 or 2 shows a transparent frame.
         if (bean.hasCompletedHouse) {
             holder.iv_avatar_frame.visibility = View.VISIBLE
             when (bean.completedHouseType) {
@@ -47,6 +47,7 @@ class PlaygroundItemBeanProvider : ItemViewProvider<PlaygroundItemBean, Playgrou
                 0 -> GlideUtils.displayGif(holder.iv_avatar_frame, "", R.mipmap.bronze_avatar_frame_icon)
                 1 -> GlideUtils.displayGif(holder.iv_avatar_frame, "", R.mipmap.silver_avatar_frame_icon)
                 2 -> GlideUtils.displayGif(holder.iv_avatar_frame, "", R.mipmap.golden_avatar_frame_icon)
+                else -> GlideUtils.displayGif(holder.iv_avatar_frame, "", R.color.tranparent)
             }
         } else {
             holder.iv_avatar_frame.visibility = View.GONE
