@@ -69,6 +69,7 @@ class NftHouseItemBeanProvider : ItemViewProvider<PlaygroundItemBean, NftHouseIt
             var start3 = (bean.workerCount.toString()+"人参与建造，工程款剩余"+bean.remainAmount).length
             spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#3b86ff")),0,start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#f74c6b")),start2,start3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            holder.iv_left_icon.setOnClickListener(null)
             holder.tv_detail.text = spannableString
         }
 
