@@ -91,7 +91,7 @@ class NftItemBeanProvider(val mContext: Context) : ItemViewProvider<NftItemBean,
                 if (!TextUtils.isEmpty(bean.userCustomImageUrl)) {
                     callback.showDialog(it.context,bean)
                 } else {
-                    if (NftHomeFragment.currentMemId == bean.ownerId) {
+                    if (bean.ownerId != 0 && NftHomeFragment.currentMemId == bean.ownerId) {
                         //自有NFT头像框上传广告信息
                         callback.addImage(bean)
                     } else {
