@@ -82,13 +82,14 @@ public class ChallengeTaskActivity extends ImmerseActivity {
                         multiTypeAdapter.notifyDataSetChanged();
                     }
 
-                    // An empty limited-time list hides its title and list. Nothing in this
-                    // activity shows them again.
+                    // An empty limited-time list hides its title and list. A later non-empty
+                    // list shows them again.
                     if (limitTasks.size() > 0) {
                         items2.clear();
                         items2.addAll(limitTasks);
                         multiTypeAdapter2.notifyDataSetChanged();
-
+                        binding.tvLimitTaskTitle.setVisibility(View.VISIBLE);
+                        binding.rcvLimitTask.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvLimitTaskTitle.setVisibility(View.GONE);
                         binding.rcvLimitTask.setVisibility(View.GONE);
