@@ -166,7 +166,7 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
                     // send is swapped for the server's copy on the next poll.
                     items.clear();
                     items.addAll(data.getMsgList());
-                    multiTypeAdapter.notifyItemRangeChanged(0, items.size() - 1);
+                    multiTypeAdapter.notifyDataSetChanged();
                     binding.rlvChatMsg.scrollToPosition(items.size() - 1);
                 }
 
@@ -284,6 +284,7 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
                     sessionId = data.getSession_id();
                     multiTypeAdapter.notifyItemInserted(items.size() - 1);
                     binding.rlvChatMsg.scrollToPosition(items.size() - 1);
+                    EventBus.getDefault().post(new ChatMsgListUpdateEvent());
                 }
 
 
@@ -543,6 +544,7 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
         // Without this, runTimer would keep re-posting itself and polling after the screen is
         // gone.
         mHandler.removeCallbacks(runTimer);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
