@@ -222,8 +222,11 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
                 }
                 // Targets are found by renderingOrder, and onAreaClicked uses the same values to
                 // pick screens (138, 143, 140 and 137 for the four nav entries). If no entry
-                // matches, the map stays put but the nav panel still folds. mapData must already
-                // be loaded before any nav tap.
+                // matches, the map stays put but the nav panel still folds. A nav tap does nothing
+                // until mapData is loaded.
+                if(mapData == null){
+                    return;
+                }
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
                 MoveHouseDataBean tradeHall = null;
                 for (MoveHouseDataBean dataBean : moveHouseList) {
@@ -244,6 +247,9 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
             @Override
             public void onClick(View v) {
                 if(CommonUtil.isFastClick_500()){
+                    return;
+                }
+                if(mapData == null){
                     return;
                 }
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
@@ -268,6 +274,9 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
                 if(CommonUtil.isFastClick_500()){
                     return;
                 }
+                if(mapData == null){
+                    return;
+                }
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
                 MoveHouseDataBean assembleCenter = null;
                 for (MoveHouseDataBean dataBean : moveHouseList) {
@@ -288,6 +297,9 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
             @Override
             public void onClick(View v) {
                 if(CommonUtil.isFastClick_500()){
+                    return;
+                }
+                if(mapData == null){
                     return;
                 }
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
@@ -315,6 +327,9 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
                 }
                 // The transform is reset before scrolling, so the initial point is reached from
                 // the reset view.
+                if(mapData == null){
+                    return;
+                }
                 zoomLayout.resetTransform();
                 scrollToPosition(mapData.getMapInitX(), mapData.getMapInitY());
                 binding.btLocation.setVisibility(View.VISIBLE);
@@ -783,13 +798,13 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
                 // Both this path and onFailure end with getLandInfo, so the map is requested again
                 // with whatever login NFT is now stored.
                 L.e(TAG, "获取的数据为： "+bean);
-                if (nftId > 0){
-                    T.s(GridOccupyLocationActivity.this.mContext, "切换成功");
-                }
                 // A non-null result replaces the global login NFT state in SdkConstant.
                 // followNftId follows the NFT id, or becomes 0 together with the guest label when
                 // no NFT is returned.
                 if (bean != null) {
+                    if (nftId > 0){
+                        T.s(GridOccupyLocationActivity.this.mContext, "切换成功");
+                    }
                     CurrentLoginNftInfoBean currentLoginNftInfo = bean.getCurrentLoginNftInfo();
                     if(currentLoginNftInfo != null){
                         SdkConstant.currentLoginNftInfo = currentLoginNftInfo;

@@ -647,9 +647,7 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             @Override
             public void onDataSuccess(LoginNftInfoResultBean loginResult) {
                 L.e(TAG, "获取的数据为： " + loginResult);
-                // "切换成功" is toasted before the body is checked, so a null result with a positive
-                // id shows both the success and the failure toast.
-                if (nftId > 0) {
+                if (nftId > 0 && loginResult != null) {
                     T.s(mContext, "切换成功");
                 }
                 if (loginResult != null) {
