@@ -145,9 +145,9 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
                 // The transform is reset before scrolling so the target is computed at the default
                 // zoom.
                 zoomLayout.resetTransform();
-                scrollToPosition(mapData.getMapInitX(), mapData.getMapInitY());
-                binding.btLocation.setVisibility(View.VISIBLE);
-                binding.llNavContainer.setVisibility(View.GONE);
+                if (mapData != null) scrollToPosition(mapData.getMapInitX(), mapData.getMapInitY());
+                binding.btLocation.setVisibility(View.GONE);
+                binding.llNavContainer.setVisibility(View.VISIBLE);
             }
         });
         binding.llTradeHallContainer.setOnClickListener(new View.OnClickListener() {
@@ -157,6 +157,7 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
                 // Scrolls to the building whose renderingOrder is 138. If none is in the list the
                 // map stays put, but the nav panel still closes. This reads mapData, which is set
                 // only once getLandInfo has succeeded.
+                if (mapData == null) return;
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
                 MoveHouseDataBean moveHouseDataBean = null;
                 for (MoveHouseDataBean houseDataBean : moveHouseList) {
@@ -176,6 +177,7 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             @Override
             public void onClick(View v) {
                 if (CommonUtil.isFastClick_500()) return;
+                if (mapData == null) return;
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
                 MoveHouseDataBean moveHouseDataBean = null;
                 for (MoveHouseDataBean houseDataBean : moveHouseList) {
@@ -195,6 +197,7 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             @Override
             public void onClick(View v) {
                 if (CommonUtil.isFastClick_500()) return;
+                if (mapData == null) return;
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
                 MoveHouseDataBean moveHouseDataBean = null;
                 for (MoveHouseDataBean houseDataBean : moveHouseList) {
@@ -214,6 +217,7 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             @Override
             public void onClick(View v) {
                 if (CommonUtil.isFastClick_500()) return;
+                if (mapData == null) return;
                 ArrayList<MoveHouseDataBean> moveHouseList = mapData.getMoveHouseList();
                 MoveHouseDataBean moveHouseDataBean = null;
                 for (MoveHouseDataBean houseDataBean : moveHouseList) {
@@ -233,6 +237,7 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
             @Override
             public void onClick(View v) {
                 if (CommonUtil.isFastClick_500()) return;
+                if (mapData == null) return;
                 zoomLayout.resetTransform();
                 scrollToPosition(mapData.getMapInitX(), mapData.getMapInitY());
                 binding.btLocation.setVisibility(View.VISIBLE);
