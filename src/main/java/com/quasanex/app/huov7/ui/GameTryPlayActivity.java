@@ -68,6 +68,12 @@ public class GameTryPlayActivity extends ImmerseActivity implements SwipeRefresh
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void setupUI() {
 
         binding.ivBack.setOnClickListener(v -> finish());

@@ -106,6 +106,12 @@ public class ActivitesGiftBagActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Loads the game card list and replaces the current contents in place. The adapter holds the
      * same list instance, so the list is cleared and refilled rather than reassigned.

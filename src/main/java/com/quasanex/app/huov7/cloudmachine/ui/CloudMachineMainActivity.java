@@ -145,6 +145,12 @@ public class CloudMachineMainActivity extends ImmerseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void setStatusBar() {
         StatusBarUtils.transparentAndCoverStatusBar(this);
         StatusBarUtils.setLightStatusBar(this, true);

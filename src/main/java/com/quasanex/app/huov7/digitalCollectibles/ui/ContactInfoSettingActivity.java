@@ -193,6 +193,12 @@ public class ContactInfoSettingActivity extends ImmerseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void setStatusBar() {
         StatusBarUtils.transparentAndCoverStatusBar(this);
         StatusBarUtils.setLightStatusBar(this, true);

@@ -152,6 +152,12 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Map positions arrive in a square reference space of DEFAULT_SIZE (2500) per side. This
      * scales them to the pixel size of the loaded background. The ratio is rounded to two decimals

@@ -122,6 +122,12 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void setupUI() {
         zoomLayout = binding.scaleLayout;
         loadView = binding.loadview;

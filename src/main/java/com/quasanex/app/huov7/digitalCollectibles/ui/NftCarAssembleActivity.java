@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7.digitalCollectibles.ui;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -244,7 +245,12 @@ public class NftCarAssembleActivity extends ImmerseActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(uri);
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        L.e(TAG, "no app to open payment uri: " + e.getMessage());
+                        return;
+                    }
 
                     mHandler.postDelayed(new Runnable() {
                         @Override
@@ -497,6 +503,15 @@ public class NftCarAssembleActivity extends ImmerseActivity {
             EventBus.getDefault().register(this);
         }
         setupUI();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

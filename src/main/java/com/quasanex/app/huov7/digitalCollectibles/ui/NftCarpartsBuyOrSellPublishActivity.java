@@ -90,6 +90,12 @@ public class NftCarpartsBuyOrSellPublishActivity extends ImmerseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void setStatusBar() {
         StatusBarUtils.transparentAndCoverStatusBar(this);
         StatusBarUtils.setLightStatusBar(this, false);

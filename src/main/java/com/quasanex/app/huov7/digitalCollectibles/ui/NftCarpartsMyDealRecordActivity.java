@@ -120,6 +120,12 @@ public class NftCarpartsMyDealRecordActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Override
     protected void setStatusBar() {

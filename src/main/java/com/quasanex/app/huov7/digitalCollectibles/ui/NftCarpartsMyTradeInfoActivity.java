@@ -166,6 +166,12 @@ public class NftCarpartsMyTradeInfoActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Override
     protected void setStatusBar() {

@@ -246,6 +246,12 @@ public class NftCarpartsTradeDetailActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
 
     @Override
     protected void setStatusBar() {

@@ -197,6 +197,12 @@ public class NftCarpartsTradeHallActivity extends ImmerseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     protected void setStatusBar() {
         StatusBarUtils.transparentAndCoverStatusBar(this);
         StatusBarUtils.setLightStatusBar(this, false);

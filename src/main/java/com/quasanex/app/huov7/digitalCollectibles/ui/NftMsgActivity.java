@@ -263,6 +263,12 @@ public class NftMsgActivity extends ImmerseActivity implements AdvRefreshListene
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(String message) {
         if (LoginActivityV1.LOGIN_SUCCESS.equals(message)) {

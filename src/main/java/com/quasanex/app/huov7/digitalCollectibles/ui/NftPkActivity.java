@@ -643,6 +643,12 @@ public class NftPkActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFloatSwitchNftEvent(FloatSwitchNftEvent event) {
         L.w("currentLoginNftInfo_222222", "nftId = " + event.getNftId());

@@ -789,6 +789,7 @@ public class NftTaskInfoActivity extends ImmerseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -52,6 +52,12 @@ public class ZyxcoinBillActivity extends ImmerseActivity {
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void setupUI() {
         viewPager = binding.viewpager;
         binding.titleContainer.ivTitleLeft.setOnClickListener(v->finish());

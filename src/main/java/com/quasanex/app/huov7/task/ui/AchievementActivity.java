@@ -140,6 +140,12 @@ public class AchievementActivity extends ImmerseActivity implements SwipeRefresh
         setupUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * A login finished elsewhere arrives as a plain string event on the main thread; only
      * LOGIN_SUCCESS reloads the score and the task list.

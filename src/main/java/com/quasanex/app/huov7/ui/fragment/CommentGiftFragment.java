@@ -156,6 +156,12 @@ public class CommentGiftFragment extends AutoLazyFragment {
         setupUI();
     }
 
+    @Override
+    protected void onDestroyViewLazy() {
+        super.onDestroyViewLazy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Any UpdateCommentGiftListEvent reloads the list; MAIN delivery keeps the adapter update on
      * the UI thread.

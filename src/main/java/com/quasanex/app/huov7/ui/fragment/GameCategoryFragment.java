@@ -148,6 +148,7 @@ public class GameCategoryFragment extends AutoLazyFragment {
     @Override
     protected void onDestroyViewLazy() {
         super.onDestroyViewLazy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void setupUI() {

@@ -290,6 +290,12 @@ public class DealFragment extends AutoLazyFragment{
         setupUI();
     }
 
+    @Override
+    protected void onDestroyViewLazy() {
+        super.onDestroyViewLazy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @OnClick({R.id.tv_use_tip,R.id.tv_latest_sell, R.id.tv_my_deal, R.id.tv_deal_dynamic, R.id.ll_sell_account,R.id.iv_deal_infomation
     ,R.id.iv_search,R.id.iv_goods_filter})
     public void onClick(View view) {

@@ -194,6 +194,12 @@ public class HistoryVideoFragment extends AutoLazyFragment implements AdvRefresh
     }
 
     @Override
+    protected void onDestroyViewLazy() {
+        super.onDestroyViewLazy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void getPageData(final int requestPageNo) {
 
         HistoryVideoRequestBean commPageRequstBean;

@@ -437,6 +437,12 @@ public class VideoCommentDialogFragment extends AutoLazyFragment implements AdvR
     }
 
     @Override
+    protected void onDestroyViewLazy() {
+        super.onDestroyViewLazy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registered before the behavior is assigned below. The listener only reads the behavior
