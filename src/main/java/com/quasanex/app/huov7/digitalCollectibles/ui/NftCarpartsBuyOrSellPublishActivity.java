@@ -239,6 +239,9 @@ public class NftCarpartsBuyOrSellPublishActivity extends ImmerseActivity {
             @Override
             public void onClick(View view) {
                 String amount = binding.etCount.getText().toString().trim();
+                if (curSelectBean == null) {
+                    return;
+                }
                 int canSell_amount = curSelectBean.getNftHasNums();
                 if (canSell_amount <= 0 && flag == 1) {
                     T.s(mContext, "您的库存为0，无法增加");
@@ -298,6 +301,9 @@ public class NftCarpartsBuyOrSellPublishActivity extends ImmerseActivity {
                     T.s(mContext, "请输入物品单价");
                     return;
                 }
+                if (curSelectBean == null) {
+                    return;
+                }
                 int requireMaxPrice = curSelectBean.getRequireMaxPrice();
                 String reducePrice = String.valueOf(Integer.parseInt(price) - 10);
                 if (flag == 0) {
@@ -333,6 +339,9 @@ public class NftCarpartsBuyOrSellPublishActivity extends ImmerseActivity {
                 int curPrice = Integer.parseInt(price) + 10;
                 String addPrice = String.valueOf(curPrice);
 
+                if (curSelectBean == null) {
+                    return;
+                }
                 int saleMinPrice = curSelectBean.getSaleMinPrice();
                 int requireMaxPrice = curSelectBean.getRequireMaxPrice();
 
@@ -377,6 +386,9 @@ public class NftCarpartsBuyOrSellPublishActivity extends ImmerseActivity {
                 // zero stock is reported even when the amount is empty.
                 if (TextUtils.isEmpty(price)) {
                     T.s(mContext, "请输入物品单价");
+                    return;
+                }
+                if (curSelectBean == null) {
                     return;
                 }
                 if (flag == 0) {
