@@ -826,9 +826,11 @@ public class GridOccupyLocationActivity extends ImmerseActivity {
                     }else {
                         SdkConstant.currentLoginNftInfo = null;
                         SdkConstant.followNftId = 0;
-                        ViewGroup.LayoutParams layoutParams = binding.huoSdkIvFloat.getLayoutParams();
-                        layoutParams.width = BaseAppUtil.dip2px(GridOccupyLocationActivity.this.mContext, 60);
-                        binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        if(isShowAll){
+                            ViewGroup.LayoutParams layoutParams = binding.huoSdkIvFloat.getLayoutParams();
+                            layoutParams.width = BaseAppUtil.dip2px(GridOccupyLocationActivity.this.mContext, 60);
+                            binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        }
                         binding.tvSwitchLeft.setText("游客");
                     }
                     // After a non-null result, SdkConstant.userNftList is never null: a missing or

@@ -679,9 +679,11 @@ public class IceAndSnowTownMapActivity extends ImmerseActivity {
                     } else {
                         SdkConstant.currentLoginNftInfo = null;
                         SdkConstant.followNftId = 0;
-                        ViewGroup.LayoutParams layoutParams = binding.huoSdkIvFloat.getLayoutParams();
-                        layoutParams.width = BaseAppUtil.dip2px(mContext, 60);
-                        binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        if (isShowAll) {
+                            ViewGroup.LayoutParams layoutParams = binding.huoSdkIvFloat.getLayoutParams();
+                            layoutParams.width = BaseAppUtil.dip2px(mContext, 60);
+                            binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        }
                         binding.tvSwitchLeft.setText("游客");
                     }
                     // After any non-null result SdkConstant.userNftList is never null. It is an

@@ -132,7 +132,7 @@ public class NftMainActivity extends ImmerseActivity {
             @Override
             public void onDataSuccess(LoginNftInfoResultBean resultBean) {
                 L.e(TAG, "获取的数据为： " + resultBean);
-                if(nftId>0){
+                if(nftId>0 && resultBean != null){
                     T.s(mContext,"切换成功");
                 }
                 if (resultBean != null) {
@@ -155,8 +155,10 @@ public class NftMainActivity extends ImmerseActivity {
                         // first" toast instead of the selector dialog.
                         SdkConstant.currentLoginNftInfo = null;
                         SdkConstant.followNftId = 0;
-                        binding.huoSdkIvFloat.getLayoutParams().width = BaseAppUtil.dip2px(mContext,60);
-                        binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        if(isShowAll){
+                            binding.huoSdkIvFloat.getLayoutParams().width = BaseAppUtil.dip2px(mContext,60);
+                            binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        }
                         binding.tvSwitchLeft.setText("游客");
                     }
                     ArrayList<NftSimpleDataBean> nftList = resultBean.getUserNftList();
@@ -393,6 +395,13 @@ public class NftMainActivity extends ImmerseActivity {
             EventBus.getDefault().register(this);
         }
         setupUI();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

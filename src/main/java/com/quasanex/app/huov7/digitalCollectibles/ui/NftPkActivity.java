@@ -191,8 +191,10 @@ public class NftPkActivity extends ImmerseActivity {
                     } else {
                         SdkConstant.currentLoginNftInfo = null;
                         SdkConstant.followNftId = 0;
-                        binding.huoSdkIvFloat.getLayoutParams().width = BaseAppUtil.dip2px(mContext, 60);
-                        binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        if (isShowAll) {
+                            binding.huoSdkIvFloat.getLayoutParams().width = BaseAppUtil.dip2px(mContext, 60);
+                            binding.huoSdkIvFloat.setImageResource(R.drawable.float_icon);
+                        }
                         binding.tvSwitchLeft.setText("游客");
                     }
                     // After any non-null response userNftList is never null, so readers can skip a
