@@ -170,7 +170,7 @@ public class NftPkActivity extends ImmerseActivity {
             @Override
             public void onDataSuccess(LoginNftInfoResultBean resultBean) {
                 L.e(TAG, "获取的数据为： " + resultBean);
-                if (nftId > 0) {
+                if (nftId > 0 && resultBean != null) {
                     T.s(mContext, "切换成功");
                 }
                 if (resultBean != null) {
