@@ -524,7 +524,7 @@ public class NftTaskInfoActivity extends ImmerseActivity {
                     }
 
                     // All three worker blocks write the same llWorkStatusContainer visibility.
-                    // Because the mining block runs last, it decides the final state. Only the
+                    // After the last block the panel is shown again if any worker exists. Only the
                     // icons are set independently.
                     HasHouseWorkerInfoBean hasHouseWorkerInfo = data.getHasHouseWorkerInfo();
                     if (hasHouseWorkerInfo != null) {
@@ -566,6 +566,10 @@ public class NftTaskInfoActivity extends ImmerseActivity {
                     } else {
                         GlideUtils.displayGif(binding.ivGoldDiggerIcon, "", R.mipmap.gold_digger_default_icon);
                         binding.llWorkStatusContainer.setVisibility(View.GONE);
+                    }
+                    if ((hasHouseWorkerInfo != null && hasHouseWorkerInfo.getHasWorker())
+                            || (hasAssembleCarWorkerInfo != null && hasAssembleCarWorkerInfo.getHasWorker())) {
+                        binding.llWorkStatusContainer.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -609,7 +613,7 @@ public class NftTaskInfoActivity extends ImmerseActivity {
             @Override
             public void onDataSuccess(LoginNftInfoResultBean data) {
                 L.e(TAG, "获取的数据为： " + data);
-                if (selectId > 0) {
+                if (selectId > 0 && data != null) {
                     T.s(mContext, "切换成功");
                     // The page follows the switch: setupUI below rebuilds with this id.
                     nftId = selectId;
