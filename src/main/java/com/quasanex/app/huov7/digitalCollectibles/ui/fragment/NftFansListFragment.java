@@ -185,6 +185,14 @@ public class NftFansListFragment extends AutoLazyFragment implements AdvRefreshL
         setupUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Any follow change reloads from page 1, whichever NFT it concerns.
