@@ -172,6 +172,12 @@ public class NftFollowListFragment extends AutoLazyFragment implements AdvRefres
         setupUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNftCancelFollowEvent(NftCancelFollowEvent event) {
         baseRefreshLayout.refresh();
