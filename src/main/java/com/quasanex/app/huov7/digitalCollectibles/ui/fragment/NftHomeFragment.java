@@ -311,7 +311,7 @@ public class NftHomeFragment extends AutoLazyFragment implements AdvRefreshListe
                         com.liang530.log.T.s(mContext, "上传成功");
                         String customImageUrl = data.getData().getCustomImageUrl();
                         nftList.get(position).setUserCustomImageUrl(customImageUrl);
-                        multiTypeAdapter.notifyItemChanged(position);
+                        multiTypeAdapter.notifyItemChanged(nftList.get(position).getParkingInnerNo() - 1);
                         // a first advert is picked from the cell itself, with no advert dialog open
                         if (dialogAdDetailUtil != null) {
                             GlideUtils.displayGif(dialogAdDetailUtil.getIv_ad_img(), customImageUrl, R.drawable.shape_circle_rect_gray_gray_5);
