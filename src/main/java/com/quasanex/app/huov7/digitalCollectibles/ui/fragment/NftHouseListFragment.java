@@ -65,6 +65,7 @@ public class NftHouseListFragment extends AutoLazyFragment implements AdvRefresh
      * Replaces the list contents with a single EmptyBean that shows the given message.
      */
     private void setEmptyView(String emptyDes) {
+        items.clear();
         tempItems.clear();
         final EmptyBean bean = new EmptyBean(emptyDes);
         tempItems.add(bean);

@@ -65,6 +65,7 @@ public class NftWorkerListFragment extends AutoLazyFragment implements AdvRefres
      * The last argument is always 1, matching a single-page list.
      */
     private void setEmptyView( String  msg) {
+        items.clear();
         tempItems.clear();
         EmptyBean emptyBean = new EmptyBean(msg);
         tempItems.add(emptyBean);
