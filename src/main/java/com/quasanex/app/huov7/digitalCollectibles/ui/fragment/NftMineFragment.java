@@ -99,6 +99,14 @@ public class NftMineFragment extends AutoLazyFragment implements SwipeRefreshLay
         setupUI();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
+
     /**
      * All subscribers run on the main thread because they update views or adapters.
      */
@@ -380,10 +388,12 @@ public class NftMineFragment extends AutoLazyFragment implements SwipeRefreshLay
                 } catch (Exception e) {
                     L.e(NftMineFragment.this.TAG, e.toString());
                 }
-                binding.tvNickname.setText(userInfo.getNickname());
-                binding.tvAccount.setText("账号：" + userInfo.getUsername());
-                setPersonalSignature(userInfo.getPersonalSign());
-                binding.tvNvfRemain.setText(String.valueOf(userInfo.getNvfRemain()));
+                if (userInfo != null) {
+                    binding.tvNickname.setText(userInfo.getNickname());
+                    binding.tvAccount.setText("账号：" + userInfo.getUsername());
+                    setPersonalSignature(userInfo.getPersonalSign() == null ? "" : userInfo.getPersonalSign());
+                    binding.tvNvfRemain.setText(String.valueOf(userInfo.getNvfRemain()));
+                }
 
 
                 // When the list is empty, the container is hidden but incompleteItems keeps its
