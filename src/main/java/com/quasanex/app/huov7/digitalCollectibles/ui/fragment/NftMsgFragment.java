@@ -247,4 +247,12 @@ public class NftMsgFragment extends AutoLazyFragment implements AdvRefreshListen
     public void onLogoutEvent(LogoutEvent event) {
         baseRefreshLayout.refresh();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
+    }
 }
