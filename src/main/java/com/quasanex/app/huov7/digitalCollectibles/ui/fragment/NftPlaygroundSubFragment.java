@@ -242,4 +242,12 @@ public class NftPlaygroundSubFragment extends AutoLazyFragment implements AdvRef
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
 }
