@@ -152,6 +152,7 @@ public class NftHomeFragment extends AutoLazyFragment implements AdvRefreshListe
             public void onFailure(String code, String msg) {
                 super.onFailure(code, msg);
                 L.e(TAG, "获取数据列表错误：" + msg);
+                baseRefreshLayout.resultLoadData(items, null, 1);
             }
 
             @Override

@@ -112,9 +112,8 @@ public class NftHouseListFragment extends AutoLazyFragment implements AdvRefresh
         HttpNoLoginCallbackDecode<PlaygroundItemBean> listHttpCallback = new HttpNoLoginCallbackDecode<PlaygroundItemBean>(mContext, httpParamsBuild.getAuthkey()) {
             @Override
             public void onFailure(String code, String msg) {
-                // A failed request does not touch the list, so whatever was shown before stays on
-                // screen.
                 super.onFailure(code, msg);
+                setEmptyView(msg);
             }
 
             @Override

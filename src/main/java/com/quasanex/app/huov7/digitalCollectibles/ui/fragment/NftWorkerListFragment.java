@@ -122,6 +122,7 @@ public class NftWorkerListFragment extends AutoLazyFragment implements AdvRefres
             @Override
             public void onFailure(String code, String msg) {
                 super.onFailure(code, msg);
+                setEmptyView(msg);
             }
         };
 
