@@ -226,8 +226,10 @@ public class DialogCarpartsBuyConfirmUtil {
                     tv_price.setText(String.valueOf(price));
                     tv_sell_count.setText("(" + sellCount + ")");
                     tv_my_count.setText("(" + data.getNftHasNums() + ")");
-                    // The total starts as the price of a single unit.
-                    tv_total_price.setText(String.valueOf(data.getMarketSellPrice()));
+                    // The total is the unit price times the count currently entered, or one unit
+                    // when the field is empty.
+                    String buyNum = et_buy_count.getText().toString().trim();
+                    tv_total_price.setText(String.valueOf(TextUtils.isEmpty(buyNum) ? price : price * Integer.parseInt(buyNum)));
                 }
             }
 

@@ -141,7 +141,7 @@ public class DialogCarpartsSellConfirmUtil {
 
                 // Replacing the text moves the cursor, so it is put back at the end.
                 et_sell_count.setSelection(et_sell_count.getText().length());
-                tv_total_price.setText(String.valueOf(bean.getSalePrice() * Integer.parseInt(et_sell_count.getText().toString().trim())));
+                tv_total_price.setText(String.valueOf(price * Integer.parseInt(et_sell_count.getText().toString().trim())));
             }
         });
 
@@ -153,9 +153,8 @@ public class DialogCarpartsSellConfirmUtil {
                 return;
             }
             if(Integer.parseInt(content)>1){
-                // setText fires the watcher first, which writes a total from the bean's sale
-                // price. The next line then overwrites it with the pre-info price, so this order
-                // decides which total is shown.
+                // setText fires the watcher first, which writes a total from the pre-info price.
+                // The next line then writes the same total again.
                 et_sell_count.setText(String.valueOf(Integer.parseInt(content)-1));
                 tv_total_price.setText(String.valueOf(price * Integer.parseInt(et_sell_count.getText().toString().trim())));
             }else {
@@ -304,9 +303,10 @@ public class DialogCarpartsSellConfirmUtil {
                     tv_price.setText(String.valueOf(price));
                     tv_need_count.setText("(" + needCount + ")");
                     tv_my_count.setText("(" + remainCount + ")");
-                    // The total is reset to one piece at the market price, whatever quantity is
-                    // currently entered.
-                    tv_total_price.setText(String.valueOf(data.getMarketRequirePrice()));
+                    // The total is the market price times the quantity currently entered, or one
+                    // piece when the field is empty.
+                    String content = et_sell_count.getText().toString().trim();
+                    tv_total_price.setText(String.valueOf(TextUtils.isEmpty(content) ? price : price * Integer.parseInt(content)));
                 }
             }
         };
