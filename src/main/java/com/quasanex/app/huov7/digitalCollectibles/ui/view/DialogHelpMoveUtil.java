@@ -68,6 +68,7 @@ public class DialogHelpMoveUtil {
         // Closes any dialog this instance already shows before building a new one.
         dismiss();
         mContext = context;
+        workerInfo = null;
         View owerView = LayoutInflater.from(context).inflate(R.layout.help_others_move_house, null);
         dialog = new Dialog(context, R.style.dialog_bg_style);
         dialog.setContentView(owerView);
@@ -186,6 +187,7 @@ public class DialogHelpMoveUtil {
         requestBean.setNftId(nftId);
         String data = GsonUtil.getGson().toJson(requestBean);
         HttpParamsBuild httpParamsBuild = new HttpParamsBuild(data);
+        final Dialog requestDialog = dialog;
 
         HttpCallbackDecode<MovingHouseInfoResultBean> httpCallback = new HttpCallbackDecode<MovingHouseInfoResultBean>(mContext, httpParamsBuild.getAuthkey()) {
             @Override
@@ -203,7 +205,7 @@ public class DialogHelpMoveUtil {
             @Override
             @SuppressLint("SetTextI18n")
             public void onDataSuccess(MovingHouseInfoResultBean data, String error_code, String error_msg) {
-                if (data != null) {
+                if (data != null && requestDialog == dialog) {
                     L.e(TAG, "获取的数据是：" + data);
                     GlideUtils.displayGif(iv_house_icon, data.getMoveHouseImage(), R.mipmap.default_icon_2);
                     tv_move_cooldown.setText(data.getWorkCoolingPeriodTime() + "分钟");
@@ -211,10 +213,9 @@ public class DialogHelpMoveUtil {
                     // shown as 37.50 over the total.
                     double numerator = data.getTotalCost() - data.getRemainAmount();
                     tv_completion.setText(BigDecimal.valueOf(numerator).setScale(2, RoundingMode.HALF_UP) + "/" + data.getTotalCost());
-                    // The int cast truncates before rounding, so 74.9 becomes 74 and the scale
-                    // step changes nothing. A zero total gives NaN or infinity, which the cast
-                    // turns into 0 or an int limit.
-                    int progress = BigDecimal.valueOf((int) (numerator * 100.0 / data.getTotalCost())).setScale(0, RoundingMode.HALF_UP).intValue();
+                    // Rounded half-up to a whole percent, so 74.9 becomes 75. A zero total gives
+                    // NaN or infinity, which the rounding turns into 0 or an int limit.
+                    int progress = Math.round((float) (numerator * 100.0 / data.getTotalCost()));
                     pb_progress.setProgress(progress);
                     // Stored for the confirm button. Null means the NFT has no active worker, and
                     // confirm then refuses.
