@@ -42,6 +42,7 @@ public class DialogHouseOccupyLocationUtil {
      * Used until show() replaces it with the map id passed in.
      */
     private int mapId = 1;//地图id
+    private boolean moving;//迁移请求进行中
 
     public DialogHouseOccupyLocationUtil() {
     }
@@ -62,6 +63,7 @@ public class DialogHouseOccupyLocationUtil {
             @Override
             public void onFailure(String errCode, String msg) {
                 super.onFailure(errCode, msg);
+                moving = false;
                 L.e(TAG, "获取数据错误：" + msg);
                 T.s(context, msg);
                 dismiss();
@@ -70,6 +72,7 @@ public class DialogHouseOccupyLocationUtil {
             @Override
             @SuppressLint("SetTextI18n")
             public void onDataSuccess(OptStatusBean data) {
+                moving = false;
                 if (data != null) {
                     L.e(TAG, "获取的数据是：" + data);
                     if (data.getStatus() == 1) {
@@ -83,6 +86,7 @@ public class DialogHouseOccupyLocationUtil {
         httpCallback.setShowTs(false);
         httpCallback.setLoadingCancel(false);
         httpCallback.setShowLoading(false);
+        moving = true;
         RxVolley.post(AppApi.getUrlV8("meta/map/moveHouse"), httpParamsBuild.getHttpParams(), httpCallback);
     }
 
@@ -137,9 +141,9 @@ public class DialogHouseOccupyLocationUtil {
             dismiss();
         });
         iv_confirm.setOnClickListener(v -> {
-            // Taps that the 200 ms check flags are dropped, so one confirm does not post two move
-            // requests.
-            if (CommonUtil.isFastClick_200()) {
+            // Taps that the 200 ms check flags, or that come while a move is pending, are dropped,
+            // so one confirm does not post two move requests.
+            if (moving || CommonUtil.isFastClick_200()) {
                 return;
             }
             moveHouse(v.getContext());
