@@ -103,6 +103,7 @@ public class DialogJoinBuildHouseUtil implements View.OnClickListener {
         // Closes any dialog already open from this instance, so repeated show() calls never stack
         // dialogs.
         dismiss();
+        selectedBean = null;
         View layout = LayoutInflater.from(mContext).inflate(R.layout.join_build_house_dialog, null);
         dialog = new Dialog(mContext, R.style.dialog_bg_style);
         dialog.setContentView(layout);
@@ -343,7 +344,7 @@ public class DialogJoinBuildHouseUtil implements View.OnClickListener {
                     tv_mastery.setText("+" + bean.getExperience());
 
                     // mList is replaced by the server list, and the item click handler searches
-                    // this new list. Any earlier selectedBean is not cleared here.
+                    // this new list. show() has already cleared any earlier selectedBean.
                     mList = bean.getWorkerList();
                     if (mList != null && mList.size() > 0) {
                         ll_empty_container.setVisibility(View.GONE);
