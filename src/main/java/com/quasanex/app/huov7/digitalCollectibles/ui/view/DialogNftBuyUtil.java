@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.digitalCollectibles.ui.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -129,12 +130,15 @@ public class DialogNftBuyUtil implements View.OnClickListener {
                     T.s(mContext, "请输入购买数量");
                 } else {
                     // Only an exact "0" is replaced with "1". The setText call fires this watcher
-                    // again, which then only moves the cursor.
+                    // again, which moves the cursor and updates the totals.
                     if ("0".equals(count)) {
                         et_count.setText(Editable.Factory.getInstance().newEditable("1"));
                     }
                     //输入框光标位置始终在最后
                     et_count.setSelection(et_count.getText().length());
+                    //更新价格
+                    tv_total_price.setText(price * Integer.parseInt(et_count.getText().toString().trim()) + "RMB");
+                    tv_total_count.setText("一共购买" + et_count.getText().toString().trim() + "个盲盒");
                 }
 
             }
@@ -256,6 +260,10 @@ public class DialogNftBuyUtil implements View.OnClickListener {
                     // paytoken is only filled by a successful preInfo call. Until then, a tap on
                     // buy shows the failure toast instead of ordering.
                     if (!TextUtils.isEmpty(paytoken)) {
+                        if (TextUtils.isEmpty(buyNum)) {
+                            T.s(mContext, "请输入购买数量");
+                            return;
+                        }
                         buyNft();
                     } else {
                         T.s(mContext, "下单失败，请关掉对话框后重新进行购买");
@@ -334,11 +342,20 @@ public class DialogNftBuyUtil implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(uri);
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        L.e(TAG, "无法打开支付：" + e.getMessage());
+                        T.s(mContext, "未找到可用的支付应用");
+                        return;
+                    }
                     //添加一个校验Activity是否处于前台的定时器，获取焦点后回到当前界面显示成功对话框
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (mActivity.isFinishing()) {
+                                return;
+                            }
                             if (!BaseAppUtil.isForeground(mActivity)) {
                                 handler.postDelayed(this, 500);//500毫秒检测一次
                             } else {
