@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.digitalCollectibles.ui.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -142,18 +143,24 @@ public class DialogNftBuyWorkerUtil implements View.OnClickListener {
     private void setDes() {
         switch (selectVocation.getJobId()) {
             case 1:
-                tv_tip.setText("职业特性：激活可参与房屋建造工作，每次工作可获得建筑成长值，工程师等级越高，完成进度越快，获得收益越高");
+                setTip("职业特性：激活可参与房屋建造工作，每次工作可获得建筑成长值，工程师等级越高，完成进度越快，获得收益越高");
                 tv_des.setText("可参与房屋建造");
                 break;
             case 2:
-                tv_tip.setText("职业特性：激活可参与汽车组装工作，职业等级越高，带来的收益越多");
+                setTip("职业特性：激活可参与汽车组装工作，职业等级越高，带来的收益越多");
                 tv_des.setText("可参与汽车组装");
                 break;
             case 3:
-                tv_tip.setText("职业特性：激活可参与废弃工厂淘金，可随机淘出珍贵道具，职业等级越高，带来的增益越高");
+                setTip("职业特性：激活可参与废弃工厂淘金，可随机淘出珍贵道具，职业等级越高，带来的增益越高");
                 tv_des.setText("可参与废弃工厂淘金");
                 break;
         }
+    }
+
+    private void setTip(String text) {
+        SpannableString spannableString = new SpannableString(text);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tv_tip.setText(spannableString);
     }
 
     @SuppressLint("SetTextI18n")
@@ -161,10 +168,9 @@ public class DialogNftBuyWorkerUtil implements View.OnClickListener {
         if (selectVocation != null) {
             tv_tip.setVisibility(View.VISIBLE);
             tv_des.setVisibility(View.VISIBLE);
-            // The unit price is shown as returned, while the total is cast to int, which
-            // truncates: a price of 9.9 shows "¥9.9元" and "¥9元".
+            // The unit price and the total are both shown as returned.
             tv_price.setText("¥" + selectVocation.getJobPrice() + "元");
-            tv_total_price.setText("¥" + (int)(selectVocation.getJobPrice()) + "元");
+            tv_total_price.setText("¥" + selectVocation.getJobPrice() + "元");
             tv_cooldown.setText(selectVocation.getWorkCoolingPeriodTime() + "分钟");
             setDes();
         } else {
@@ -212,13 +218,22 @@ public class DialogNftBuyWorkerUtil implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(uri);
-                    DialogNftBuyWorkerUtil.this.mContext.startActivity(intent);
+                    try {
+                        DialogNftBuyWorkerUtil.this.mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        L.e(DialogNftBuyWorkerUtil.this.TAG, "无法打开支付：" + e.getMessage());
+                        T.s(DialogNftBuyWorkerUtil.this.mContext, "未找到可用的支付应用");
+                        return;
+                    }
                     // After 2 s, this re-posts itself every 500 ms for as long as the activity is
-                    // not in the foreground. Once the user returns, it shows the success dialog
-                    // with type 3.
+                    // not in the foreground and not finishing. Once the user returns, it shows the
+                    // success dialog with type 3.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (mActivity.isFinishing()) {
+                                return;
+                            }
                             if (!BaseAppUtil.isForeground(mActivity)) {
                                 handler.postDelayed(this,500);
                             } else {
