@@ -90,6 +90,7 @@ public class DialogNftDetailUtil {
     private void getNftInfo(final Context context){
         NftInfoRequestBean nftInfoRequestBean = new NftInfoRequestBean();
         nftInfoRequestBean.setNftId(nftId);
+        final Dialog requestDialog = dialog;
         // Sends the current user's followNftId so the response's follow data is relative to that
         // user.
         nftInfoRequestBean.setCurrentLoginNftId(SdkConstant.followNftId);
@@ -103,7 +104,7 @@ public class DialogNftDetailUtil {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataSuccess(NftInfoResultBean data) {
-                if (data != null){
+                if (data != null && requestDialog == dialog){
                     GlideUtils.displayNo(iv_nft, data.getNftUrl(), R.mipmap.default_icon_2);
                     tv_nft_num.setText("区块编号：" + data.getNftNum());
                     toMemId = data.getOwnerId();
@@ -119,8 +120,8 @@ public class DialogNftDetailUtil {
                     }else {
                         tv_fans_count.setText(String.valueOf(followData.getFansCount()));
                         tv_follow_count.setText(String.valueOf(followData.getFollowCount()));
-                        // isFollow is only updated when followData is present. Otherwise it keeps
-                        // its earlier value and the follow button text stays unchanged.
+                        // isFollow is only updated when followData is present. Otherwise it stays
+                        // false, as show() set it, and the follow button text stays unchanged.
                         isFollow = followData.isFollow();
                         if (isFollow){
                             tv_follow.setText("取消关注");
@@ -349,6 +350,7 @@ public class DialogNftDetailUtil {
 
         // Must be set before getNftInfo, which reads it to build the request.
         nftId = nftItemBean.getNftId();
+        isFollow = false;
 
         getNftInfo(context);
 
@@ -438,8 +440,8 @@ public class DialogNftDetailUtil {
                         if (SdkConstant.followNftId == nftItemBean.getNftId()){
                             T.s(context, "无法对自己进行关注");
                         }else if (SdkConstant.followNftId > 0){
-                            // isFollow comes from the last info response, so a click before that
-                            // response arrives uses the previous value.
+                            // isFollow comes from this dialog's info response, so a click before
+                            // that response arrives uses false.
                             if (isFollow){
                                 unfollow(context, SdkConstant.followNftId, nftItemBean.getNftId());
                             }else {
