@@ -43,9 +43,11 @@ public class DialogNftInfoUtil {
 
     /**
      * Posts nftId to digital/nft/info. The callback writes into the view fields set by the latest
-     * show, so a late response from an earlier call lands in the newest dialog.
+     * show only while the dialog it was sent for is still current, so a late response from an
+     * earlier call is ignored.
      */
     private void getNftInfo(Context context, int nftId) {
+        final Dialog requestDialog = dialog;
         NftInfoRequestBean postBean = new NftInfoRequestBean();
         postBean.setNftId(nftId);
         String json = GsonUtil.getGson().toJson(postBean);
@@ -62,7 +64,7 @@ public class DialogNftInfoUtil {
             @SuppressLint("SetTextI18n")
             public void onDataSuccess(NftInfoResultBean data) {
                 // On null data the views keep the layout's default text.
-                if (null != data) {
+                if (null != data && requestDialog == dialog) {
 
                     GlideUtils.displayNo(iv_nft, data.getNftUrl(), R.mipmap.default_icon_2);
                     tv_nft_num.setText("区块编号："+data.getNftNum());
