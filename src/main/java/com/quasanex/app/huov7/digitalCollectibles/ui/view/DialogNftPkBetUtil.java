@@ -110,6 +110,7 @@ public class DialogNftPkBetUtil {
             @Override
             public void onFailure(String code, String msg) {
                 L.e(TAG, code + " " + msg);
+                T.s(context, msg);
             }
 
             @SuppressLint("SetTextI18n")
@@ -184,7 +185,7 @@ public class DialogNftPkBetUtil {
                 L.e(TAG, "获取的数据为： " + data);
                 // Only status 1 counts as success, and only then is NftPkBetFinishEvent posted
                 // with the side and the amount.
-                if (data.getStatus() == 1) {
+                if (null != data && data.getStatus() == 1) {
                     EventBus.getDefault().post(new NftPkBetFinishEvent(isBlue, selectBean.getBetAmount()));
                     T.s(context, "投注成功");
                 } else {
