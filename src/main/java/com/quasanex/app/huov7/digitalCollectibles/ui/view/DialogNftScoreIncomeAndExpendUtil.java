@@ -22,6 +22,7 @@ import com.game.sdk.domain.BaseRequestBean;
 import com.game.sdk.http.HttpCallbackDecode;
 import com.game.sdk.http.HttpParamsBuild;
 import com.game.sdk.log.L;
+import com.game.sdk.log.T;
 import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 
@@ -45,7 +46,7 @@ public class DialogNftScoreIncomeAndExpendUtil {
     MultiTypeAdapter multiTypeAdapter;
     /**
      * These items outlive each show() call. Every show() builds a new adapter over the same
-     * collection, so earlier rows stay until a successful response replaces them.
+     * collection, so earlier rows stay until a response replaces or clears them.
      */
     private Items items = new Items();
 
@@ -78,9 +79,14 @@ public class DialogNftScoreIncomeAndExpendUtil {
                 }
             }
 
+            @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onFailure(String t, String errorMsg) {
-
+                T.s(context, errorMsg);
+                items.clear();
+                multiTypeAdapter.notifyDataSetChanged();
+                rcvList.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
             }
         };
 
