@@ -43,6 +43,7 @@ public class DialogNftShowOccupyTipUtil {
         occupyPlaceRequestBean.setParkingSpaceId(0);
         occupyPlaceRequestBean.setCurrentSpendZyxbCount(0);
 
+        final Dialog requestDialog = dialog;
         HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(occupyPlaceRequestBean));
         HttpNoLoginCallbackDecode<NftOccupyPlaceResultBean> httpCallbackDecode = new HttpNoLoginCallbackDecode<NftOccupyPlaceResultBean>(context, httpParamsBuild.getAuthkey()) {
 
@@ -71,8 +72,10 @@ public class DialogNftShowOccupyTipUtil {
             public void onFailure(String s, String t) {
                 T.s(context, t);
                 // The confirm click has usually cleared the dialog already, which makes this a
-                // no-op. If show() ran again before this response, it closes the newer dialog.
-                DialogNftShowOccupyTipUtil.this.dismiss();
+                // no-op. A dialog opened by a later show() is left open.
+                if (DialogNftShowOccupyTipUtil.this.dialog == requestDialog) {
+                    DialogNftShowOccupyTipUtil.this.dismiss();
+                }
             }
         };
         httpCallbackDecode.setShowTs(false);
