@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.digitalCollectibles.ui.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -102,6 +103,9 @@ public class DialogStartBuildHouseUtil implements View.OnClickListener {
     public void show() {
 
         dismiss();
+        selectNft = null;
+        selectBean = null;
+        price = 0;
 
         View dialogView = LayoutInflater.from(mContext).inflate(R.layout.start_build_house_dialog, null);
         dialog = new Dialog(mContext, R.style.dialog_bg_style);
@@ -239,9 +243,10 @@ public class DialogStartBuildHouseUtil implements View.OnClickListener {
                         ll_empty_view.setVisibility(View.VISIBLE);
                     }
 
-                    buildingStyleList = data.getHouseStyleList();
+                    ArrayList<HouseStyleDataBean> styleList = data.getHouseStyleList();
                     // If the style list is null or empty, the items list is not cleared.
-                    if (buildingStyleList != null && buildingStyleList.size() > 0) {
+                    if (styleList != null && styleList.size() > 0) {
+                        buildingStyleList = styleList;
                         items.clear();
                         items.addAll(buildingStyleList);
                         multiTypeAdapter.notifyDataSetChanged();
@@ -350,13 +355,22 @@ public class DialogStartBuildHouseUtil implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(uri);
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        L.e(TAG, "无法打开支付：" + e.getMessage());
+                        T.s(mContext, "未找到可用的支付应用");
+                        return;
+                    }
                     // After 2 seconds, the check repeats every 500 ms until mActivity is in the
-                    // foreground again, and then the result dialog is shown. The loop holds no
-                    // reference to this dialog.
+                    // foreground again, and then the result dialog is shown. It stops if mActivity
+                    // is finishing. The loop holds no reference to this dialog.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (mActivity.isFinishing()) {
+                                return;
+                            }
                             if(!BaseAppUtil.isForeground(mActivity)){ //仍在支付界面
                                 handler.postDelayed(this,500);
                             } else {
