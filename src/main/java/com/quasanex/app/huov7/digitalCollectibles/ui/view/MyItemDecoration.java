@@ -23,9 +23,10 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
         int columnPos = position % column;
         outRect.left = space * (columnPos + 1) - columnPos * w;
         outRect.right = w * (columnPos + 1) - space * (columnPos + 1);
-        // Only the first row gets top spacing. Every later row gets spacing below it instead.
+        // Only the first row gets top spacing. Every row gets spacing below it.
         if (position < column) {
             outRect.top = space;
+            outRect.bottom = space;
         } else {
             outRect.bottom = space;
         }
