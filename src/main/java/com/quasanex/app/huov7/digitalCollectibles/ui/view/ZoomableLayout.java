@@ -488,6 +488,11 @@ public class ZoomableLayout extends FrameLayout {
                 }
                 break;
 
+            case MotionEvent.ACTION_POINTER_UP:
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastTouch.set(event.getX(remaining), event.getY(remaining));
+                break;
+
             case MotionEvent.ACTION_UP:
                 // 判断是否满足点击条件
                 if (!isDragging && !scaleDetector.isInProgress()) {
@@ -1236,6 +1241,7 @@ public class ZoomableLayout extends FrameLayout {
         backgroundBitmap = resource;
         // 应用初始变换
         if (backgroundBitmap != null) {
+            calculateMinScale();
             resetTransform();
         }
         invalidate();
