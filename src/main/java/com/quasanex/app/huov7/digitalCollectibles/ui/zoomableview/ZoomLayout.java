@@ -40,19 +40,19 @@ public class ZoomLayout extends FrameLayout {
     }
 
     /**
-     * Panning is limited to half the overflow on each side. For example, width 400 at scale 2
-     * allows ±200. At scale 1 or below, translation is forced to 0.
+     * Panning is limited to the overflow, so the content edges stay on screen. For example,
+     * width 400 at scale 2 allows -400 to 0. At scale 1 or below, translation is forced to 0.
      */
     private void constrainTranslation() {
         float scaledWidth = getWidth() * scaleFactor;
         float scaledHeight = getHeight() * scaleFactor;
 
-        float maxTranslateX = Math.max((scaledWidth - getWidth()) / 2, 0);
-        float maxTranslateY = Math.max((scaledHeight - getHeight()) / 2, 0);
+        float minTranslateX = Math.min(getWidth() - scaledWidth, 0);
+        float minTranslateY = Math.min(getHeight() - scaledHeight, 0);
 
         // Prevent scrolling beyond the edges
-        translateX = Math.min(maxTranslateX, Math.max(-maxTranslateX, translateX));
-        translateY = Math.min(maxTranslateY, Math.max(-maxTranslateY, translateY));
+        translateX = Math.min(0, Math.max(minTranslateX, translateX));
+        translateY = Math.min(0, Math.max(minTranslateY, translateY));
     }
 
     private void init(Context context) {
@@ -113,6 +113,13 @@ public class ZoomLayout extends FrameLayout {
                     lastTouchX = event.getX();
                     lastTouchY = event.getY();
                 }
+                break;
+
+            case MotionEvent.ACTION_POINTER_UP:
+                // Continue from a finger that stays down
+                int remainingIndex = event.getActionIndex() == 0 ? 1 : 0;
+                lastTouchX = event.getX(remainingIndex);
+                lastTouchY = event.getY(remainingIndex);
                 break;
         }
         return true;
