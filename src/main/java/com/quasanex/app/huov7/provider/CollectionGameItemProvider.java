@@ -167,7 +167,7 @@ public class CollectionGameItemProvider extends ItemViewProvider<NewGameModel, C
         });
 
         // Keeps one row open at most: opening a row closes the previously open one, and closing
-        // clears the shared reference.
+        // the open row clears the shared reference.
         holder.bgaSwipeItemLayout.setDelegate(new BGASwipeItemLayout.BGASwipeItemLayoutDelegate() {
             @Override
             public void onBGASwipeItemLayoutOpened(BGASwipeItemLayout swipeItemLayout) {
@@ -180,7 +180,9 @@ public class CollectionGameItemProvider extends ItemViewProvider<NewGameModel, C
 
             @Override
             public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout swipeItemLayout) {
-                mOpenBgaSwipeItemLayout = null;
+                if (swipeItemLayout == mOpenBgaSwipeItemLayout) {
+                    mOpenBgaSwipeItemLayout = null;
+                }
             }
 
             @Override

@@ -112,7 +112,9 @@ class ChatMsgDataProvider constructor(context: Context) :
 
             override fun onBGASwipeItemLayoutClosed(swipeItemLayout: BGASwipeItemLayout) {
                 // Clearing this stops the touch listener from intercepting once nothing is open.
-                mOpenBgaSwipeItemLayout = null
+                if (swipeItemLayout == mOpenBgaSwipeItemLayout) {
+                    mOpenBgaSwipeItemLayout = null
+                }
             }
 
             override fun onBGASwipeItemLayoutStartOpen(swipeItemLayout: BGASwipeItemLayout) {

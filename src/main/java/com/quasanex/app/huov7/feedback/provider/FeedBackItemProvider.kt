@@ -86,7 +86,9 @@ class FeedBackItemProvider: ItemViewProvider<FeedbackBean, FeedBackItemProvider.
             }
 
             override fun onBGASwipeItemLayoutClosed(bgaSwipeItemLayout: BGASwipeItemLayout) {
-                mOpenBgaSwipeItemLayout = null
+                if (bgaSwipeItemLayout === mOpenBgaSwipeItemLayout) {
+                    mOpenBgaSwipeItemLayout = null
+                }
             }
         })
         // Every bind starts closed, since a recycled holder may have been left open by its
