@@ -50,6 +50,8 @@ class FeedbackDetailItemProvider: ItemViewProvider<FeedbackDetailItemBean, Feedb
                 holder.rl_container_kefu.visibility = View.GONE
                 if (data.content.isNotEmpty()) {
                     holder.tv_content.setText(data.content)
+                } else {
+                    holder.tv_content.setText("")
                 }
 
                 // The long-press copies the shown text to the clipboard. Returning true consumes
@@ -78,6 +80,8 @@ class FeedbackDetailItemProvider: ItemViewProvider<FeedbackDetailItemBean, Feedb
                     // The type prefix is added only when type is above 0, which keeps the index at
                     // 0 or more. Type 0 shows the bare content.
                     holder.tv_content_kefu.setText(if (data.type > 0) FeedbackType.types[data.type-1]+"反馈："+data.content else data.content)
+                } else {
+                    holder.tv_content_kefu.setText("")
                 }
 
                 holder.tv_content_kefu.setOnLongClickListener { v ->
