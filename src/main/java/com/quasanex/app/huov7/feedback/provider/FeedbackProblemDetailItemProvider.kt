@@ -99,10 +99,12 @@ class FeedbackProblemDetailItemProvider : ItemViewProvider<FeedbackProblemDetail
                 holder.rl_video_container.visibility = View.GONE
                 holder.cv_container.visibility = View.VISIBLE
                 holder.rl_container_kefu.visibility = View.GONE
-                // Empty content skips the assignment, so tv_content keeps the text it already had.
+                // Empty content clears tv_content so the recycled holder shows no earlier text.
                 var isContent = data.content.length > 0
                 if (isContent) {
                     holder.tv_content.text = data.content
+                } else {
+                    holder.tv_content.text = ""
                 }
                 // Long press copies the text currently shown. Returning true consumes the event,
                 // so no click follows.
@@ -129,6 +131,8 @@ class FeedbackProblemDetailItemProvider : ItemViewProvider<FeedbackProblemDetail
                 var isContent = data.content.length > 0
                 if (isContent) {
                     holder.tv_content_kefu.text = data.content
+                } else {
+                    holder.tv_content_kefu.text = ""
                 }
                 holder.tv_content_kefu.setOnLongClickListener(object : View.OnLongClickListener {
                     override fun onLongClick(v: View?): Boolean {
