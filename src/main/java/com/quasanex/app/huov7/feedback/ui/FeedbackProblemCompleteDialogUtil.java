@@ -57,6 +57,7 @@ public class FeedbackProblemCompleteDialogUtil {
         dialog.show();
 
         view.findViewById(R.id.space_top).setOnClickListener(v -> {
+            dismiss();
             if(context instanceof Activity) {
                 ((Activity) context).finish();
             }
