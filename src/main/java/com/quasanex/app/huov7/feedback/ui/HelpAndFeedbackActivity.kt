@@ -51,8 +51,17 @@ class HelpAndFeedbackActivity : ImmerseActivity() {
         val transaction = fragmentManager.beginTransaction()
         // The rebate tab is shown first and kept in its field, so rebateProblem() later shows this
         // instance rather than adding a second one.
-        rebateProblemFragment= RebateProblemFragment.newInstance()
-        transaction.add(binding.bottomContainer.flContainer.id,rebateProblemFragment!!)
+        // After recreation the manager restores the tab fragments; reuse them instead of adding copies.
+        val restored = fragmentManager.fragments
+        rebateProblemFragment = restored.filterIsInstance<RebateProblemFragment>().firstOrNull()
+        accountSafeProblemFragment = restored.filterIsInstance<AccountSafeProblemFragment>().firstOrNull()
+        rechargeProblemFragment = restored.filterIsInstance<RechargeProblemFragment>().firstOrNull()
+        exchangeProblemFragment = restored.filterIsInstance<ExchangeProblemFragment>().firstOrNull()
+        otherProblemFragment = restored.filterIsInstance<OtherProblemFragment>().firstOrNull()
+        if (rebateProblemFragment == null) {
+            rebateProblemFragment= RebateProblemFragment.newInstance()
+            transaction.add(binding.bottomContainer.flContainer.id,rebateProblemFragment!!)
+        }
         // Allows the initial add even if state was already saved; the add is then not kept in the
         // saved state.
         transaction.commitAllowingStateLoss()
