@@ -818,6 +818,7 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
             // Spaces are removed from searchKey itself, not just from the request, so the
             // comparison in onTextChanged sees the same form.
             searchKey = searchKey.replaceAll(" ", "");
+            final String keyword = searchKey;
             httpParams.put("keyword", searchKey);
             if (!TextUtils.isEmpty(gameId)) {
                 httpParams.put("gameId", gameId);
@@ -862,6 +863,9 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
 
                         @Override
                         public void onDataSuccess(final GoodsSearchResultBean bean) {
+                            if (!keyword.equals(searchKey)) {
+                                return;
+                            }
                             if (bean != null && bean.getData() != null && bean.getData().getList().size() > 0) {
                                 // Goods results use a two-column grid, while the empty or error
                                 // row uses a linear list. The layout manager is swapped whenever
@@ -894,6 +898,7 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
         } else {
             HttpParams httpParams = AppApi.getCommonHttpParams("search/index");
             searchKey = searchKey.replaceAll(" ", "");
+            final String keyword = searchKey;
             httpParams.put("keyword", searchKey);
             httpParams.put("searchType", 1);
             httpParams.put("moduleType", SdkConstant.isShowAllGameData);
@@ -917,6 +922,9 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
 
                         @Override
                         public void onDataSuccess(final SearchResultBean bean) {
+                            if (!keyword.equals(searchKey)) {
+                                return;
+                            }
                             if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
                                 // Click searches show every result. Typed searches show at most
                                 // five, and all but the first are switched to the simple view. For

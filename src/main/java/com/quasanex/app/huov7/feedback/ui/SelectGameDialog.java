@@ -33,6 +33,7 @@ public class SelectGameDialog {
     private Dialog dialog;
     private final ArrayList<GameListBean> results = new ArrayList<>();
     private Select_game_results_adapter adapter;
+    private String lastKeyword;
 
     public interface GameSelectLisener {
         void select(GameListBean gameBean);
@@ -82,6 +83,7 @@ public class SelectGameDialog {
     }
 
     private void search(String keyword) {
+        lastKeyword = keyword;
         if (TextUtils.isEmpty(keyword)) {
             results.clear();
             adapter.notifyDataSetChanged();
@@ -94,6 +96,9 @@ public class SelectGameDialog {
         NetRequest.request(this).setParams(params).get(AppApi.getUrlV8("search/index"), new HttpJsonCallBackDialog<GameListResult>() {
             @Override
             public void onDataSuccess(GameListResult data) {
+                if (!keyword.equals(lastKeyword)) {
+                    return;
+                }
                 results.clear();
                 if (data != null && data.data != null) {
                     results.addAll(data.data);

@@ -463,6 +463,9 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
                 .get(AppApi.getUrlV8("search/index"), new HttpJsonCallBackDialog<SearchResultBean>() {
                     @Override
                     public void onDataSuccess(final SearchResultBean data) {
+                        if (!keyword.equals(searchKey)) {
+                            return;
+                        }
                         if (data != null && data.getData() != null && data.getData().size() > 0) {
 
                             // A button or history-tag search shows the whole result list
