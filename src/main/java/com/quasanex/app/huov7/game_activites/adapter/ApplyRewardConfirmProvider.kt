@@ -78,8 +78,8 @@ class ApplyRewardConfirmProvider(flag: Boolean) :
             }
         }
 
-        // A new inner adapter and content provider are built on every bind, so selection state
-        // kept in mSelectContentLists lasts only until the next rebind.
+        // A new inner adapter and content provider are built on every bind, so mSelectContentLists
+        // is refilled from the rewards already checked.
         val items = Items()
         val adapter = MultiTypeAdapter(items)
         val applyRewardConfirmContentProvider = ApplyRewardConfirmContentProvider(bean.isReachStandard, bean.prizeType)
@@ -87,6 +87,7 @@ class ApplyRewardConfirmProvider(flag: Boolean) :
         holder.recyclerView_reward.adapter = adapter
         // bean.list must be non-null; the !! throws otherwise.
         items.addAll(bean.list!!)
+        bean.list!!.forEach { if (it.isChecked) applyRewardConfirmContentProvider.mSelectContentLists.add(it) }
         adapter.notifyDataSetChanged()
         applyRewardConfirmContentProvider.onItemClickListener = (object : ApplyRewardConfirmContentProvider.OnItemClickListener {
             override fun onItemClick(contentbean: ContentBean) {
