@@ -70,6 +70,8 @@ public class Game_apply_detial_list_Adapter extends RecyclerView.Adapter<Game_ap
                 }
             }
             holder.tv_bonus_content.setText(string);
+        } else {
+            holder.tv_bonus_content.setText("");
         }
     }
 
