@@ -59,7 +59,7 @@ public class Game_apply_record_list_Provider extends ItemViewProvider<Game_Apply
         // any other status keeps this text with no color set here.
         holder.tv_apply_status.setText(bean.getStatusDesc());
 
-        // The divider starts hidden on every bind. Only the toggle below shows it.
+        // The divider starts hidden on every bind and is shown below only for an expanded record.
         holder.view_divider.setVisibility(View.INVISIBLE);
         // The check-reason toggle is visible only for status 3.
         switch (bean.getStatus()) {
@@ -88,9 +88,14 @@ public class Game_apply_record_list_Provider extends ItemViewProvider<Game_Apply
         // Expand state lives on the bean, so it survives view recycling and restores the reason's
         // visibility on rebind.
         if (bean.isExpand()) {
+            holder.view_divider.setVisibility(View.VISIBLE);
             holder.tv_fail_reason.setVisibility(View.VISIBLE);
+            holder.tv_check_reason.setText("收起原因");
+            holder.tv_check_reason.setCompoundDrawablesWithIntrinsicBounds(null, null, holder.itemView.getContext().getResources().getDrawable(R.mipmap.huosdk_up2), null);
         } else {
             holder.tv_fail_reason.setVisibility(View.GONE);
+            holder.tv_check_reason.setText("查看原因");
+            holder.tv_check_reason.setCompoundDrawablesWithIntrinsicBounds(null, null, holder.itemView.getContext().getResources().getDrawable(R.mipmap.huosdk_down2), null);
         }
         holder.tv_fail_reason.setText(bean.getFailReason());
 
