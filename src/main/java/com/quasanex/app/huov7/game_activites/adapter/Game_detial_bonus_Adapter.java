@@ -62,7 +62,7 @@ public class Game_detial_bonus_Adapter extends RecyclerView.Adapter<Game_detial_
             holder.tv_amount.setText("单笔充值"+mBean_list.get(position).getAmount()+"元，可申请奖励");
         }
 
-        // Null prize content leaves tv_bonus untouched.
+        // Null prize content clears tv_bonus.
         if (mBean_list.get(position).getPrizeContent() != null) {
             String string = "";
             if (mBean_list.get(position).getPrizeType() == 1) {
@@ -85,6 +85,8 @@ public class Game_detial_bonus_Adapter extends RecyclerView.Adapter<Game_detial_
                 }
             }
             holder.tv_bonus.setText(string);
+        } else {
+            holder.tv_bonus.setText("");
         }
     }
 
