@@ -400,6 +400,7 @@ public class Apply_game_Activity extends ImmerseActivity {
                             roleId = "";
                             roleName = "";
                             orderId = -1;
+                            amount = -1;
 
                             mServers.clear();
                             mRoles.clear();
@@ -442,9 +443,9 @@ public class Apply_game_Activity extends ImmerseActivity {
                 // locationTime is treated as seconds. ×1000 gives milliseconds, e.g. 1,700,000,000
                 // becomes 1,700,000,000,000.
                 Date temp = DateUtil.longToDate(locationTime * 1000, "yyyy-MM-dd");
-                calendar.setYear(temp.getYear());
-                calendar.setMonth(temp.getMonth());
-                calendar.setDay(temp.getDay());
+                calendar.setYear(temp.getYear() + 1900);
+                calendar.setMonth(temp.getMonth() + 1);
+                calendar.setDay(temp.getDate());
                 caleandarDialogUtil.show(calendar, new ApplyRewardCalendarSelectDialogUtil.OnItemClickListener() {
                     @Override
                     public void onItemClick(int year, int month, int day) {
@@ -508,6 +509,7 @@ public class Apply_game_Activity extends ImmerseActivity {
                         roleId = "";
                         roleName = "";
                         orderId = -1;
+                        amount = -1;
 
                     }
                 });
@@ -573,6 +575,7 @@ public class Apply_game_Activity extends ImmerseActivity {
                             tv_order_count.setText("");
                             // A new role invalidates the chosen order.
                             orderId = -1;
+                            amount = -1;
 
                         }
                     });
@@ -828,6 +831,7 @@ public class Apply_game_Activity extends ImmerseActivity {
                                 roleId = "";
                                 roleName = "";
                                 orderId = -1;
+                                amount = -1;
 
                             }
                         });
