@@ -114,6 +114,8 @@ public class Game_apply_detial_Activity extends ImmerseActivity implements View.
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         active_id = intent.getStringExtra("id");
+        gameName = "";
+        gameNameSuffix = "";
         Log.e(TAG, "intenttest:onNewIntent: "+active_id );
         setupUI();
     }
