@@ -88,9 +88,9 @@ class ApplyRewardCalendarSelectDialogUtil(context: Context) : View.OnClickListen
             mCalendarView!!.scrollToCalendar(Apply_game_Activity.curSelectYear, Apply_game_Activity.curSelectMonth, Apply_game_Activity.curSelectDay)
         }
 
-        mYear = mCalendarView!!.curYear
-        // If no month or day was stored (0 or less), the calendar's current month and day are
-        // used. The year always comes from the calendar.
+        mYear = if (Apply_game_Activity.curSelectYear > 0) Apply_game_Activity.curSelectYear else mCalendarView!!.curYear
+        // If no year, month or day was stored (0 or less), the calendar's current year, month and
+        // day are used.
         mMonth = if (Apply_game_Activity.curSelectMonth > 0) Apply_game_Activity.curSelectMonth else mCalendarView!!.curMonth
         mDay = if (Apply_game_Activity.curSelectDay > 0) Apply_game_Activity.curSelectDay else mCalendarView!!.curDay
 
