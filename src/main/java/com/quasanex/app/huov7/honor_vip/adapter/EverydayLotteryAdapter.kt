@@ -64,14 +64,16 @@ class EverydayLotteryAdapter(var list : ArrayList<EverydayLotteryBean>) :Recycle
                 holder.binding.textRemainCount.setTextColor(holder.itemView.context.resources.getColor(R.color.color_gray_888888))
             }
 
-            // A listener is attached only when itemIsClicked is true. Otherwise this bind sets no
-            // click listener on the container.
+            // A listener is attached only when itemIsClicked is true. Otherwise this bind clears any
+            // earlier click listener on the container.
             if (bean.itemIsClicked){
                 holder.binding.llOpenLotteryContainer.setOnClickListener(object :View.OnClickListener{
                     override fun onClick(view: View?) {
                         onItemClickListener.onItemClick(bean)
                     }
                 })
+            }else{
+                holder.binding.llOpenLotteryContainer.setOnClickListener(null)
             }
 
         }else{
