@@ -35,9 +35,11 @@ class HonorVipAwardRecordBeanProvider(val context: Context) :
         }
 
         val awardDetail = bean.awardDetail
-        // An empty awardDetail leaves tvContent as it was, possibly with a previous row's text.
+        // An empty awardDetail clears tvContent so a reused row shows no earlier text.
         if (awardDetail.size > 0) {
             holder.binding.tvContent.text = awardDetail[0]
+        } else {
+            holder.binding.tvContent.text = ""
         }
         // With more than one entry, tapping the text or the arrow opens the full list anchored at
         // tvContent. Both views are re-enabled here because the else branch disables them on
