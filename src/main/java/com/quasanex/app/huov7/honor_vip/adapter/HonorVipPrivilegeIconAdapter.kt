@@ -54,6 +54,7 @@ class HonorVipPrivilegeIconAdapter(val mList: List<HonorVipPrivilegeIconBean>,va
                    if(bean.badgeDes.isNullOrEmpty()){
                        holder.tv_badge_des.visibility=View.INVISIBLE
                    }else{
+                       holder.tv_badge_des.visibility=View.VISIBLE
                        holder.tv_badge_des.setBackgroundResource(R.drawable.honor_vip_top_right_default_bg)
                        holder.tv_badge_des.setTextColor(holder.itemView.context.resources.getColor(R.color.color_553703))
                        holder.tv_badge_des.text=bean.badgeDes
@@ -77,6 +78,7 @@ class HonorVipPrivilegeIconAdapter(val mList: List<HonorVipPrivilegeIconBean>,va
             holder.iv_honor_vip_privilege_icon.setBackgroundResource(bean.icon)
             holder.tv_des.setBackgroundResource(R.drawable.honor_vip_privilege_tip_open_bg)
             if(bean.isShow){
+                holder.tv_badge_des.visibility=View.VISIBLE
                 holder.tv_badge_des.setBackgroundResource(R.drawable.honor_vip_top_right_open_bg)
                 holder.tv_badge_des.setTextColor(holder.itemView.context.resources.getColor(R.color.white))
                 holder.tv_badge_des.text=bean.badgeDes
