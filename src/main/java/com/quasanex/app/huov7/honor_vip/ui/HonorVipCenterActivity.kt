@@ -213,7 +213,7 @@ class HonorVipCenterActivity : ImmerseActivity() {
                     tv_process_des.text = "$curExp/$nextLevelExp  还需要${nextLevelExp - curExp}可升V${mCurHonorVipLevel + 1}"
                     // Integer percentage that truncates: 30 of 120 gives 25, and 119 of 120 gives
                     // 99.
-                    pb_progress.progress = curExp * 100 / nextLevelExp
+                    pb_progress.progress = if (nextLevelExp > 0) curExp * 100 / nextLevelExp else 0
                 } else {
                     tv_process_des.text = "$curExp/已经升级到顶了"
                     pb_progress.progress = 100
