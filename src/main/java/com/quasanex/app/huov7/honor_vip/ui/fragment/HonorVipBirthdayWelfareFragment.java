@@ -125,7 +125,7 @@ public class HonorVipBirthdayWelfareFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     private void updateData(HonorVipBirthdayWelfareResultBean data) {
-        if (data == null) return;
+        if (data == null || binding == null) return;
         int vipLevel = data.getCurrentVipLevel();
         ArrayList<CouponInfoBean> dataList = data.getCouponInfoList();
         // The adapter always gets a level of at least 1, so level 0 or below is passed as 1. The
