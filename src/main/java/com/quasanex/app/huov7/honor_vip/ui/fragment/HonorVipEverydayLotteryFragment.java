@@ -286,9 +286,10 @@ public class HonorVipEverydayLotteryFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
-        // Drop pending repaint and result messages so none arrive after the binding is cleared.
+        // Drop pending repaint messages so none arrive after the binding is cleared. The result
+        // message is kept because its dialog resets the spin state for the next draw.
         if (mainHandler != null) {
-            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.removeMessages(1);
         }
     }
 
