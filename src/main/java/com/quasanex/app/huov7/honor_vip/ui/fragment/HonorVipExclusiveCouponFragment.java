@@ -46,6 +46,9 @@ public class HonorVipExclusiveCouponFragment extends BaseFragment {
         HttpCallbackDecode<ExclusiveCouponResultBean> mAppListCallback = new HttpCallbackDecode<ExclusiveCouponResultBean>(mContext, buildParams.getAuthkey()) {
             @Override
             public void onFailure(String code, String msg) {
+                if (binding == null) {
+                    return;
+                }
                 // A failed request shows the no-data container in place of the list.
                 binding.rlvPrivilegeCoupon.setVisibility(View.GONE);
                 binding.llNodataContainer.setVisibility(View.VISIBLE);
@@ -54,6 +57,9 @@ public class HonorVipExclusiveCouponFragment extends BaseFragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataSuccess(ExclusiveCouponResultBean data) {
+                if (binding == null) {
+                    return;
+                }
                 // A null result, a null list and an empty list all end in the same no-data state.
                 if (data == null || data.getList() == null || data.getList().size() <= 0) {
                     binding.rlvPrivilegeCoupon.setVisibility(View.GONE);
