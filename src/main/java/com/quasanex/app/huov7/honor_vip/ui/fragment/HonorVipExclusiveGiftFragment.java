@@ -45,6 +45,9 @@ public class HonorVipExclusiveGiftFragment extends BaseFragment {
         HttpCallbackDecode<ExclusiveGiftResultBean> mAppListCallback = new HttpCallbackDecode<ExclusiveGiftResultBean>(mContext, buildParams.getAuthkey()) {
             @Override
             public void onFailure(String code, String msg) {
+                if (binding == null) {
+                    return;
+                }
                 // On failure the list is hidden and the no-data container is shown.
                 binding.rlvPrivilegeGift.setVisibility(View.GONE);
                 binding.llNodataContainer.setVisibility(View.VISIBLE);
@@ -53,6 +56,9 @@ public class HonorVipExclusiveGiftFragment extends BaseFragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onDataSuccess(ExclusiveGiftResultBean data) {
+                if (binding == null) {
+                    return;
+                }
                 // A null result, a null list and an empty list all fall back to the no-data view.
                 if (data == null || data.getList() == null || data.getList().size() <= 0) {
                     binding.rlvPrivilegeGift.setVisibility(View.GONE);
