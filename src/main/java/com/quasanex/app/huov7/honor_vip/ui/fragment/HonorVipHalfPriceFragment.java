@@ -125,7 +125,7 @@ public class HonorVipHalfPriceFragment extends BaseFragment {
 
             @Override
             public void onDataSuccess(HalfPriceCouponInfoResultBean data) {
-                if (data != null){
+                if (data != null && binding != null){
                     int vipLevel = data.getCurrentVipLevel();
                     int remainBuyCouponTimes = data.getRemainBuyCouponTimes();
 
