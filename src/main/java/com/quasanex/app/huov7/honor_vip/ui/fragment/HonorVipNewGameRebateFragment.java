@@ -148,6 +148,11 @@ public class HonorVipNewGameRebateFragment extends BaseFragment {
         HttpCallbackDecode<NewGameRebateResultBean> callback = new HttpCallbackDecode<NewGameRebateResultBean>(mContext, httpParamsBuild.getAuthkey()) {
             @Override
             public void onDataSuccess(NewGameRebateResultBean data) {
+                if (binding == null) {
+                    return;
+                }
+                isShowAllRebate = false;
+                binding.ivShowAllRebate.setImageDrawable(getResources().getDrawable(R.mipmap.look_at_all_icon));
                 if (!items.isEmpty()) {
                     items.clear();
                 }
@@ -164,6 +169,8 @@ public class HonorVipNewGameRebateFragment extends BaseFragment {
                         binding.ivShowAllRebate.setVisibility(View.GONE);
                     }
                 } else {
+                    rebateItems = new ArrayList<>();
+                    binding.ivShowAllRebate.setVisibility(View.GONE);
                     EmptyBean emptyBean = new EmptyBean("暂无游戏返利");
                     // setBgColor is passed a color resource id, not a resolved color.
                     emptyBean.setBgColor(R.color.white);
@@ -178,6 +185,10 @@ public class HonorVipNewGameRebateFragment extends BaseFragment {
                 L.e(TAG, "code = " + code + "  msg = " + msg);
                 // A failure shows the same placeholder row as an empty list.
                 items.clear();
+                rebateItems = new ArrayList<>();
+                if (binding != null) {
+                    binding.ivShowAllRebate.setVisibility(View.GONE);
+                }
                 EmptyBean emptyBean = new EmptyBean("暂无游戏返利");
                 emptyBean.setBgColor(R.color.white);
                 items.add(emptyBean);
