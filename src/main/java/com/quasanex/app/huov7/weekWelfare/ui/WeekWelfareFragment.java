@@ -492,6 +492,9 @@ public class WeekWelfareFragment extends AutoLazyFragment {
     }
 
     public void setdata(){
+        if (binding == null) {
+            return;
+        }
         // Each block sets a button to received or claimable from its status flag, where 1 means
         // received. The two states differ in text, text colour and background image.
         if (mBean.getInfo().getVip().getVipStatus() == 1) {

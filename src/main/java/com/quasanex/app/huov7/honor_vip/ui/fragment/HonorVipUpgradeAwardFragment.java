@@ -120,6 +120,9 @@ public class HonorVipUpgradeAwardFragment extends BaseFragment {
      */
     @SuppressLint("SetTextI18n")
     private void updateData(HonorVipUpgradeAwardResultBean bean) {
+        if (binding == null) {
+            return;
+        }
         if (bean != null) {
             ArrayList<CouponInfoBean> couponInfoList = bean.getCouponInfoList();
             int currentVipLevel = bean.getCurrentVipLevel();
