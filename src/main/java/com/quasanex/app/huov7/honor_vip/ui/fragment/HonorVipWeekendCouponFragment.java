@@ -137,7 +137,7 @@ public class HonorVipWeekendCouponFragment extends BaseFragment {
 
     @SuppressLint("SetTextI18n")
     private void updateData(HonorVipWeekendCouponResultBean bean) {
-        if (bean != null) {
+        if (bean != null && binding != null) {
             int currentVipLevel = bean.getCurrentVipLevel();
             binding.tvTime.setText("周周领券"+"("+bean.getWeekPeriodStr() + ")");
             ArrayList<CouponInfoBean> couponInfoList = bean.getCouponInfoList();
