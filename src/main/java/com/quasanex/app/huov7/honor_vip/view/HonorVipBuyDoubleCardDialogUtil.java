@@ -192,7 +192,7 @@ public class HonorVipBuyDoubleCardDialogUtil {
         mDialog.setOnKeyListener((dialog, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
                 loadUrl();
-                dismiss();
+                binding.ivTitleLeft.setVisibility(View.GONE);//隐藏返回
                 return  true;
             }
             return false;

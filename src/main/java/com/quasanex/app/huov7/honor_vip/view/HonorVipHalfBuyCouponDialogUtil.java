@@ -199,7 +199,7 @@ public class HonorVipHalfBuyCouponDialogUtil {
             boolean isHandler = false;
             if (keyCode == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
                 loadUrl();
-                dismiss();
+                binding.ivTitleLeft.setVisibility(View.GONE);
                 isHandler = true;
             }
             return isHandler;
