@@ -141,6 +141,10 @@ public class EndMonthActivity extends ImmerseActivity {
                 @Override
                 public void onLoginSuccess() {
                     if (!CommonUtil.isFastClick_200()) {
+                        if (infoBean == null) {
+                            getEndMonthDetailInfo();
+                            return;
+                        }
                         // The not-started check runs first, so its message wins even when the
                         // remaining time is also zero or less.
                         if (infoBean.isStart() == 0) {
@@ -169,6 +173,10 @@ public class EndMonthActivity extends ImmerseActivity {
                 @Override
                 public void onLoginSuccess() {
                     if (!CommonUtil.isFastClick_200()) {
+                        if (infoBean == null) {
+                            getEndMonthDetailInfo();
+                            return;
+                        }
                         if (infoBean.isStart() == 0) {
                             T.s(mContext, "活动未开始");
                             return;
@@ -195,6 +203,10 @@ public class EndMonthActivity extends ImmerseActivity {
                 @Override
                 public void onLoginSuccess() {
                     if (!CommonUtil.isFastClick_200()) {
+                        if (infoBean == null) {
+                            getEndMonthDetailInfo();
+                            return;
+                        }
                         if (infoBean.isStart() == 0) {
                             T.s(mContext, "活动未开始");
                             return;
