@@ -206,10 +206,11 @@ class LuckyBuyBeanProvider(val context: Context) : ItemViewProvider<LuckyBuyBean
 
             override fun onFailure(errno: String, msg: String) {
                 L.e("", "${errno} ${msg}")
+                T.s(context, msg)
             }
         }
-        // Toasts and the loading indicator are off, so a failed pre-check is only logged and the
-        // user sees nothing.
+        // Toasts and the loading indicator are off, so a failed pre-check is logged and its
+        // message is shown from onFailure.
         callback.setShowTs(false)
         callback.setLoadingCancel(false)
         callback.setShowLoading(false)
