@@ -52,6 +52,8 @@ public class LuckyBuyRecordProvider extends ItemViewProvider<LuckyBuyRecordBean,
                     lisener.intoDetail(luckyBuyRecordBean.getGameId() + "", luckyBuyRecordBean.getClassify());
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
