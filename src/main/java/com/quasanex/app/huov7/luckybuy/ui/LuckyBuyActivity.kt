@@ -481,7 +481,7 @@ class LuckyBuyActivity: ImmerseActivity(), AdvRefreshListener {
             override fun onFailure(code: String?, msg: String?) {
                 L.e(TAG, "$code $msg")
                 // A failed query or a null result hides the unpaid-order bar. A non-null result
-                // without an unpaid order leaves its visibility as it was.
+                // without an unpaid order hides it as well.
                 binding.rlContainer.visibility = View.GONE
             }
             override fun onDataSuccess(bean: UnPayOrderDataBean?) {
@@ -520,6 +520,11 @@ class LuckyBuyActivity: ImmerseActivity(), AdvRefreshListener {
                             }
                         }
                         timeClock?.start()
+                    }else{
+                        binding.rlContainer.visibility = View.GONE
+                        timeClock?.cancel()
+                        timeClock = null
+                        unpayOrderId = ""
                     }
                 }else{
                     binding.rlContainer.visibility = View.GONE
