@@ -463,6 +463,7 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
                     et_search.setSelection(searchKey.length());
                     PhoneUtil.hideSoftKeybord(mActivity);
                 }
+                handler.removeCallbacks(delayRun);
                 isClickSearch = true;
                 search();
                 //搜索关键词上报
@@ -765,6 +766,9 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
         super.onDestroy();
         if (db != null && db.isOpen()) {
             db.close();
+        }
+        if (goodsDb != null && goodsDb.isOpen()) {
+            goodsDb.close();
         }
 
         handler.removeCallbacks(delayRun); //退出时移除该runnable

@@ -386,6 +386,7 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
                 }
                 //搜索关键词不为空就隐藏键盘
                 hideSoftKeybord();
+                handler.removeCallbacks(delayRun);
                 //点击搜索时展示全部结果
                 isClickSearch = true;
                 search();
@@ -552,6 +553,7 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
         // The pending keyword upload is dropped so it cannot run after the page is destroyed.
         handler.removeCallbacks(delayRun);
         EventBus.getDefault().unregister(this);
+        goodsDb.close();
     }
 
     /**
@@ -575,6 +577,7 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
         historyTagAdapter = null;
         historyTagAdapter = new SearchHistoryTagAdapter(searchKeywords);
         tfl_history.setAdapter(historyTagAdapter);
+        llSearchHistoryTitle.setVisibility(searchKeywords.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
