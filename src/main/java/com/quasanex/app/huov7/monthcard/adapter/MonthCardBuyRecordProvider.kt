@@ -44,7 +44,7 @@ class MonthCardBuyRecordProvider : ItemViewProvider<MonthCardBuyRecordBean, Mont
         }
 
         // A positive days value takes priority. Otherwise cardtype 1 shows 7 days and cardtype 2
-        // shows 30. Other types set nothing here.
+        // shows 30. Other types clear the text.
         if (bean.days>0){
             holder.tv_monthcard_exchange_days.text =  "+"+bean.days+"天"
         }else{
@@ -52,6 +52,8 @@ class MonthCardBuyRecordProvider : ItemViewProvider<MonthCardBuyRecordBean, Mont
                 holder.tv_monthcard_exchange_days.text =  "+7天"
             }else if (bean.cardtype==2){
                 holder.tv_monthcard_exchange_days.text =  "+30天"
+            }else{
+                holder.tv_monthcard_exchange_days.text =  ""
             }
         }
 
