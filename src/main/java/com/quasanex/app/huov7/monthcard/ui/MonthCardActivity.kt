@@ -427,6 +427,7 @@ class MonthCardActivity : ImmerseActivity() {
             }
 
             override fun onFailure(code: String, msg: String) {
+                loadview.showFail()
             }
         }
         callback.setShowTs(false)
@@ -601,6 +602,8 @@ class MonthCardActivity : ImmerseActivity() {
         val callback = object : HttpCallbackDecode<OptStatusBean>(mContext, httpParamsBuild.getAuthkey()) {
 
             override fun onFailure(code: String, msg: String) {
+                T.s(mContext, "领取失败")
+                getMonthCardList()
             }
 
             override fun onDataSuccess(data: OptStatusBean) {
@@ -629,6 +632,8 @@ class MonthCardActivity : ImmerseActivity() {
         val callback = object : HttpCallbackDecode<OptStatusBean>(mContext, httpParamsBuild.getAuthkey()) {
 
             override fun onFailure(code: String, msg: String) {
+                T.s(mContext, "领取失败")
+                getMonthCardList()
             }
 
             override fun onDataSuccess(data: OptStatusBean) {
