@@ -97,6 +97,7 @@ public class NewUserBigGiftMissionAdapter extends RecyclerView.Adapter<NewUserBi
             // any other value greys the title and hides both.
             int status = mBean.getStatus();
             if (status == 0) {
+                holder.tv_title.setTextColor(Color.parseColor("#FF000000"));
                 holder.iv_get_gift.setVisibility(View.GONE);
                 holder.tv_get_gift.setVisibility(View.VISIBLE);
                 holder.tv_get_gift.setText("前往");
