@@ -53,9 +53,9 @@ public class NewUserGiftAdapter extends RecyclerView.Adapter<NewUserGiftAdapter.
         } else {
             GlideUtils.display(holder.iv_icon, R.mipmap.new_user_gift_money_icon);
         }
-        // getType() must be non-null here because equals is called on it. ptb and coupon rows get
+        // The constants come first, so a null type falls through to "已领取". ptb and coupon rows get
         // a red "查看" button that opens CouponActivity.
-        if (gameBeanList.get(i).getType().equals("ptb") || gameBeanList.get(i).getType().equals("coupon")) {
+        if ("ptb".equals(gameBeanList.get(i).getType()) || "coupon".equals(gameBeanList.get(i).getType())) {
             holder.tv_status.setText("查看");
             holder.tv_status.setTextColor(Color.parseColor("#FFFF334A"));
             holder.tv_status.setBackgroundDrawable(holder.tv_status.getContext().getResources().getDrawable(R.drawable.new_user_gift_check));
@@ -72,6 +72,7 @@ public class NewUserGiftAdapter extends RecyclerView.Adapter<NewUserGiftAdapter.
             holder.tv_status.setText("已领取");
             holder.tv_status.setTextColor(Color.parseColor("#FF999999"));
             holder.tv_status.setBackgroundDrawable(holder.tv_status.getContext().getResources().getDrawable(R.drawable.new_user_gift_uncheck));
+            holder.tv_status.setOnClickListener(null);
         }
 
     }
