@@ -253,6 +253,8 @@ public class NewUserGiftMissionAdapter extends RecyclerView.Adapter<RecyclerView
 
             ((NormalViewHolder) holder).tv_content.setText(mBean.getContent());
             ((NormalViewHolder) holder).tv_score.setText(mBean.getSecond_title());
+            ((NormalViewHolder) holder).tv_score.setVisibility(View.VISIBLE);
+            ((NormalViewHolder) holder).tv_get_gift.setVisibility(View.VISIBLE);
             GlideUtils.displayGifNoRound(((NormalViewHolder) holder).iv_game_img, mBean.getIcon());
 
             // Maps the bean code to a style index from 0 to 4. Any other code leaves -1 and falls
@@ -335,10 +337,11 @@ public class NewUserGiftMissionAdapter extends RecyclerView.Adapter<RecyclerView
                     ((NormalViewHolder) holder).tv_content.setTextColor(Color.parseColor("#FF793F2E"));
                     ((NormalViewHolder) holder).tv_get_gift.setTextColor(Color.parseColor("#FFFFFFFF"));
                     ((NormalViewHolder) holder).ll_normal_item.setBackgroundResource(R.drawable.newuser_firstday_score_bg);
-                    // In state 0 only the background drawable is set, and the label text is not
-                    // touched. The same applies to cases 3 and 4.
+                    // In state 0 the background drawable and the claim label are set. The same
+                    // applies to cases 3 and 4.
                     if (mBean.isTook() == 0) {
                         ((NormalViewHolder) holder).tv_get_gift.setBackgroundResource(R.drawable.newuser_get_firstday_score_bt);
+                        ((NormalViewHolder) holder).tv_get_gift.setText("领取");
                     } else if (mBean.isTook() == 1) {
                         ((NormalViewHolder) holder).tv_get_gift.setTextColor(Color.parseColor("#FF999999"));
                         ((NormalViewHolder) holder).tv_get_gift.setBackgroundResource(R.drawable.newuser_used_bt);
@@ -359,6 +362,7 @@ public class NewUserGiftMissionAdapter extends RecyclerView.Adapter<RecyclerView
                     ((NormalViewHolder) holder).ll_normal_item.setBackgroundResource(R.drawable.newuser_vip_bg);
                     if (mBean.isTook() == 0) {
                         ((NormalViewHolder) holder).tv_get_gift.setBackgroundResource(R.drawable.newuser_get_vip_bt);
+                        ((NormalViewHolder) holder).tv_get_gift.setText("领取");
                     } else if (mBean.isTook() == 1) {
                         ((NormalViewHolder) holder).tv_get_gift.setTextColor(Color.parseColor("#FF999999"));
                         ((NormalViewHolder) holder).tv_get_gift.setBackgroundResource(R.drawable.newuser_used_bt);
@@ -379,6 +383,7 @@ public class NewUserGiftMissionAdapter extends RecyclerView.Adapter<RecyclerView
                     ((NormalViewHolder) holder).ll_normal_item.setBackgroundResource(R.drawable.newuser_monthcard_bg);
                     if (mBean.isTook() == 0) {
                         ((NormalViewHolder) holder).tv_get_gift.setBackgroundResource(R.drawable.newuser_get_monthcard_bt);
+                        ((NormalViewHolder) holder).tv_get_gift.setText("领取");
                     } else if (mBean.isTook() == 1) {
                         ((NormalViewHolder) holder).tv_get_gift.setTextColor(Color.parseColor("#FF999999"));
                         ((NormalViewHolder) holder).tv_get_gift.setBackgroundResource(R.drawable.newuser_used_bt);
