@@ -60,7 +60,9 @@ public class NewUserGiftFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_new_user_gift, container, false);
-        vp.setObjectForPosition(view, postion);
+        if (vp != null) {
+            vp.setObjectForPosition(view, postion);
+        }
         rl_list_normal = view.findViewById(R.id.rl_list_normal);
 
         return view;
@@ -115,7 +117,9 @@ public class NewUserGiftFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Registration comes before the first fetch so events posted while the request is pending
         // still reach this fragment. It is undone in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The adapter must exist before either setdata overload runs, because both call
         // missionAdapter.notifyDataSetChanged().
         setupUI();
