@@ -160,7 +160,7 @@ public class OldUserGifActivity extends ImmerseActivity {
         // A remaining time of zero or less starts no timer, and tvTime keeps whatever it last
         // showed.
         if (remainTime > 0) {
-            time_top_clock = new CountDownTimer(1000 * remainTime, 1000) {
+            time_top_clock = new CountDownTimer(1000L * remainTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Splits the remaining milliseconds into days, hours, minutes and seconds. For
@@ -202,6 +202,9 @@ public class OldUserGifActivity extends ImmerseActivity {
         totalValueContentString.setSpan(new RelativeSizeSpan(1.2f), 6, valueContentStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvTotal.setText(totalValueContentString);
 
+        giftStatus.clear();
+        giftStatus.add(1);
+        giftStatus.add(1);
         for (OldUserGiftItemBean giftItemBean : data.getList()) {
             setGiftStatusStyle(giftItemBean);
         }
@@ -219,11 +222,11 @@ public class OldUserGifActivity extends ImmerseActivity {
             case "R10005":
                 // Index 0 holds the status for R10005 and index 1 the status for R10006;
                 // switchView reads them back by these positions.
-                giftStatus.add(0, status);
+                giftStatus.set(0, status);
                 setTextViewStyle(status, binding.includeContainer.tvGetGift5, 2);
                 break;
             case "R10006":
-                giftStatus.add(1, status);
+                giftStatus.set(1, status);
                 setTextViewStyle(status, binding.includeContainer.tvGetGift6, 2);
                 break;
         }
