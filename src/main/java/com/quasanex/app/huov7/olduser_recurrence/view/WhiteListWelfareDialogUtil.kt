@@ -77,6 +77,11 @@ class WhiteListWelfareDialogUtil() {
             }
 
             override fun onDataSuccess(data: OptStatusBean?) {
+                    if (data == null || data.status != 1) {
+                        T.s(context, "领取失败")
+                        dismiss()
+                        return
+                    }
 
                     T.s(context,"领取成功")
                     EventBus.getDefault().post(PersonalCenterUpdateEvent())
