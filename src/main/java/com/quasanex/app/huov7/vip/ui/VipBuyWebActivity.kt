@@ -122,8 +122,8 @@ class VipBuyWebActivity : ImmerseActivity() {
         webSettings.domStorageEnabled = true
         webSettings.defaultTextEncodingName = "UTF-8"
         if (Build.VERSION.SDK_INT >= 21) {
-            //5.0以上允许加载http和https混合的页面(5.0以下默认允许，5.0+默认禁止)
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //5.0以上禁止加载http和https混合的页面
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webView!!.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
