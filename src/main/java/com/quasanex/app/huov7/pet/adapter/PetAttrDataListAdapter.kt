@@ -51,7 +51,9 @@ class PetAttrDataListAdapter(
             val layoutManager = MyGridLayoutManager(itemView.context, 4)
 
             val mDividerSize = BaseAppUtil.dip2px(itemView.context, 10f)
-            this.recyclerView.addItemDecoration(GameClassifyItemDecoration(mDividerSize, 4))
+            if (this.recyclerView.itemDecorationCount == 0) {
+                this.recyclerView.addItemDecoration(GameClassifyItemDecoration(mDividerSize, 4))
+            }
             recyclerView.setLayoutManager(layoutManager)
             // drop null entries before handing the list to the item adapter
             val iterator = dataBean.iterator()
