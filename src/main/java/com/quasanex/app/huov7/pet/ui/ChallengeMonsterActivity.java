@@ -103,6 +103,7 @@ public class ChallengeMonsterActivity extends ImmerseActivity {
         // Without this the self-re-posting runnable would keep firing after the views are
         // released.
         mHandler.removeCallbacks(incrementRunnable);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -300,6 +301,11 @@ public class ChallengeMonsterActivity extends ImmerseActivity {
             public void onDataSuccess(OptStatusBean data) {
                 if (data != null) {
                     if (data.getStatus() == 1) {
+                        if (bean == null) {
+                            // 看板信息尚未加载，重新获取后按服务端状态显示
+                            getChallengeMosterInfo();
+                            return;
+                        }
                         isStartChallenge = true;
                         // A new fight starts counting from zero.
                         currentDamageValue = 0;
