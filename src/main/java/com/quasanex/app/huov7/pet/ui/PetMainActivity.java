@@ -379,10 +379,11 @@ public class PetMainActivity extends ImmerseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPetBrawnReceiveEvent(PetBrawnReceiveEvent event) {
-        // This only swaps the visible views. No pet data is reloaded here.
+        // This swaps the visible views and reloads the pet data so the feed state matches.
         if (event.isReceive()) {
             binding.tvBrawnReceive.setVisibility(View.VISIBLE);
             binding.tvCountdown.setVisibility(View.GONE);
+            getPetInfo();
         }
     }
 
