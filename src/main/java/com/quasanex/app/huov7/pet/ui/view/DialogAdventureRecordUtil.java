@@ -45,7 +45,7 @@ public class DialogAdventureRecordUtil {
     private RecyclerView recyclerView;
     private static final String TAG = "DialogAdventureRecordUtil";
     /**
-     * Lives as long as this object and is handed to every new adapter. Responses append to
+     * Lives as long as this object and is handed to every new adapter. Each response replaces
      * whatever it already holds.
      */
     private Items items = new Items();
@@ -71,6 +71,7 @@ public class DialogAdventureRecordUtil {
             public void onDataSuccess(AdventureRecordResultBean adventureRecordResultBean) {
                 // A null response, null list and empty list all end with a single EmptyBean
                 // placeholder row.
+                items.clear();
                 if (adventureRecordResultBean != null && adventureRecordResultBean.getList() != null && adventureRecordResultBean.getList().size() > 0) {
                     items.addAll(adventureRecordResultBean.getList());
                 } else {
