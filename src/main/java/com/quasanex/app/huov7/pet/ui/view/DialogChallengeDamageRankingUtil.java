@@ -77,8 +77,8 @@ public class DialogChallengeDamageRankingUtil {
             @Override
             public void onDataSuccess(ChallengeRankingInfoResultBean adventureRecordResultBean) {
                 // Only a non-empty list changes anything. It replaces the rows (clear, then add)
-                // and fills both texts. A null or empty result leaves the earlier rows and the
-                // layout's texts as they were.
+                // and fills both texts. A null or empty result leaves the list that show() cleared
+                // and the layout's texts as they were.
                 if (adventureRecordResultBean != null && adventureRecordResultBean.getList() != null && adventureRecordResultBean.getList().size() > 0) {
                     items.clear();
                     items.addAll(adventureRecordResultBean.getList());
@@ -124,6 +124,7 @@ public class DialogChallengeDamageRankingUtil {
         this.petId = petId;
         this.bean = bean;
         dismiss();
+        items.clear();
 
         View view = LayoutInflater.from(context).inflate(R.layout.challenge_damage_ranking_dialog, null);
         dialog = new Dialog(context, R.style.dialog_bg_style);
@@ -164,7 +165,7 @@ public class DialogChallengeDamageRankingUtil {
         window.setAttributes(attributes);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        // Fetched after show. The list stays as it was until a non-empty response arrives.
+        // Fetched after show. The list stays empty until a non-empty response arrives.
         getChallengeRankingInfo(context);
     }
 }
