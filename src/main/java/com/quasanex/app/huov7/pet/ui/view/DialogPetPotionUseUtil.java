@@ -68,7 +68,7 @@ public class DialogPetPotionUseUtil {
 
     public DialogPetPotionUseUtil() {
         // Registered in the constructor, so each instance receives PetPotionUseEvent from creation
-        // on, whether or not it is showing.
+        // on until the dialog is dismissed; show registers it again.
         EventBus.getDefault().register(this);
     }
 
@@ -77,6 +77,9 @@ public class DialogPetPotionUseUtil {
             dialog.dismiss();
             dialog = null;
         }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     public void show(Context context, int petId, int nftId) {
@@ -84,6 +87,9 @@ public class DialogPetPotionUseUtil {
         // Kept so the event handler reloads the list for the same pet.
         this.mNftId = nftId;
         dismiss();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.pet_potion_use_dialog, null);
         dialog = new Dialog(context, R.style.dialog_bg_style_status_bar);
@@ -129,6 +135,12 @@ public class DialogPetPotionUseUtil {
         }
 
         dialog.setCanceledOnTouchOutside(true);
+        final Dialog shownDialog = dialog;
+        dialog.setOnDismissListener(d -> {
+            if (dialog == shownDialog && EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
         dialog.show();
 
         space_top.setOnClickListener(v -> {
