@@ -214,6 +214,10 @@ public class DialogPetSwitchSkinUtil {
             public void onClick(View v) {
                 // Unowned skins and the skin already in use are stopped here and never reach the
                 // switch request.
+                if(selectBean == null){
+                    T.s(v.getContext(),"请选择皮肤");
+                    return;
+                }
                 if(!selectBean.getHasSkin()){
                     T.s(v.getContext(),"您未获得此宠物，无法切换");
                     return;
@@ -228,6 +232,7 @@ public class DialogPetSwitchSkinUtil {
         this.petLists = petLists;
         // The initial selection is the skin in use. If several report in use, the last one wins.
         // If none does, useIndex stays 0.
+        this.selectBean = null;
         for (int i = 0;i<petLists.size();i++){
             PetSkinDataBean selectBean = petLists.get(i);
              if(selectBean.getUseStatus()){
@@ -239,7 +244,10 @@ public class DialogPetSwitchSkinUtil {
 
              }
         }
-        setInfo(this.selectBean);
+        if (this.selectBean != null) {
+            setInfo(this.selectBean);
+        }
+        items.clear();
         items.addAll(petLists);
         multiTypeAdapter.notifyDataSetChanged();
         // Scrolls to one position before the used skin, so the previous skin stays in view. For
