@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.pet.ui.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -80,7 +81,13 @@ public class DialogVipPrivilegeBuyUtil {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(uri);
-                    DialogVipPrivilegeBuyUtil.this.mContext.startActivity(intent);
+                    try {
+                        DialogVipPrivilegeBuyUtil.this.mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        L.e(DialogVipPrivilegeBuyUtil.this.TAG, "无法打开支付：" + e.getMessage());
+                        T.s(DialogVipPrivilegeBuyUtil.this.mContext, "未找到可用的支付应用");
+                        return;
+                    }
 
 
                     // 等待从支付页面回到前台后再显示购买结果
@@ -88,12 +95,13 @@ public class DialogVipPrivilegeBuyUtil {
                         @Override
                         public void run() {
                             // The first check runs after 2000 ms, then it checks again every 500
-                            // ms until the activity is in the foreground. It does not stop by
-                            // itself while the activity stays in the background.
+                            // ms until the activity is in the foreground. It stops once the
+                            // activity is finishing or destroyed.
                             if(BaseAppUtil.isForeground(DialogVipPrivilegeBuyUtil.this.mActivity)){
                                 CloudMachineBuySuccessDialog cloudMachineSuccessDialog =   new CloudMachineBuySuccessDialog();
                                 cloudMachineSuccessDialog.showDialog(DialogVipPrivilegeBuyUtil.this.mContext, data,5);
-                            }else {
+                            }else if (!DialogVipPrivilegeBuyUtil.this.mActivity.isFinishing()
+                                    && !DialogVipPrivilegeBuyUtil.this.mActivity.isDestroyed()) {
                                 DialogVipPrivilegeBuyUtil.this.handler.postDelayed(this,500);
                             }
 
