@@ -46,12 +46,12 @@ class ChoicenessGameVideoItemProvider : ItemViewProvider<GameVideoBean, Choicene
             // With no cover image, Glide pulls a frame from the video itself; frame() takes
             // microseconds, so this is the frame 5 seconds in.
             Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(gameVideoBean.videoUrl)
+                .apply(
                     RequestOptions()
                         .frame(5 * 1000000)
                         .centerCrop()
                 )
-                .load(gameVideoBean.videoUrl)
                 .into(holder.iv_cover)
         }
         holder.tv_game_name.text = gameVideoBean.gameName
