@@ -294,8 +294,10 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
 
             @Override
             public void onBGASwipeItemLayoutClosed(BGASwipeItemLayout swipeItemLayout) {
-                // Any close clears the shared reference.
-                mOpenBgaSwipeItemLayout = null;
+                // Only closing the open menu clears the shared reference.
+                if (swipeItemLayout == mOpenBgaSwipeItemLayout) {
+                    mOpenBgaSwipeItemLayout = null;
+                }
             }
 
             @Override

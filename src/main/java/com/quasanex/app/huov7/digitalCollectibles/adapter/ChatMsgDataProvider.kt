@@ -112,7 +112,7 @@ class ChatMsgDataProvider constructor(context: Context) :
 
             override fun onBGASwipeItemLayoutClosed(swipeItemLayout: BGASwipeItemLayout) {
                 // Clearing this stops the touch listener from intercepting once nothing is open.
-                if (swipeItemLayout == mOpenBgaSwipeItemLayout) {
+                if (swipeItemLayout === mOpenBgaSwipeItemLayout) {
                     mOpenBgaSwipeItemLayout = null
                 }
             }
