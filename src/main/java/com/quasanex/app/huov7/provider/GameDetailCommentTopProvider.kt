@@ -41,6 +41,8 @@ class GameDetailCommentTopProvider
         // A score of 0 or less hides both the score title and its container instead of showing a
         // zero rating.
         if(bean.score>0f){
+            holder.tv_score_title.visibility = View.VISIBLE
+            holder.rl_score_container.visibility = View.VISIBLE
             holder.tv_graded.text = "${bean.score}"
             holder.tv_score_count.text = "${bean.scoreCount}评分"
         }else{
@@ -63,10 +65,12 @@ class GameDetailCommentTopProvider
         // More than three news items shows the see-all icon. One to three shows the list without
         // it. None hides the whole news card.
         if(officialNewsSize>3){
+            holder.cv_officialnews_container.visibility=View.VISIBLE
             holder.iv_see_all.visibility=View.VISIBLE
         }else{
             holder.iv_see_all.visibility=View.GONE
             if(officialNewsSize in 1..3){
+                holder.cv_officialnews_container.visibility=View.VISIBLE
                 holder.rclv_official_news.visibility=View.VISIBLE
             }else{
                 holder.cv_officialnews_container.visibility=View.GONE
