@@ -72,8 +72,8 @@ class GameDetailStartServerItemViewProvider : ItemViewProvider<StartServerGameBe
         // midnight today.
         val startOfDayMillis = string2Millis(millisToStringDate(System.currentTimeMillis(), "yyyy-MM-dd"), "yyyy-MM-dd")
         var dateStr : String? = null
-        // Both bounds are inclusive, so a start exactly at next midnight still reads as 今天.
-        if(millis>=startOfDayMillis&&millis<=startOfDayMillis+oneDayMillis){
+        // The upper bound is exclusive, so a start exactly at next midnight shows its date.
+        if(millis>=startOfDayMillis&&millis<startOfDayMillis+oneDayMillis){
             dateStr = "今天 ${millisToStringDate(millis, "HH:mm")}"
         }else{
             try {
