@@ -134,13 +134,14 @@ public class GiftListItemViewProviderV4 extends ItemViewProvider<GiftListItemNew
         holder.tvGiftContent.setText("礼包内容:" + giftListItem.getContent());
 
         holder.tvGiftGetCount.setText("已有 " + giftListItem.getTookNum() + " 人领取");
-        // Types 2 and 3 label the button "查看" (view), and types 1 and 5 label it "领取" (claim).
+        // Types 2 and 3 label the button "查看" (view), and types 1, 4 and 5 label it "领取" (claim).
         switch (type) {
             case 2:
             case 3:
                 holder.tvApply.setText("查看");
                 break;
             case 1:
+            case 4:
             case 5:
                 holder.tvApply.setText("领取");
                 holder.tvApply.setBackground( holder.itemView.getContext().getResources().getDrawable(R.drawable.shape_rect_radius_15_ff334a));
