@@ -115,7 +115,7 @@ public class InteractiveMsgProvider extends ItemViewProvider<InteractiveMessage,
         GlideUtils.display(holder.riv_head_img,fromUserInfo.getPortrait(),R.mipmap.default_portrait_icon);
         holder.tv_nickName.setText(fromUserInfo.getNickname());
         if (fromUserInfo.getVipInfo() != null){
-            holder.vip_level.setVisibility(View.GONE);
+            holder.vip_level.setVisibility(View.VISIBLE);
 
             VipIconSetUtil.setVipLevelIcon(fromUserInfo.getVipInfo().getVipLevel(), holder.iv_current_vip_level);
             if(fromUserInfo.getVipInfo().isYearVip()) {
