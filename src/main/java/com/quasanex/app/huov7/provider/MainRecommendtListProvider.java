@@ -142,6 +142,7 @@ public class MainRecommendtListProvider extends ItemViewProvider<MainRecommendLi
 
         // A new player and controller are created on each bind and replace the previous ones in
         // mVideoView and mVideoController.
+        releaseVideoView();
         setupUI();
 
         holder.ll_head_continer.setOnClickListener(v ->
@@ -152,7 +153,7 @@ public class MainRecommendtListProvider extends ItemViewProvider<MainRecommendLi
 
                     GameDetailActivity.start(v.getContext(),
                             new MetricGameDetailParam().buildGameId(item.getData().get(0).getGameId()).buildMetricKey("recommend_game")
-                                    .buildMetricValue("精品推荐").buildVideoUrl(playurl));
+                                    .buildMetricValue("精品推荐").buildVideoUrl(item.getData().get(0).getVideoUrl()));
                 }
         );
 
@@ -162,7 +163,7 @@ public class MainRecommendtListProvider extends ItemViewProvider<MainRecommendLi
 
                     GameDetailActivity.start(v.getContext(),
                             new MetricGameDetailParam().buildGameId(item.getData().get(0).getGameId()).buildMetricKey("recommend_game")
-                                    .buildMetricValue("精品推荐").buildVideoUrl(playurl));
+                                    .buildMetricValue("精品推荐").buildVideoUrl(item.getData().get(0).getVideoUrl()));
                 }
         );
     }
