@@ -122,9 +122,12 @@ public class MainVideoNewProvider extends ItemViewProvider<MainVideoBean, MainVi
                             ((FrameLayout) playerParent).removeView(mVideoView);
                         }
                         if (recyclerView != null) {
-                            MainVideoAdapter.ViewHolder viewHolder = (MainVideoAdapter.ViewHolder) recyclerView.getLayoutManager().findViewByPosition(mCurPos).getTag();
-                            View center_start = viewHolder.getCenter_start();
-                            center_start.setVisibility(View.VISIBLE);
+                            View itemView = recyclerView.getLayoutManager().findViewByPosition(mCurPos);
+                            if (itemView != null) {
+                                MainVideoAdapter.ViewHolder viewHolder = (MainVideoAdapter.ViewHolder) itemView.getTag();
+                                View center_start = viewHolder.getCenter_start();
+                                center_start.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
                 }
@@ -175,7 +178,9 @@ public class MainVideoNewProvider extends ItemViewProvider<MainVideoBean, MainVi
         recyclerView.setAdapter(videoAdapter);
         videoAdapter.setOnDesClickListener((bean, position) -> {
             pauseVideo();
-            mCurPos = position;
+            if (mCurPos != position) {
+                releaseVideoView();
+            }
             GameDetailActivity.start(context,
                     new MetricGameDetailParam().buildGameId(bean.getGameId()).buildVideoUrl(bean.getVideoUrl()).
                             buildMetricKey("recommend_best_quality").buildMetricValue("画质优选"));
@@ -302,7 +307,7 @@ public class MainVideoNewProvider extends ItemViewProvider<MainVideoBean, MainVi
         mVideoView.setChangeScale(true);
         mVideoView.setPlayerFactory(ExoMediaPlayerFactory.create(context));
         // 跳到相应的播放位置
-        mVideoView.skipPositionWhenPlay((int) SdkConstant.curMainPlayPosition);
+        mVideoView.skipPositionWhenPlay(SdkConstant.curMainVideoPosition == position ? (int) SdkConstant.curMainPlayPosition : 0);
         mVideoView.start();
         // 是否静音
         mVideoView.setMute(SdkConstant.isMute);
@@ -354,6 +359,7 @@ public class MainVideoNewProvider extends ItemViewProvider<MainVideoBean, MainVi
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull MainVideoBean item) {
         // The provider keeps a single list and RecyclerView, so the last bound holder is the one
         // all later calls act on.
+        releaseVideoView();
         recyclerView = holder.rcl_main_video;
         gameVideoBeans = item.getVideos();
         holder.tv_title_name.setText(item.getTitle());
