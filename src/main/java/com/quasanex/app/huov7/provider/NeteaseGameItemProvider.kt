@@ -41,6 +41,8 @@ class NeteaseGameItemProvider : ItemViewProvider<NewGameModel, NeteaseGameItemPr
         val list = gameBean.gameClassifyList as ArrayList<String>?
         if (list?.size ?: 0 > 0) {
             holder.setClassifyData(list as ArrayList<String>)
+        } else {
+            holder.rcy_tag.adapter = null
         }
         holder.tv_game_size.text = gameBean.size
         holder.tv_played_count.text = CommonUtil.formatNumber(gameBean.playerCount)+"人在玩"
