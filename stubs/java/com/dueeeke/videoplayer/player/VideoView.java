@@ -131,6 +131,10 @@ public class VideoView extends FrameLayout implements AbstractPlayer.PlayerEvent
         }
     }
 
+    public void removeOnVideoViewStateChangeListener(OnVideoViewStateChangeListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void setOnVideoViewStateChangeListener(OnVideoViewStateChangeListener listener) {
         mListeners.clear();
         addOnVideoViewStateChangeListener(listener);

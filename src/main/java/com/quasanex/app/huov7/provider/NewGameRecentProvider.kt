@@ -46,6 +46,7 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
     private var context: Context? = null
     private var mVideoView: MainVideoView? = null
     private var mVideoController: MainVideoController? = null
+    private var mStateListener: OnVideoViewStateChangeListener? = null
     protected var mCurUrl: String = ""
     var recyclerView: RecyclerView? = null
     protected var mLastUrl: String = ""
@@ -180,11 +181,14 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
     }
 
     private fun initVideoView() {
+        mStateListener?.let { mVideoView?.removeOnVideoViewStateChangeListener(it) }
         mVideoView = GlobalVideoViewInstance.getVideoViewInstance(context!!)
         mVideoView!!.setLooping(true)
-        mVideoController = MainVideoController(context!!)
+        if (mVideoController == null || mVideoController!!.context !== context) {
+            mVideoController = MainVideoController(context!!)
+        }
         mVideoView!!.setVideoController(mVideoController)
-        mVideoView!!.addOnVideoViewStateChangeListener(object : OnVideoViewStateChangeListener{
+        mStateListener = object : OnVideoViewStateChangeListener{
             override fun onPlayStateChanged(playState: Int) {
                 // Only state 0 triggers cleanup. It detaches the video view and shows the play
                 // button again on the attached item whose videoUrl equals mLastUrl.
@@ -216,7 +220,8 @@ class NewGameRecentProvider : ItemViewProvider<NewGameRecentProviderBean,
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
-        })
+        }
+        mVideoView!!.addOnVideoViewStateChangeListener(mStateListener!!)
     }
 
     /**
