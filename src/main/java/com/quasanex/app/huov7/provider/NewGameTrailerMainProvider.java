@@ -74,6 +74,9 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
     public int mCurPos = -1;
     // 上次播放的位置
     protected int mLastPos = mCurPos;
+    private OnVideoViewStateChangeListener mStateListener;
+    private RecyclerView.OnScrollListener mScrollListener;
+    private RecyclerView.OnChildAttachStateChangeListener mChildAttachListener;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         @BindView(com.qijin189fl.huosuapp.R.id.tv_title_name)
@@ -97,7 +100,8 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
     private void initVideoView() {
         mVideoView = GlobalVideoViewInstance.getVideoViewInstance(context);
         mVideoController = (MainVideoController) mVideoView.getVideoController();
-        mVideoView.addOnVideoViewStateChangeListener(new OnVideoViewStateChangeListener() {
+        if (mStateListener == null) {
+        mStateListener = new OnVideoViewStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -115,7 +119,10 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
                     }
                 }
             }
-        });
+        };
+        }
+        mVideoView.removeOnVideoViewStateChangeListener(mStateListener);
+        mVideoView.addOnVideoViewStateChangeListener(mStateListener);
     }
 
     private void setupUI() {
@@ -180,7 +187,8 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
         Log.e(TAG, "首发时间戳003: "+trailerDataBeans.toString());
         // Each bind installs a new adapter built from the list of that bind.
         mRecyclerView.setAdapter(new NewGameTrailerAdapterV2(trailerDataBeans));
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener == null) {
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -228,8 +236,12 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
                 }
             }
 
-        });
-        mRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        };
+        }
+        mRecyclerView.removeOnScrollListener(mScrollListener);
+        mRecyclerView.addOnScrollListener(mScrollListener);
+        if (mChildAttachListener == null) {
+        mChildAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {
 
@@ -248,7 +260,10 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
                     }
                 }
             }
-        });
+        };
+        }
+        mRecyclerView.removeOnChildAttachStateChangeListener(mChildAttachListener);
+        mRecyclerView.addOnChildAttachStateChangeListener(mChildAttachListener);
     }
 
     /**
@@ -273,7 +288,7 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
         }
 
         View itemView = mRecyclerView.getLayoutManager().findViewByPosition(position);
-        L.e(TAG,"position ===> $position");
+        L.e(TAG,"position ===> " + position);
         if (itemView == null) {
             return;
         }
@@ -329,8 +344,8 @@ public class NewGameTrailerMainProvider extends ItemViewProvider<NewGameTrailerP
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull NewGameTrailerProviderBean item) {
         holder.tv_title_name.setText(item.getTitle());
-        // These fields are replaced on every bind, and setupUI then adds new listeners to the
-        // list.
+        // These fields are replaced on every bind, and setupUI then puts its listeners on the
+        // list, once each.
         mRecyclerView = holder.recyclerView;
         context = holder.itemView.getContext();
 
