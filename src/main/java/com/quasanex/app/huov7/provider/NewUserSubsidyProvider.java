@@ -37,6 +37,7 @@ public class NewUserSubsidyProvider extends ItemViewProvider<NewUserSubsidyBean,
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull NewUserSubsidyBean item) {
         long countDownTime = item.getTime();
         holder.tv_count_down.setTimes(countDownTime, 4, holder.itemView);
+        holder.rebate_container.setVisibility(View.VISIBLE);
         if (item.getType()==0) {//新人补贴
             holder.tv_title.setText("新人补贴");
             holder.tv_first_tip.setText("首单限时福利，双倍返还上不封顶，福利币可用于游戏内支付~");
