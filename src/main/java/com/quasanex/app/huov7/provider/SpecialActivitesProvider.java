@@ -73,7 +73,7 @@ public class SpecialActivitesProvider extends ItemViewProvider<SpetialActivitesT
                     //不等分RecyclerView的第一个Item左边留白
                     outRect.left = screenPadding;
                     outRect.right = screenPadding / 2;
-                } else if (mItemPosition != 19) {
+                } else if (mItemPosition != state.getItemCount() - 1) {
                     outRect.left = screenPadding / 2;
                     outRect.right = screenPadding / 2;
                 } else {
@@ -97,11 +97,14 @@ public class SpecialActivitesProvider extends ItemViewProvider<SpetialActivitesT
         // The field must be set before setupUI, which configures whichever list was bound last.
         recyclerView = holder.rcl_main_list;
         holder.tv_title_name.setText(item.getTitle());
-        // Any smaller list reads entry 0 below, so an empty list throws there.
+        // A single-entry list reads entry 0 below. An empty list shows neither view.
         if (item.getList().size() >= 2) {
             holder.rr_image.setVisibility(View.GONE);
             holder.rcl_main_list.setVisibility(View.VISIBLE);
             setupUI(item.getList(), item.getTitle());
+        } else if (item.getList().isEmpty()) {
+            holder.rr_image.setVisibility(View.GONE);
+            holder.rcl_main_list.setVisibility(View.GONE);
         } else {
             holder.rr_image.setVisibility(View.VISIBLE);
             holder.rcl_main_list.setVisibility(View.GONE);
@@ -166,7 +169,7 @@ public class SpecialActivitesProvider extends ItemViewProvider<SpetialActivitesT
                 LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
                     @Override
                     public PointF computeScrollVectorForPosition(int targetPosition) {
-                        return mLayoutManager.computeScrollVectorForPosition(targetPosition);
+                        return ((LinearLayoutManager) getLayoutManager()).computeScrollVectorForPosition(targetPosition);
                     }
 
                     @Override
