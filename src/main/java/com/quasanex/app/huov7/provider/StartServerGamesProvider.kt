@@ -73,6 +73,8 @@ class StartServerGamesProvider(var mType: Int) : ItemViewProvider<StartServerGam
             } else {
                 holder.tv_type_name.text = gameClassifyList[0] + "·" + gameClassifyList[1]
             }
+        } else {
+            holder.tv_type_name.text = ""
         }
 
 
