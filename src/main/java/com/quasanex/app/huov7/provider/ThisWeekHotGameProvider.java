@@ -147,7 +147,13 @@ public class ThisWeekHotGameProvider extends ItemViewProvider<ThisWeekHotGameBea
                     // position gets the focus image, and every other dot gets the default one.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         View snapView = snapHelper.findSnapView(layoutManager);
+                        if (snapView == null) {
+                            return;
+                        }
                         int pos = recyclerView.getChildAdapterPosition(snapView);
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         for (int i = 0; i < mPointViews.size(); i++) {
                             mPointViews.get(pos).setImageResource(R.drawable.main_game_focus_indicator);
                             if (pos != i) {

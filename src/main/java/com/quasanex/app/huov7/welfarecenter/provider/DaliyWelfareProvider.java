@@ -150,7 +150,14 @@ public class DaliyWelfareProvider extends ItemViewProvider<DaliyWelfareBean, Dal
                         // State 0 is SCROLL_STATE_IDLE. The view the snap helper aligned gives the
                         // focused position, which is used as a dot index, so the dot count must
                         // equal the adapter's item count.
-                        int position = recyclerView.getChildAdapterPosition(snapHelper.findSnapView(layoutManager));
+                        View snapView = snapHelper.findSnapView(layoutManager);
+                        if (snapView == null) {
+                            return;
+                        }
+                        int position = recyclerView.getChildAdapterPosition(snapView);
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         for (int i = 0; i < mPointViews.size(); i++) {
                             // The focused dot is set first. The position check then keeps it from
                             // being reset to the plain drawable.
