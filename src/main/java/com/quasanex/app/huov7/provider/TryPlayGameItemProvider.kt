@@ -98,6 +98,9 @@ class TryPlayGameItemProvider : ItemViewProvider<TryPlayGameBean, TryPlayGameIte
                 bean.isReceive == 1 -> {
                     holder.tv_status.text = "领取奖励"
                 }
+                else -> {
+                    holder.tv_status.text = "已领取"
+                }
             }
         }
 
