@@ -51,6 +51,7 @@ public class OrderListRcyAadapter extends RecyclerView.Adapter implements IDataA
         final GameListViewHolder viewHolder = (GameListViewHolder) holder;
         // The checkbox is only hidden when showCheck is off. A row click still toggles it.
         viewHolder.cbOrder.setVisibility(showCheck ? View.VISIBLE : View.GONE);
+        viewHolder.cbOrder.setChecked(listBeen.get(position).checked);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
