@@ -358,6 +358,7 @@ public class ApplyRebateActivity extends ImmerseActivity{
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
                 ApplyRebateActivity.this.date = new Date();
+                ApplyRebateActivity.this.date.setDate(1);
                 // Date counts years from 1900 and months from 0, and DatePicker also reports
                 // months from 0, so only the year needs offsetting.
                 ApplyRebateActivity.this.date.setYear(i - 1900);
@@ -702,7 +703,18 @@ public class ApplyRebateActivity extends ImmerseActivity{
 
             @Override
             public void onFailure(String code, String msg) {
+                T.s(mContext,msg);
 
+                isSelectChange = true;
+                etServer.setText("");
+                serverId = "";
+
+                isSelectChange = true;
+                etRoleName.setText("");
+
+                isSelectChange = true;
+                etRoleId.setText("");
+                roleId = "";
             }
         };
         httpCallbackDecodeGetServer.setShowTs(false);
