@@ -35,6 +35,7 @@ import com.game.sdk.log.T;
 import com.game.sdk.util.GsonUtil;
 import com.kymjs.rxvolley.RxVolley;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -157,14 +158,14 @@ import org.greenrobot.eventbus.ThreadMode;
                         // The total is summed after this call, so it covers adapter.getData() as
                         // the helper leaves it.
                         baseRefreshLayout.resultLoadData(adapter.getData(), data.getList(), 1);
-                        float totel = 0;
+                        BigDecimal totel = BigDecimal.ZERO;
                         ArrayList<GameRebateOrderListResualtBean.ListBean> selectData = new ArrayList<GameRebateOrderListResualtBean.ListBean>();
                         for (GameRebateOrderListResualtBean.ListBean listBean : adapter.getData()) {
-                            // Float sum of real_amount, e.g. 10.5 and 20 show "合计金额：30.5元". It
+                            // Decimal sum of real_amount, e.g. 10.5 and 20 show "合计金额：30.5元". It
                             // also runs in detail mode, where tvTotel is hidden.
-                            totel += listBean.getReal_amount();
+                            totel = totel.add(new BigDecimal(String.valueOf(listBean.getReal_amount())));
                         }
-                        tvTotel.setText("合计金额：" + totel + "元");
+                        tvTotel.setText("合计金额：" + totel.toPlainString() + "元");
                     } else {
                         // A null body or list is reported as an empty page at page - 1.
                         baseRefreshLayout.resultLoadData(adapter.getData(), new ArrayList(), page - 1);
