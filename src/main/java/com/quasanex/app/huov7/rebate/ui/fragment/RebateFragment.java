@@ -58,6 +58,7 @@ public class RebateFragment extends AutoLazyFragment {
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private ArrayList<String> adEntityList = new ArrayList<>();
+    private ArrayList<View.OnClickListener> adClickList = new ArrayList<>();
     /**
      * Tabs and pager are kept in step from both sides. A tab click moves the pager, and a swipe
      * updates the tab state through onPageSelected.
@@ -142,7 +143,7 @@ public class RebateFragment extends AutoLazyFragment {
         // onSwitchFragmentEvent hard-code these values.
         mFragments.add(RebateGameListFragment.newInstance());
         mFragments.add(WebFragment.newInstance(AppApi.getUrl("rebate/explain")));
-        vpRebate.setAdapter(new MPagerAdapter(getFragmentManager()));
+        vpRebate.setAdapter(new MPagerAdapter(getChildFragmentManager()));
         vpRebate.setCanScroll(true);
         bindTab(vpRebate);
         adTextview.setInterval(5*1000);
@@ -178,6 +179,12 @@ public class RebateFragment extends AutoLazyFragment {
         setContentView(R.layout.fragment_rebate);
         EventBus.getDefault().register(this);
         setupUI();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -216,16 +223,21 @@ public class RebateFragment extends AutoLazyFragment {
         // Page 1 starts a fresh list; later pages append, following the paged game list.
         if (event.page==1){
             adEntityList.clear();
+            adClickList.clear();
         }
         adEntityList.addAll(event.adEntityList);
+        for (int i = 0; i < event.adEntityList.size(); i++) {
+            final int index = i;
+            adClickList.add(v -> GameDetailActivity.start(mContext,
+                    new MetricGameDetailParam().buildGameId(event.gameIds.get(index))));
+        }
         adTextview.init(adEntityList, (textView, position) -> {
             // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the text is 12 sp.
             textView.setTextSize(1,12);
             textView.setSingleLine(true);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setTextColor(mContext.getResources().getColor(R.color.text_gray));
-            textView.setOnClickListener(v -> GameDetailActivity.start(mContext,
-                    new MetricGameDetailParam().buildGameId(event.gameIds.get(position))));
+            textView.setOnClickListener(adClickList.get(position));
         });
     }
 
