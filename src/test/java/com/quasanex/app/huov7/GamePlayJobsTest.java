@@ -550,4 +550,15 @@ public class GamePlayJobsTest extends JobTest {
         AppStart.waitUntil("the reservation count", 15000, () -> row(root(again), "121人已预约") != null);
         assertNotNull(row(root(again), "已预约", true));
     }
+
+    @Test
+    public void j29_buyScreenTotalsThePreselectedCard() {
+        logIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CloudMachineBuyActivity.start(host, "", true);
+        CloudMachineBuyActivity buy = next(host, CloudMachineBuyActivity.class);
+        AppStart.waitUntil("price cards not shown", 15000, () -> row(root(buy), "月卡") != null);
+        // the first card (月卡, ¥30) is preselected, so the total shows before any tap
+        assertEquals("¥30.0", text(buy, R.id.tv_total_price));
+    }
 }
