@@ -391,4 +391,37 @@ public class CommentJobsTest extends JobTest {
         CommentOfReplyListActivity thread = follow(msgs, CommentOfReplyListActivity.class);
         assertTrue("answer not in the thread", await(() -> shows(thread.getWindow().getDecorView(), "大约二十个小时")));
     }
+
+    @Test
+    public void j35_theAnswerCountFollowsANewAnswer() {
+        newLoggedInUser();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultQuestionListActivity.class);
+        intent.putExtra("game_id", "101");
+        ConsultQuestionListActivity questions = Robolectric.buildActivity(ConsultQuestionListActivity.class, intent).setup().get();
+        View qRoot = questions.getWindow().getDecorView();
+        assertTrue(await(() -> shows(qRoot, "每日副本几点刷新？")));
+        click(rowOf(qRoot, "每日副本几点刷新？"));
+        ConsultAnswerListActivity answers = follow(questions, ConsultAnswerListActivity.class);
+        // the count row as the list shows it, laid out again after each load
+        RecyclerView list = answers.findViewById(com.wu.media.R.id.recyclerView);
+        java.util.function.Supplier<String> count = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView row = list.getChildAt(i).findViewById(R.id.tv_answer_count);
+                if (row != null) {
+                    return row.getText().toString();
+                }
+            }
+            return "";
+        };
+        assertTrue("answer count not shown", await(() -> count.get().endsWith("个回答")));
+        int before = Integer.parseInt(count.get().replaceAll("[^0-9]", ""));
+
+        click(answers.findViewById(R.id.tv_reply));
+        typeInPopup(R.id.et_ques_content, "每天早上五点刷新。");
+        assertTrue("answer not listed", await(() -> shows(answers.getWindow().getDecorView(), "每天早上五点刷新。")));
+        assertTrue(count.get(), await(() -> ("共" + (before + 1) + "个回答").equals(count.get())));
+    }
 }
