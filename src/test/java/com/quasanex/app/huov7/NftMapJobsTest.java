@@ -380,4 +380,12 @@ public class NftMapJobsTest extends JobTest {
         assertNotNull(next);
         assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void j78_theIceTownsNavigationButtonOpensItsPanel() {
+        IceAndSnowTownMapActivity map = iceTown();
+        click(map.findViewById(R.id.bt_location));
+        assertEquals(View.VISIBLE, map.findViewById(R.id.ll_nav_container).getVisibility());
+        assertEquals(View.GONE, map.findViewById(R.id.bt_location).getVisibility());
+    }
 }
