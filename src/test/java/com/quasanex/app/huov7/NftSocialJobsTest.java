@@ -404,4 +404,26 @@ public class NftSocialJobsTest extends JobTest {
         AppStart.waitUntil("match not loaded", 15000, () -> text(pk, R.id.tv_billboard).startsWith("第"));
         return pk;
     }
+
+    @Test
+    public void j80_aMessageSentFromTheChatListShowsInTheList() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        NftTaskInfoActivity profile = profileFromPlayground(hub);
+        click(profile.findViewById(R.id.tv_send_message));
+        ChatMsgContentActivity first = chatLoaded(opened(profile, ChatMsgContentActivity.class));
+        ((EditText) first.findViewById(R.id.et_content)).setText("第一条私信");
+        click(first.findViewById(R.id.tv_send));
+        AppStart.waitUntil("the message in the chat", 15000, () -> shows(first, "第一条私信"));
+
+        click(hub.findViewById(R.id.rl_tab_mine));
+        click(hub.findViewById(R.id.iv_msg));
+        NftMsgActivity messages = opened(hub, NftMsgActivity.class);
+        AppStart.waitUntil("the chat listed", 15000, () -> shows(messages, "第一条私信"));
+        click(row(messages.findViewById(R.id.rlv_chat_msg), 0));
+        ChatMsgContentActivity chat = chatLoaded(opened(messages, ChatMsgContentActivity.class));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("第二条私信");
+        click(chat.findViewById(R.id.tv_send));
+        AppStart.waitUntil("the list not refreshed", 15000, () -> shows(messages, "第二条私信"));
+    }
 }
