@@ -410,4 +410,21 @@ public class NftHubJobsTest extends JobTest {
         click(hub.findViewById(R.id.rl_tab_mine));
         waitText(hub, R.id.tv_nvf_remain, "1007.5");
     }
+
+    @Test
+    public void j77_buyingBoxesWithTheQuantityClearedAsksForAQuantity() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        click(hub.findViewById(R.id.rl_tab_blindbox));
+        BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(hub);
+        click(box.findViewById(R.id.iv_buy_blindbox));
+        Dialog buy = dialogWith(R.id.tv_count_five);
+        AppStart.waitUntil("the box price", 15000,
+                () -> "20RMB=1盲盒".equals(((TextView) buy.findViewById(R.id.tv_nft_price)).getText().toString()));
+        ((EditText) buy.findViewById(R.id.et_count)).setText("");
+        ShadowToast.reset();
+        click(buy.findViewById(R.id.tv_buy));
+        waitToast("请输入购买数量");
+        assertTrue(shadowOf(box).peekNextStartedActivity() == null);
+    }
 }
