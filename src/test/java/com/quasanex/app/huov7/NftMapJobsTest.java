@@ -388,4 +388,15 @@ public class NftMapJobsTest extends JobTest {
         assertEquals(View.VISIBLE, map.findViewById(R.id.ll_nav_container).getVisibility());
         assertEquals(View.GONE, map.findViewById(R.id.bt_location).getVisibility());
     }
+
+    @Test
+    public void j79_sellQuantityTypedIsPricedAtThePurchaseOrdersPrice() {
+        newLoggedInUser();
+        NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
+        click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_sell));
+        AppStart.waitUntil("sell dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_sell_count) != null
+                && "40".equals(dialogText(R.id.tv_price)) && !"()".equals(dialogText(R.id.tv_my_count)));
+        ((EditText) dialog().findViewById(R.id.et_sell_count)).setText("2");
+        assertEquals("80", dialogText(R.id.tv_total_price));
+    }
 }
