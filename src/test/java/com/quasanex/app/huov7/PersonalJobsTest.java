@@ -450,4 +450,16 @@ public class PersonalJobsTest extends JobTest {
             assertEquals(View.GONE, loading.getVisibility());
         }
     }
+
+    @Test
+    public void j73_aTurnedHelpScreenShowsItsQuestionsOnce() {
+        org.robolectric.android.controller.ActivityController<HelpAndFeedbackActivity> screen =
+                Robolectric.buildActivity(HelpAndFeedbackActivity.class).setup();
+        AppStart.waitUntil("questions not shown", 15000, () -> row(root(screen.get()), "如何申请返利？") != null);
+        // turning the phone makes the screen anew over the question list it keeps
+        screen.recreate();
+        HelpAndFeedbackActivity turned = screen.get();
+        AppStart.waitUntil("questions not shown", 15000, () -> row(root(turned), "如何申请返利？") != null);
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.fl_container)).getChildCount());
+    }
 }
