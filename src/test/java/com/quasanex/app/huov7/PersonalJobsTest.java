@@ -462,4 +462,25 @@ public class PersonalJobsTest extends JobTest {
         AppStart.waitUntil("questions not shown", 15000, () -> row(root(turned), "如何申请返利？") != null);
         assertEquals(1, ((ViewGroup) turned.findViewById(R.id.fl_container)).getChildCount());
     }
+
+    @Test
+    public void j73_aGameSearchClearedOnTheFeedbackFormStaysEmpty() {
+        logIn();
+        FragmentActivity mine = mine();
+        click(mine.findViewById(R.id.ll_help_and_feedback_container));
+        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        click(help.findViewById(R.id.ll_game_feedback_container));
+        com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity form =
+                next(help, com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity.class);
+        click(form.findViewById(R.id.ll_select_game));
+        Dialog games = ShadowDialog.getLatestDialog();
+        EditText search = games.findViewById(R.id.et_search);
+        RecyclerView found = games.findViewById(R.id.rl_list);
+        search.setText("星海");
+        AppStart.waitUntil("no game found", 15000, () -> found.getAdapter().getItemCount() > 0);
+        // a word typed and cleared before its answer comes: the answer does not fill the list again
+        search.setText("星海远征");
+        search.setText("");
+        assertTrue("cleared list filled again", !await(() -> found.getAdapter().getItemCount() > 0, 3000));
+    }
 }
