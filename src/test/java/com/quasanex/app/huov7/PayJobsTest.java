@@ -622,4 +622,24 @@ public class PayJobsTest extends JobTest {
             throw new AssertionError(e);
         }
     }
+
+    @Test
+    public void j60_leavingThePrivilegeDetailBeforeItsPagesAnswerDoesNotCrash() {
+        loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_honor_vip_container);
+        HonorVipCenterActivity centre = awaitNext(host, HonorVipCenterActivity.class);
+        assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
+        pause();
+        clickRow(centre.getWindow().getDecorView(), "升级奖励");
+        org.robolectric.android.controller.ActivityController<HonorVipPrivilegeDetailActivity> detail =
+                Robolectric.buildActivity(HonorVipPrivilegeDetailActivity.class, shadowOf(centre).getNextStartedActivity()).setup();
+        View root = detail.get().getWindow().getDecorView();
+        assertTrue("award not shown", await(() -> AppStart.findText(root, "升级V1可领") != null && AppStart.requestsAnswered(), 15000));
+        // a login (the login screen posts this) makes the pages ask anew; the user goes back before they answer
+        EventBus.getDefault().post(LoginActivityV1.LOGIN_SUCCESS);
+        detail.pause().stop().destroy();
+        assertTrue("pages not answered", await(AppStart::requestsAnswered, 15000));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
