@@ -642,4 +642,20 @@ public class PayJobsTest extends JobTest {
         assertTrue("pages not answered", await(AppStart::requestsAnswered, 15000));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void j63_rebateGamesStayListedWhenTheScreenIsRecreated() {
+        loggedInWithMobile();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_rebate_container);
+        RebateMoneyNewActivity rebateHome = awaitNext(host, RebateMoneyNewActivity.class);
+        pause();
+        click(rebateHome, R.id.iv_rebate_money);
+        org.robolectric.android.controller.ActivityController<RebateActivity> rebates =
+                Robolectric.buildActivity(RebateActivity.class, shadowOf(rebateHome).getNextStartedActivity()).setup();
+        assertTrue(await(() -> rowWith(rebates.get().getWindow().getDecorView(), "星海远征") != null, 15000));
+        rebates.recreate();
+        assertTrue("games not listed after recreation",
+                await(() -> rowWith(rebates.get().getWindow().getDecorView(), "星海远征") != null, 15000));
+    }
 }
