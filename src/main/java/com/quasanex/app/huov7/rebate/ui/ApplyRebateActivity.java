@@ -688,16 +688,7 @@ public class ApplyRebateActivity extends ImmerseActivity{
 
                 // Picking a date invalidates any server and role already entered, so all three
                 // fields and both ids are reset.
-                isSelectChange = true;
-                etServer.setText("");
-                serverId = "";
-
-                isSelectChange = true;
-                etRoleName.setText("");
-
-                isSelectChange = true;
-                etRoleId.setText("");
-                roleId = "";
+                clearServerAndRole();
 
             }
 
@@ -705,16 +696,7 @@ public class ApplyRebateActivity extends ImmerseActivity{
             public void onFailure(String code, String msg) {
                 T.s(mContext,msg);
 
-                isSelectChange = true;
-                etServer.setText("");
-                serverId = "";
-
-                isSelectChange = true;
-                etRoleName.setText("");
-
-                isSelectChange = true;
-                etRoleId.setText("");
-                roleId = "";
+                clearServerAndRole();
             }
         };
         httpCallbackDecodeGetServer.setShowTs(false);
@@ -725,6 +707,20 @@ public class ApplyRebateActivity extends ImmerseActivity{
         if (!ApplyRebateActivity.this.isFinishing()){
             RxVolley.post(AppApi.getUrl("user/gamerebate/service"), httpParamsBuild.getHttpParams(), httpCallbackDecodeGetServer);
         }
+    }
+
+    /** Empties the server, role name and role id fields and both ids, without the edits counting as typing. */
+    private void clearServerAndRole() {
+        isSelectChange = true;
+        etServer.setText("");
+        serverId = "";
+
+        isSelectChange = true;
+        etRoleName.setText("");
+
+        isSelectChange = true;
+        etRoleId.setText("");
+        roleId = "";
     }
 
 
