@@ -210,19 +210,7 @@ public class NftSocialJobsTest extends JobTest {
         NftMsgActivity guest = Robolectric.buildActivity(NftMsgActivity.class).setup().get();
         AppStart.waitUntil("1002 not shown", 15000, () -> shows(guest, "您还未登录"));
 
-        newLoggedInUser();
-        NftMainActivity hub = hub();
-        NftTaskInfoActivity profile = profileFromPlayground(hub);
-        click(profile.findViewById(R.id.tv_send_message));
-        ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
-        ((EditText) chat.findViewById(R.id.et_content)).setText("第一条私信");
-        click(chat.findViewById(R.id.tv_send));
-        AppStart.waitUntil("the message in the chat", 15000, () -> shows(chat, "第一条私信"));
-
-        click(hub.findViewById(R.id.rl_tab_mine));
-        click(hub.findViewById(R.id.iv_msg));
-        NftMsgActivity messages = opened(hub, NftMsgActivity.class);
-        AppStart.waitUntil("the chat listed", 15000, () -> shows(messages, "第一条私信"));
+        NftMsgActivity messages = messagesAfterAFirstMessage();
         click(row(messages.findViewById(R.id.rlv_chat_msg), 0).findViewById(R.id.tv_item_delete));
         click(dialogText(com.qijin189fl.huosuapp.R.id.tv_confirm));
         AppStart.waitUntil("chat not deleted", 15000, () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -407,23 +395,29 @@ public class NftSocialJobsTest extends JobTest {
 
     @Test
     public void j80_aMessageSentFromTheChatListShowsInTheList() {
-        newLoggedInUser();
-        NftMainActivity hub = hub();
-        NftTaskInfoActivity profile = profileFromPlayground(hub);
-        click(profile.findViewById(R.id.tv_send_message));
-        ChatMsgContentActivity first = chatLoaded(opened(profile, ChatMsgContentActivity.class));
-        ((EditText) first.findViewById(R.id.et_content)).setText("第一条私信");
-        click(first.findViewById(R.id.tv_send));
-        AppStart.waitUntil("the message in the chat", 15000, () -> shows(first, "第一条私信"));
-
-        click(hub.findViewById(R.id.rl_tab_mine));
-        click(hub.findViewById(R.id.iv_msg));
-        NftMsgActivity messages = opened(hub, NftMsgActivity.class);
-        AppStart.waitUntil("the chat listed", 15000, () -> shows(messages, "第一条私信"));
+        NftMsgActivity messages = messagesAfterAFirstMessage();
         click(row(messages.findViewById(R.id.rlv_chat_msg), 0));
         ChatMsgContentActivity chat = chatLoaded(opened(messages, ChatMsgContentActivity.class));
         ((EditText) chat.findViewById(R.id.et_content)).setText("第二条私信");
         click(chat.findViewById(R.id.tv_send));
         AppStart.waitUntil("the list not refreshed", 15000, () -> shows(messages, "第二条私信"));
+    }
+
+    /** A new user sends a first message from a playground profile, then opens the hub's message list, which shows it. */
+    private NftMsgActivity messagesAfterAFirstMessage() {
+        newLoggedInUser();
+        NftMainActivity hub = hub();
+        NftTaskInfoActivity profile = profileFromPlayground(hub);
+        click(profile.findViewById(R.id.tv_send_message));
+        ChatMsgContentActivity chat = chatLoaded(opened(profile, ChatMsgContentActivity.class));
+        ((EditText) chat.findViewById(R.id.et_content)).setText("第一条私信");
+        click(chat.findViewById(R.id.tv_send));
+        AppStart.waitUntil("the message in the chat", 15000, () -> shows(chat, "第一条私信"));
+
+        click(hub.findViewById(R.id.rl_tab_mine));
+        click(hub.findViewById(R.id.iv_msg));
+        NftMsgActivity messages = opened(hub, NftMsgActivity.class);
+        AppStart.waitUntil("the chat listed", 15000, () -> shows(messages, "第一条私信"));
+        return messages;
     }
 }

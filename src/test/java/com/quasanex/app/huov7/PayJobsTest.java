@@ -472,13 +472,7 @@ public class PayJobsTest extends JobTest {
 
     @Test
     public void j60_aPrivilegeOfTheCentreOpensItsPageOfTheDetailScreen() {
-        loggedIn();
-        FragmentActivity host = mineTab();
-        click(host, R.id.ll_honor_vip_container);
-        HonorVipCenterActivity centre = awaitNext(host, HonorVipCenterActivity.class);
-        assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
-        pause();
-        clickRow(centre.getWindow().getDecorView(), "升级奖励");
+        HonorVipCenterActivity centre = centreWithUpgradeAwardTapped();
         HonorVipPrivilegeDetailActivity detail = next(centre, HonorVipPrivilegeDetailActivity.class);
         androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.vp_honor_vip_privilege);
         assertEquals(1, pager.getCurrentItem());
@@ -625,13 +619,7 @@ public class PayJobsTest extends JobTest {
 
     @Test
     public void j60_leavingThePrivilegeDetailBeforeItsPagesAnswerDoesNotCrash() {
-        loggedIn();
-        FragmentActivity host = mineTab();
-        click(host, R.id.ll_honor_vip_container);
-        HonorVipCenterActivity centre = awaitNext(host, HonorVipCenterActivity.class);
-        assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
-        pause();
-        clickRow(centre.getWindow().getDecorView(), "升级奖励");
+        HonorVipCenterActivity centre = centreWithUpgradeAwardTapped();
         org.robolectric.android.controller.ActivityController<HonorVipPrivilegeDetailActivity> detail =
                 Robolectric.buildActivity(HonorVipPrivilegeDetailActivity.class, shadowOf(centre).getNextStartedActivity()).setup();
         View root = detail.get().getWindow().getDecorView();
@@ -657,5 +645,17 @@ public class PayJobsTest extends JobTest {
         rebates.recreate();
         assertTrue("games not listed after recreation",
                 await(() -> rowWith(rebates.get().getWindow().getDecorView(), "星海远征") != null, 15000));
+    }
+
+    /** A logged-in user opens the honour-VIP centre from Mine and taps its 升级奖励 privilege. */
+    private HonorVipCenterActivity centreWithUpgradeAwardTapped() {
+        loggedIn();
+        FragmentActivity host = mineTab();
+        click(host, R.id.ll_honor_vip_container);
+        HonorVipCenterActivity centre = awaitNext(host, HonorVipCenterActivity.class);
+        assertTrue("centre not loaded", await(() -> "未点亮".equals(text(centre, R.id.tv_lighten)), 15000));
+        pause();
+        clickRow(centre.getWindow().getDecorView(), "升级奖励");
+        return centre;
     }
 }
