@@ -1,5 +1,6 @@
 package com.quasanex.app.huov7.rebate.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -96,7 +97,7 @@ public class WebFragment  extends AutoLazyFragment {
         webSettings.setSupportZoom(true);
         // setMixedContentMode exists only from API 21, hence the guard.
         if ( Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 页面内跳转拦截，非http/https/ftp链接交给系统处理
         webView.setWebViewClient(new WebViewClient() {
@@ -118,7 +119,11 @@ public class WebFragment  extends AutoLazyFragment {
                 } else {
                     Uri uri = Uri.parse(requestUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        L.e("WebFragment", "no activity for ==> " + requestUrl);
+                    }
                     return true;
                 }
             }
