@@ -101,7 +101,7 @@ public class RebateGameTagView extends FrameLayout {
                     child.setTextColor(Color.WHITE);
                 }
                 // 为TextView的背景修改颜色
-                GradientDrawable drawable = (GradientDrawable) child.getBackground();
+                GradientDrawable drawable = (GradientDrawable) child.getBackground().mutate();
                 try {
                     drawable.setColor(Color.parseColor(maxTagBackgroundColorList.get(position)));
                 } catch (Exception e) {
