@@ -139,14 +139,14 @@ public class RebateListGameItem_Apply extends FrameLayout {
         if (!TextUtils.isEmpty(pay_date)) {
             tv_pay_date.setVisibility(View.VISIBLE);
             try {
-                // Input must match yyyy-MM-dd. If parsing fails, the view stays visible with its
-                // earlier text.
+                // Input must match yyyy-MM-dd. If parsing fails, the view is hidden.
                 Date date = DateUtil.stringToDate(pay_date, "yyyy-MM-dd");
                 String dateToString = DateUtil.dateToString(date, "MM月dd日");
                 tv_pay_date.setText(dateToString);
             } catch (Exception e) {
                 e.printStackTrace();
                 L.e("",e.toString());
+                tv_pay_date.setVisibility(View.GONE);
             }
         } else {
             tv_pay_date.setVisibility(View.GONE);
