@@ -15,6 +15,7 @@ import com.game.sdk.db.impl.MediaDataDao;
 import com.game.sdk.log.L;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -45,10 +46,12 @@ public class AppIsRunningReceiver extends BroadcastReceiver {
                     SdkConstant.isNeedStartService = false; // 设置值为 false
                     // Database and reporting work runs off the main thread that onReceive is
                     // called on.
-                    Executors.newSingleThreadExecutor().execute(()->{
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(()->{
                         //先查询数据库，是否有数据，如果有则进行上报
                        uploadMediaData(cxt);
                     });
+                    executor.shutdown();
 
                     // 延迟恢复这个值
                     new Handler(cxt.getMainLooper()).postDelayed(new Runnable() {
