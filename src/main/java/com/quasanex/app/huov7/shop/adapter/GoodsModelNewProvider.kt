@@ -30,9 +30,11 @@ class GoodsModelNewProvider : ItemViewProvider<GoodsModelNew, GoodsModelNewProvi
         val image = data.image
         val itemView = holder.itemView
         val context = itemView.context
-        // Only the first image is shown. With a null or empty list the icon view is not touched.
+        // Only the first image is shown. With a null or empty list the icon view shows the default icon.
         if (image != null&&image.size>0) {
             GlideUtils.display(holder.iv_goods_icon, image[0], R.mipmap.default_icon_1, Int.MIN_VALUE, Int.MIN_VALUE)
+        } else {
+            GlideUtils.display(holder.iv_goods_icon, "", R.mipmap.default_icon_1)
         }
         holder.tv_jifen.visibility = View.GONE
         // data.time is multiplied by 1000, so it is treated as seconds and passed on as
@@ -54,11 +56,16 @@ class GoodsModelNewProvider : ItemViewProvider<GoodsModelNew, GoodsModelNewProvi
             holder.tv_game_sub_name.visibility = View.VISIBLE
             holder.tv_game_sub_name.text = data.gameNameSuffix
         }
-        // The click assumes data.image holds at least one entry. The first image is loaded as a
+        // Without an image the detail page opens directly. Otherwise the first image is loaded as a
         // bitmap to pick the detail layout before opening it.
         holder.itemView.setOnClickListener {
+            val firstImage = data.image?.firstOrNull()
+            if (firstImage == null) {
+                GoodsDetailNewActivity.start(itemView.context, data.id, data.isVerticalImg)
+                return@setOnClickListener
+            }
             // 先加载首图判断横竖，再打开详情页
-            Glide.with(itemView.context).asBitmap().load(data.image!![0]).into(object : SimpleTarget<Bitmap>(){
+            Glide.with(itemView.context).asBitmap().load(firstImage).into(object : SimpleTarget<Bitmap>(){
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     // Strictly taller than wide counts as vertical, so 1080x1920 is vertical and
                     // 1000x1000 is not. The flag is only ever set to true here, never back to

@@ -27,10 +27,10 @@ class LatestSellProvider : ItemViewProvider<GoodsModelNew, LatestSellProvider.Vi
     override fun onBindViewHolder(holder: ViewHolder, data: GoodsModelNew) {
 
         val image = data.image
-        // This if has no braces and guards only the next line. A null or empty image list leaves
-        // the icon untouched.
+        // Only the first image is shown. A null or empty image list shows the default icon.
         if (image!=null&&image.size>0)
         GlideUtils.display(holder.iv_goods_icon, image[0],R.mipmap.default_icon_1, Int.MIN_VALUE, Int.MIN_VALUE)
+        else GlideUtils.display(holder.iv_goods_icon, "", R.mipmap.default_icon_1)
         holder.tv_jifen.visibility = View.GONE
 
         // data.time is treated as seconds and turned into milliseconds, so 2 becomes 2000.
