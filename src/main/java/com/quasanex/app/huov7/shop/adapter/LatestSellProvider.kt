@@ -45,9 +45,14 @@ class LatestSellProvider : ItemViewProvider<GoodsModelNew, LatestSellProvider.Vi
         GlideUtils.display(holder.riv_game_icon,data.gameIcon,R.mipmap.default_icon_2)
         holder.tv_game_name.text = data.gameName.toString()
         holder.itemView.setOnClickListener {
-            // The click expects data.image to have at least one entry. The first image is fetched
+            // Without an image the detail page opens directly. Otherwise the first image is fetched
             // to measure its orientation before navigating.
-            Glide.with(holder.itemView.context).asBitmap().load(data.image!![0]).into(object : SimpleTarget<Bitmap>(){
+            val firstImage = data.image?.firstOrNull()
+            if (firstImage == null) {
+                GoodsDetailNewActivity.start(holder.itemView.context,data.id,data.isVerticalImg)
+                return@setOnClickListener
+            }
+            Glide.with(holder.itemView.context).asBitmap().load(firstImage).into(object : SimpleTarget<Bitmap>(){
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     // Only height greater than width marks the item vertical, so a square image
                     // does not. The flag is never reset to false here.
