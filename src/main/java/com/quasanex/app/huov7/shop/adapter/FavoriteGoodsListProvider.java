@@ -2,6 +2,7 @@ package com.quasanex.app.huov7.shop.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,8 +111,8 @@ public class FavoriteGoodsListProvider extends ItemViewProvider<GoodsBean, Favor
                 // Items without images do nothing on tap, because the orientation flag needs the
                 // first image.
                 if(bean.getImage() != null && bean.getImage().size() != 0){
-                    // The detail screen opens only after the first image has loaded as a bitmap.
-                    // If loading fails, nothing opens.
+                    // The detail screen opens after the first image has loaded as a bitmap, or
+                    // with the current flag if loading fails.
                     Glide.with(holder.itemView.getContext()).asBitmap().load(bean.getImage().get(0)).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -121,6 +122,11 @@ public class FavoriteGoodsListProvider extends ItemViewProvider<GoodsBean, Favor
                             if(resource.getHeight() > resource.getWidth()){
                                 bean.setVerticalImage(true);
                             }
+                            GoodsDetailNewActivity.start(holder.itemView.getContext(),bean.getAccount_deal_id(), bean.isVerticalImage());
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             GoodsDetailNewActivity.start(holder.itemView.getContext(),bean.getAccount_deal_id(), bean.isVerticalImage());
                         }
                     });

@@ -2,6 +2,7 @@ package com.quasanex.app.huov7.shop.adapter
 
 import android.graphics.Bitmap
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -73,8 +74,12 @@ class GoodsModelNewProvider : ItemViewProvider<GoodsModelNew, GoodsModelNewProvi
                     if (bitmap.height>bitmap.width){
                         data.isVerticalImg = true
                     }
-                    // This runs only inside onResourceReady, so the detail page opens only after
-                    // the bitmap has loaded.
+                    // The detail page opens once the bitmap has loaded, or with the current flag if
+                    // the load fails.
+                    GoodsDetailNewActivity.start(itemView.context,data.id,data.isVerticalImg)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     GoodsDetailNewActivity.start(itemView.context,data.id,data.isVerticalImg)
                 }
             })

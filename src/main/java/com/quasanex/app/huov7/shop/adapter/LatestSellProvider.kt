@@ -2,6 +2,7 @@ package com.quasanex.app.huov7.shop.adapter
 
 import android.graphics.Bitmap
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,6 +61,10 @@ class LatestSellProvider : ItemViewProvider<GoodsModelNew, LatestSellProvider.Vi
                         data.isVerticalImg = true
                     }
                     //跳转商品详情页
+                    GoodsDetailNewActivity.start(holder.itemView.context,data.id,data.isVerticalImg)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     GoodsDetailNewActivity.start(holder.itemView.context,data.id,data.isVerticalImg)
                 }
             })

@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.shop.adapter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -189,13 +190,18 @@ class MyBuyProvider(baseRefreshLayout: BaseRefreshLayout) :ItemViewProvider<Good
                 GoodsDetailNewActivity.start(holder.itemView.context, data.account_deal_id, data.isVerticalImage)
                 return@setOnClickListener
             }
-            // The detail page opens only after the first image has loaded as a bitmap, so its
-            // orientation is known before the flag is passed on.
+            // The detail page opens after the first image has loaded as a bitmap, so its
+            // orientation is known before the flag is passed on, or with the current flag if the
+            // load fails.
             Glide.with(holder.itemView.context).asBitmap().load(clickImages[0]).into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (resource.height > resource.width) {
                         data.isVerticalImage = true
                     }
+                    GoodsDetailNewActivity.start(holder.itemView.context, data.account_deal_id, data.isVerticalImage)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     GoodsDetailNewActivity.start(holder.itemView.context, data.account_deal_id, data.isVerticalImage)
                 }
             })

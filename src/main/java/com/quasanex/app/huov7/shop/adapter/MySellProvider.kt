@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.shop.adapter
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -485,8 +486,8 @@ class MySellProvider(var baseRefreshLayout: BaseRefreshLayout) : ItemViewProvide
                     return
                 }
                 // Before opening the detail page, the first image is loaded again to learn its
-                // orientation. The page opens only from onResourceReady, so it waits until the
-                // bitmap has arrived.
+                // orientation. The page opens once the bitmap has arrived, or with the current
+                // flag if the load fails.
                 Glide.with(holder.itemView.context)
                         .asBitmap()
                         .load(data.image[0])
@@ -495,6 +496,10 @@ class MySellProvider(var baseRefreshLayout: BaseRefreshLayout) : ItemViewProvide
                                 if (resource.height > resource.width) {
                                     data.setVerticalImg(true)
                                 }
+                                GoodsDetailNewActivity.start(holder.itemView.context, data.id, data.isVerticalImg)
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
                                 GoodsDetailNewActivity.start(holder.itemView.context, data.id, data.isVerticalImg)
                             }
                         })

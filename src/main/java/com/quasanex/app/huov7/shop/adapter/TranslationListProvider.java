@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.shop.adapter;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -427,8 +428,8 @@ public class TranslationListProvider extends ItemViewProvider<GoodsBean, Transla
     protected void onBindViewHolder(@NonNull final ViewHolder holder, @NonNull final GoodsBean item) {
 
         // Loads the first image as a bitmap to tell whether it is taller than wide, then opens the
-        // detail page. With no images the click does nothing. The page opens only from
-        // onResourceReady, so it opens only if the bitmap loads.
+        // detail page. With no images the click does nothing. If the bitmap does not load, the
+        // page opens with the current flag.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -449,6 +450,11 @@ public class TranslationListProvider extends ItemViewProvider<GoodsBean, Transla
                         }
                         GoodsDetailNewActivity.start(holder.itemView.getContext(), item.getAccount_deal_id(),item.isVerticalImage());
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        GoodsDetailNewActivity.start(holder.itemView.getContext(), item.getAccount_deal_id(),item.isVerticalImage());
                     }
                 });
             }
