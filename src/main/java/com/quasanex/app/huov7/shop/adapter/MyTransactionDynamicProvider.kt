@@ -2,6 +2,7 @@ package com.quasanex.app.huov7.shop.adapter
 
 import android.graphics.Bitmap
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -107,9 +108,9 @@ class MyTransactionDynamicProvider() : ItemViewProvider<GoodsModelNew, MyTransac
                     )
                     return
                 }
-                // Tapping reloads the first image and opens the detail page only inside
-                // onResourceReady, because the detail page needs the vertical flag and it must be
-                // known first.
+                // Tapping reloads the first image and opens the detail page inside onResourceReady,
+                // or onLoadFailed when the image cannot load, because the detail page needs the
+                // vertical flag and it must be known first.
                 Glide.with(holder.itemView.getContext())
                     .asBitmap()
                     .load(data.getImage().get(0))
@@ -124,6 +125,14 @@ class MyTransactionDynamicProvider() : ItemViewProvider<GoodsModelNew, MyTransac
                                 //竖版图片
                                 data.setVerticalImg(true)
                             }
+                            GoodsDetailNewActivity.Companion.start(
+                                view.getContext(),
+                                data.getId(),
+                                data.isVerticalImg()
+                            )
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             GoodsDetailNewActivity.Companion.start(
                                 view.getContext(),
                                 data.getId(),
