@@ -144,6 +144,8 @@ public class ChooseServerDialogUtil {
         tv_total_recharge.setText(TextUtils.isEmpty(price)?"0.00":String.valueOf(v));
         GlideUtils.display(riv_game_icon, iconUrl, R.mipmap.default_icon_2);
 
+        serverNameBeans.clear();
+        items.clear();
         for (String service : servers) {
             ServerNameBean serverNameBean = new ServerNameBean();
             serverNameBean.serverName = service;
