@@ -139,9 +139,7 @@ class DealNewActivity: ImmerseActivity(), View.OnClickListener {
                 override fun onDataSuccess(bean: SellConfBean?) {
                     bean?.run {
                         // This is the only assignment of sellConfData. showDealInfoDialog reads
-                        // it, so the request must succeed before that dialog opens. Reading a
-                        // lateinit property before assignment throws
-                        // UninitializedPropertyAccessException.
+                        // it, so the info icon does nothing until this request has succeeded.
                         sellConfData = data
                     }
                 }
@@ -412,6 +410,7 @@ class DealNewActivity: ImmerseActivity(), View.OnClickListener {
                 }
             }
             R.id.iv_deal_infomation -> {
+                if (!this::sellConfData.isInitialized) return
                 showDealInfoDialog()
             }
             R.id.tv_use_tip -> {
