@@ -235,10 +235,15 @@ class GoodsDetailNewActivity : ImmerseActivity() {
     }
 
     /**
-     * This needs sellConfData, which is set only after getSellConfNotLogin succeeds. Reading the
-     * lateinit before that throws.
+     * This needs sellConfData, which is set only after getSellConfNotLogin succeeds. Until then it
+     * requests the config again and returns without showing the dialog.
      */
     private fun showBuyTipDialog() {
+        if (!::sellConfData.isInitialized) {
+            getSellConfNotLogin()
+            T.s(mContext, "数据加载中，请稍后再试")
+            return
+        }
         BuyHintDialogUtil()
                 .show(mContext, sellConfData, object : BuyHintDialogUtil.Listener {
                     override fun ok() {
