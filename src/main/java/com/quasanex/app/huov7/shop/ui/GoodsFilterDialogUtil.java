@@ -227,14 +227,18 @@ public class GoodsFilterDialogUtil {
                     return;
                 }
                 if (!TextUtils.isEmpty(mlowPrice) && !TextUtils.isEmpty(mhighPrice)) {
-                    // Integer.valueOf throws NumberFormatException on non-integer or
-                    // out-of-int-range text. For example, high 5 gives the toast, and low 10 with
-                    // high 8 shows tv_tip.
-                    if (Integer.valueOf(mhighPrice) < 6) {
-                        T.s(mContext, "最高价格不能小于6");
-                        return;
-                    }
-                    if (Integer.valueOf(mlowPrice) > Integer.valueOf(mhighPrice)) {
+                    // Non-integer or out-of-int-range text shows tv_tip. For example, high 5 gives
+                    // the toast, and low 10 with high 8 shows tv_tip.
+                    try {
+                        if (Integer.valueOf(mhighPrice) < 6) {
+                            T.s(mContext, "最高价格不能小于6");
+                            return;
+                        }
+                        if (Integer.valueOf(mlowPrice) > Integer.valueOf(mhighPrice)) {
+                            tv_tip.setVisibility(View.VISIBLE);
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         tv_tip.setVisibility(View.VISIBLE);
                         return;
                     }
