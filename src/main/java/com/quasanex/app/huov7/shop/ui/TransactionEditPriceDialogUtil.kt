@@ -163,7 +163,10 @@ class TransactionEditPriceDialogUtil(context: Context) {
 
     private val mHandler: Handler = Handler()
 
-    fun dismiss() = mDialog?.dismiss()
+    fun dismiss() {
+        mDialog?.dismiss()
+        mHandler.removeCallbacksAndMessages(null)
+    }
 
     private val minPrice: Float = 1000.toFloat()
     private var smsVerify: Int = 0
@@ -233,7 +236,7 @@ class TransactionEditPriceDialogUtil(context: Context) {
                     } else {
                         // 输入中没有¥时补上前缀
                         if (!text.contains("¥")) {
-                            if(text.toFloat() < amountLeast.toFloat()) {
+                            if((text.toFloatOrNull() ?: 0f) < amountLeast.toFloat()) {
                                 et_modify_price.setText(Editable.Factory.getInstance().newEditable("¥$text"))
                                 // This puts the cursor back at the end after the text is replaced,
                                 // so typing continues after the digits.
@@ -244,7 +247,7 @@ class TransactionEditPriceDialogUtil(context: Context) {
                             text = et_modify_price.text.toString().trim()
                         } else if (text.length > 1) {
                             val subString = text.substring(1, text.length)
-                            if (subString.toFloat() < amountLeast.toFloat()) {
+                            if ((subString.toFloatOrNull() ?: 0f) < amountLeast.toFloat()) {
                                 T.s(mContext, "输入的金额不能低于" + amountLeast + "元")
                                 return
                             }
@@ -279,7 +282,7 @@ class TransactionEditPriceDialogUtil(context: Context) {
         tv_modify.setOnClickListener {
             val price = et_modify_price.text.toString().trim()
             val real_amount = tv_real_amount.text.toString().trim()
-            if (TextUtils.isEmpty(price)) {
+            if (TextUtils.isEmpty(price) || price.substring(1).toFloatOrNull() == null) {
                 T.s(mContext, "请填写正确金额")
                 return@setOnClickListener
             }
