@@ -336,7 +336,12 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
             T.s(mContext, "请填写正确金额");
             return;
         }
-        price = Float.parseFloat(strPrice);
+        try {
+            price = Float.parseFloat(strPrice);
+        } catch (NumberFormatException e) {
+            T.s(mContext, "请填写正确金额");
+            return;
+        }
         // The entered price is compared against the floor computed by getpricepercent, not against
         // the base floor from costData.
         if (price < Float.valueOf(sell_amount_least)) {
@@ -1043,9 +1048,13 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
                     tv_coin.setText("尚未计算");
                 } else {
                     //售价
-                    Float fprice = Float.valueOf(src);
-                    float getBalance = calculateGetBalance(fprice);
-                    tv_coin.setText("" + getBalance);
+                    try {
+                        Float fprice = Float.valueOf(src);
+                        float getBalance = calculateGetBalance(fprice);
+                        tv_coin.setText("" + getBalance);
+                    } catch (NumberFormatException e) {
+                        tv_coin.setText("尚未计算");
+                    }
 
                 }
 

@@ -70,7 +70,12 @@ public class TransformActivity extends ImmerseActivity {
         String number = et_number.getText().toString().trim();
         AmountTransferBean amountTransferBean = new AmountTransferBean();
         // Only reached from onClick after the trimmed input was checked to be non-empty.
-        amountTransferBean.setAmount(Float.valueOf(number));
+        try {
+            amountTransferBean.setAmount(Float.valueOf(number));
+        } catch (NumberFormatException e) {
+            T.s(mContext,"请输入转换金额");
+            return;
+        }
         // The request body is the bean as JSON. The callback gets the auth key from the same
         // builder so it can decode the reply.
         HttpParamsBuild httpParamsBuild = new HttpParamsBuild(GsonUtil.getGson().toJson(amountTransferBean));
