@@ -363,6 +363,9 @@ public class DealFragment extends AutoLazyFragment{
                 AuthLoginUtil.getInstance().getLogin(mContext, new AuthLoginUtil.OnLoginListener() {
                     @Override
                     public void onLoginFailed(String msg) {
+                        if (sellConfData == null) {
+                            return;
+                        }
                         showDealInfoDialog(sellConfData.getSell_cost_rate(), sellConfData.getSell_cost_least());
                     }
 
