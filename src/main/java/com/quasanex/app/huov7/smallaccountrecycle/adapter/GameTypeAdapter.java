@@ -51,17 +51,17 @@ public class GameTypeAdapter extends RecyclerView.Adapter<GameTypeAdapter.ViewHo
             // The background of tv_bouns must be a GradientDrawable, or the cast below throws
             // ClassCastException. The stroke is 1 pixel wide.
             holder.tv_bouns.setTextColor(Color.parseColor("#42A4ED"));
-            ((GradientDrawable) holder.tv_bouns.getBackground()).setStroke(1,Color.parseColor("#42A4ED"));
+            ((GradientDrawable) holder.tv_bouns.getBackground().mutate()).setStroke(1,Color.parseColor("#42A4ED"));
         }else if(list.get(position).getListorder()==4){
             holder.tv_bouns.setVisibility(View.VISIBLE);
             holder.tv_bouns.setText(list.get(position).getName());
             holder.tv_bouns.setTextColor(Color.parseColor("#EA9518"));
-            ((GradientDrawable) holder.tv_bouns.getBackground()).setStroke(1,Color.parseColor("#EA9518"));
+            ((GradientDrawable) holder.tv_bouns.getBackground().mutate()).setStroke(1,Color.parseColor("#EA9518"));
         }else if(list.get(position).getListorder()==1){
             holder.tv_bouns.setVisibility(View.VISIBLE);
             holder.tv_bouns.setText(list.get(position).getName());
             holder.tv_bouns.setTextColor(Color.parseColor("#F23851"));
-            ((GradientDrawable) holder.tv_bouns.getBackground()).setStroke(1,Color.parseColor("#F23851"));
+            ((GradientDrawable) holder.tv_bouns.getBackground().mutate()).setStroke(1,Color.parseColor("#F23851"));
         }
 
     }
