@@ -70,7 +70,7 @@ public class SwitchGameListProvider extends ItemViewProvider<SwitchGameListBean,
         }
         // The score is on a 10-point scale and the bar shows half of it, e.g. "8.6" gives 4.3
         // stars.
-        viewHolder.rating_score.setRating(Float.parseFloat(bean.getScore()) / 2);
+        viewHolder.rating_score.setRating(TextUtils.isEmpty(bean.getScore()) ? 0 : Float.parseFloat(bean.getScore()) / 2);
         viewHolder.tv_graded.setText("" + bean.getScore());
         // Joins the type names with "·" and puts no separator after the last, e.g. [A, B, C] gives
         // "A·B·C". A null or empty list gives "".
@@ -103,6 +103,8 @@ public class SwitchGameListProvider extends ItemViewProvider<SwitchGameListBean,
             // A new adapter is built on every bind because rl_list is reused across rows.
             GameTypeAdapter gameTypeAdapter = new GameTypeAdapter(viewHolder.itemView.getContext(), temp);
             viewHolder.rl_list.setAdapter(gameTypeAdapter);
+        } else {
+            viewHolder.rl_list.setAdapter(null);
         }
     }
 
