@@ -1,9 +1,7 @@
 package com.quasanex.app.huov7.smallaccountrecycle.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
-@Parcelize
 data class SwitchGameListBean(var id: Int,
                               var game_id: Int,
                               var listorder: Int,
