@@ -47,6 +47,30 @@ public class RecyclerSwitchBottomSheetDialogFragment extends BottomSheetDialogFr
         void update();
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getString("id");
+            icon = savedInstanceState.getString("icon");
+            gameName = savedInstanceState.getString("gameName");
+            nickname = savedInstanceState.getString("nickname");
+            amount = savedInstanceState.getString("amount");
+            classify = savedInstanceState.getInt("classify");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("id", id);
+        outState.putString("icon", icon);
+        outState.putString("gameName", gameName);
+        outState.putString("nickname", nickname);
+        outState.putString("amount", amount);
+        outState.putInt("classify", classify);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -63,6 +87,7 @@ public class RecyclerSwitchBottomSheetDialogFragment extends BottomSheetDialogFr
             try {
                 RedeemActivityForWap.start(v.getContext(), AppApi.getUrl("user/account/redeem"), "小号赎回", Long.parseLong(id));
             } catch (NumberFormatException e) {
+                dismiss();
                 return;
             }
             dismiss();
