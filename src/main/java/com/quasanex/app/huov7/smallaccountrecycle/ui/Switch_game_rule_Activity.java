@@ -165,13 +165,17 @@ public class Switch_game_rule_Activity extends ImmerseActivity implements AdvRef
             public void onFailure(String code, String msg) {
                 super.onFailure(code, msg);
                 Log.e(TAG, "消费记录列表错误: "+msg);
-                // Any failure, on any page, replaces the list with just the header and an empty
-                // placeholder and passes page - 1.
-                items.clear();
-                Items items1=new Items();
-                items1.add(new Switch_top_bean());
-                items1.add(new EmptyBean());
-                baseRefreshLayout.resultLoadData(items, items1, page - 1);
+                // A failure on page 1 replaces the list with just the header and an empty
+                // placeholder. A later page keeps what is shown. Both pass page - 1.
+                if (page == 1) {
+                    items.clear();
+                    Items items1=new Items();
+                    items1.add(new Switch_top_bean());
+                    items1.add(new EmptyBean());
+                    baseRefreshLayout.resultLoadData(items, items1, page - 1);
+                } else {
+                    baseRefreshLayout.resultLoadData(items, new ArrayList(), page - 1);
+                }
 
             }
 
