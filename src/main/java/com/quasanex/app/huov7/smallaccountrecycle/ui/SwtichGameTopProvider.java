@@ -37,10 +37,9 @@ public class SwtichGameTopProvider extends ItemViewProvider<Switch_game_top_bean
         this.point=point;
     }
 
-    TextView tv_swich_point;
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder viewHolder, @NonNull Switch_game_top_bean switch_game_top_bean) {
-        tv_swich_point.setText(point);
+        ((TextView) viewHolder.itemView.findViewById(R.id.tv_swich_point)).setText(point);
         // Listeners are set on every bind and replace the previous ones on reused views.
         viewHolder.tv_get_switch_point.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +80,6 @@ public class SwtichGameTopProvider extends ItemViewProvider<Switch_game_top_bean
     @Override
     protected SwtichGameTopProvider.ViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         View view=layoutInflater.inflate(R.layout.switch_game_top,viewGroup,false);
-        tv_swich_point=(TextView)view.findViewById(R.id.tv_swich_point);
 
 
         return new SwtichGameTopProvider.ViewHolder(view);
