@@ -34,6 +34,9 @@ public class SwtichRecordTopProvider extends ItemViewProvider<Switch_top_bean,Sw
                 "6.我们允许用户在小号兑换转游点后的72小时内，有权使用相同转游点赎回自己已经兑完成的小号，请留意赎回倒计时。若账户里的转游点不足或兑换完成后超过72小时，我们则无法提供对应小号的赎回服务，敬请见谅。\n" +
                 "注：若您有小号转游的需求，请手动退出游戏，切勿再往这个游戏内的小号角色进行充值，造成损失，我们概不负责！如有其他疑问请联系客服。");
 
+        holder.tv_more.setText(status ? "收起" : "查看更多");
+        holder.tv_content.setMaxLines(status ? 22 : 3);
+
         holder.tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
