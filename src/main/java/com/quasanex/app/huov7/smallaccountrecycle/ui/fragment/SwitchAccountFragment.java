@@ -135,7 +135,11 @@ public class SwitchAccountFragment extends AutoLazyFragment implements AdvRefres
             public void onFailure(String errorCode, String errorMsg) {
                 super.onFailure(errorCode, errorMsg);
                 Log.e(TAG, "转游列表失败: "+errorMsg);
-                get_score();
+                if (requestPageNo == 1) {
+                    get_score();
+                } else {
+                    baseRefreshLayout.resultLoadData(items, new ArrayList(), requestPageNo - 1);
+                }
             }
 
             @Override
