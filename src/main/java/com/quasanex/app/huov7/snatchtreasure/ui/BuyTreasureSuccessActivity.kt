@@ -77,7 +77,7 @@ class BuyTreasureSuccessActivity : ImmerseActivity(), View.OnClickListener {
         val commonHttpParams = AppApi.getCommonHttpParams("share/detail")
         commonHttpParams.put("gameid", SdkConstant.HS_APPID)
         commonHttpParams.put("type", "1")
-        commonHttpParams.put("productId ", id_2.toString())
+        commonHttpParams.put("productId", id_2.toString())
         NetRequest.request(this)
             .setParams(commonHttpParams)
             .get(AppApi.getUrl("share/detail"), object : HttpJsonCallBackDialog<ShareResultBean>() {
