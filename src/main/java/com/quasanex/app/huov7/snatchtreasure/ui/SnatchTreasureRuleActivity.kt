@@ -1,5 +1,6 @@
 package com.quasanex.app.huov7.snatchtreasure.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -111,12 +112,17 @@ class SnatchTreasureRuleActivity : ImmerseActivity() {
         }
         webView!!.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val url = request.url?.toString()
                 if (null == url) return false
                 if (!(url.contains("http:") || url.contains("https:") || url.contains("ftp:"))) {
                     val uri: Uri
                     uri = Uri.parse(url)// 非http/https/ftp地址交给系统处理
                     val intent = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        T.s(applicationContext, "手机还没有安装支持打开此网页的应用！")
+                    }
                     return true
                 }
                 return false// 返回false时由WebView自身加载
