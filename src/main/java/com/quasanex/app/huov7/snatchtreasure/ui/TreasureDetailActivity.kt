@@ -211,7 +211,7 @@ class TreasureDetailActivity: ImmerseActivity(), SwipeRefreshLayout.OnRefreshLis
                 iv_detail_img!!.visibility = View.VISIBLE
                 convenientBanner!!.visibility = View.GONE
                 ll_indicators!!.visibility = View.GONE
-                GlideUtils.display(iv_detail_img, treasureDetail.image.get(0))
+                treasureDetail.image.firstOrNull()?.let { GlideUtils.display(iv_detail_img, it) }
             }
             else -> {
                 iv_detail_img!!.visibility = View.GONE
