@@ -275,11 +275,12 @@ class BuyTreasureDialogUtil (context: Context) :View.OnClickListener{
                     T.s(mContext,"请输入购买数量")
                 }else{
                     // a count of 0 is raised to 1
-                    if (countTxt=="0"){
+                    if (countTxt.all { it == '0' }){
                         et_count.text = Editable.Factory.getInstance().newEditable("1")
                     }
                     // Keeps the caret at the end after typing or after the rewrite to "1".
                     et_count.setSelection(et_count.text.length)
+                    et_count.text.toString().toIntOrNull()?.let { tv_total_price.text = "${price*it}积分" }
                 }
 
             }
