@@ -38,7 +38,7 @@ class AchievementResetRecordBeanProvider(val context: Context) :
         holder.binding.tvDate.setText(date)
         holder.binding.tvTime.setText(time)
         /**
-         * Codes other than these three leave tvTaskName unchanged.
+         * Codes other than these three clear tvTaskName.
          */
         if(bean.code == TaskEnum.TOTAL_CHARGE.code){
             holder.binding.tvTaskName.setText("游戏内累计充值金额")
@@ -46,6 +46,8 @@ class AchievementResetRecordBeanProvider(val context: Context) :
             holder.binding.tvTaskName.setText("累计签到次数")
         }else if(bean.code == TaskEnum.TOTAL_GOOD_COMMENT.code){
             holder.binding.tvTaskName.setText("累计优评次数")
+        }else{
+            holder.binding.tvTaskName.setText("")
         }
 
     }
