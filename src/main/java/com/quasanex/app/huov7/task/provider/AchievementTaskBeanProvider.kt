@@ -81,7 +81,7 @@ class AchievementTaskBeanProvider(val mContext: Context) : ItemViewProvider<Achi
 
     override fun onBindViewHolder(holder: ViewHolder, achievementTaskBean: AchievementTaskBean) {
 
-        // Codes outside these four, RESET_BABITS included, leave the icon and name untouched.
+        // Codes outside these four, RESET_BABITS included, get an empty icon and name.
         val taskEnum = TaskEnum.getEnumByCode(achievementTaskBean.task_pcode)
 
         when (taskEnum) {
@@ -102,6 +102,8 @@ class AchievementTaskBeanProvider(val mContext: Context) : ItemViewProvider<Achi
                 holder.tv_task_name.setText("累计优评次数")
             }
             else -> {
+                holder.iv_task_icon.setImageDrawable(null)
+                holder.tv_task_name.setText("")
             }
         }
 
@@ -115,14 +117,10 @@ class AchievementTaskBeanProvider(val mContext: Context) : ItemViewProvider<Achi
 
         setTextStyle(achievementTaskBean, holder.tv_task_proccess, holder.tv_task_status, holder.iv_completed, achievementTaskBean.is_all_completed)
 
-        if (TaskEnum.RESET_BABITS == taskEnum) {
-            holder.ll_reset_misstion.visibility = View.GONE
-        }
-
         // Visibility is set in both branches on every bind, so a recycled row never keeps the
         // reset button of the item it showed before; the button appears only when is_all_completed
-        // is 2.
-        if(achievementTaskBean.is_all_completed == 2){
+        // is 2 and the task is not RESET_BABITS.
+        if(achievementTaskBean.is_all_completed == 2 && TaskEnum.RESET_BABITS != taskEnum){
             holder.ll_reset_misstion.visibility = View.VISIBLE
         }else{
             holder.ll_reset_misstion.visibility = View.GONE
