@@ -27,6 +27,8 @@ import me.drakeet.multitype.ItemViewProvider
 
 import org.greenrobot.eventbus.EventBus
 
+import java.util.WeakHashMap
+
 /**
  * One daily task: name, rule, score, progress and its button. is_completed 1 means still under way;
  * otherwise is_took 1 offers the claim (task/score/claim) and anything else shows it done.
@@ -35,12 +37,15 @@ class DailyTaskBeanProvider(val context: Context) : ItemViewProvider<DailyTaskBe
 
     class ViewHolder(val binding: ItemDailyTaskBinding) : RecyclerView.ViewHolder(binding.root)
 
+    private val boundBeans = WeakHashMap<ItemDailyTaskBinding, DailyTaskBean>()
+
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         return ViewHolder(ItemDailyTaskBinding.inflate(inflater, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, bean: DailyTaskBean) {
         val binding = holder.binding
+        boundBeans[binding] = bean
         binding.tvTaskName.text = TaskEnum.getEnumByCode(bean.task_code)?.description ?: bean.remark
         binding.tvTaskDesc.text = bean.rule
         binding.tvAvailableScore.text = "+${bean.score}"
@@ -79,8 +84,10 @@ class DailyTaskBeanProvider(val context: Context) : ItemViewProvider<DailyTaskBe
             override fun onDataSuccess(data: OptStatusBean) {
                 if (data.status == 1) {
                     bean.is_took = 2
-                    binding.tvTaskStatus.visibility = View.GONE
-                    binding.ivCompleted.visibility = View.VISIBLE
+                    if (boundBeans[binding] === bean) {
+                        binding.tvTaskStatus.visibility = View.GONE
+                        binding.ivCompleted.visibility = View.VISIBLE
+                    }
                     T.s(context, "领取成功")
                     EventBus.getDefault().post(DailyTaskEvent())
                     EventBus.getDefault().post(RefreshWelfareCenterEvent())

@@ -61,8 +61,10 @@ class NewTaskBeanProvider(val context: Context): ItemViewProvider<NewTaskBean, N
                 // Only status 1 counts as claimed. Any other status is reported as a failure, like
                 // a network error.
                 if (data.status==1){
-                    tv_task_status.visibility = View.GONE
-                    iv_completed.visibility = View.VISIBLE
+                    if (tv_task_status.tag === bean) {
+                        tv_task_status.visibility = View.GONE
+                        iv_completed.visibility = View.VISIBLE
+                    }
                     // Both events go out before the listener is called, so subscribers refresh the
                     // score and the welfare center even when no listener is set.
                     EventBus.getDefault().post(NewTaskGetScoreEvent())
@@ -135,6 +137,7 @@ class NewTaskBeanProvider(val context: Context): ItemViewProvider<NewTaskBean, N
         // bean's current fields. A bean changed after a claim shows its new state only after the
         // row is bound again.
         val taskEnum = TaskEnum.getEnumByCode(newTaskBean.task_code)
+        tv_task_status.tag = newTaskBean
         // The clicked view is tv_task_status itself, so the "view as TextView" casts below always
         // hold.
         tv_task_status.setOnClickListener { view->
