@@ -44,7 +44,7 @@ public class ExchangeBargainGiftProvider extends ItemViewProvider<ScoreGoodsBarg
         // their previous item.
         holder.tv_coin.setText(item.getTitle());
         holder.tv_score.setText(String.valueOf(item.getPrice()));  // 所需积分
-        L.e("超值兑换头像："+item.getIcon().toString());
+        L.e("超值兑换头像："+item.getIcon());
         GlideUtils.display(holder.iv_score_img,item.getIcon(), R.mipmap.exchange_bargain_gift_icon);
 
         // 立即兑换
