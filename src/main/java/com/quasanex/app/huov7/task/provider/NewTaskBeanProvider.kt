@@ -241,7 +241,10 @@ class NewTaskBeanProvider(val context: Context): ItemViewProvider<NewTaskBean, N
         val taskEnum = TaskEnum.getEnumByCode(newTaskBean.task_code)
         val is_completed = newTaskBean.is_completed
         val is_took = newTaskBean.is_took
-        // With a null taskEnum, the icon, name and description are not set here.
+        // The icon, name and description are cleared first, so an unknown task code shows them blank.
+        holder.iv_task_icon.setImageDrawable(null)
+        holder.tv_task_name.text = ""
+        holder.tv_task_desc.text = ""
         taskEnum?.run {
             when (this){
                 TaskEnum.NEW_SET_AVATAR->{
