@@ -103,6 +103,9 @@ class NewTaskActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshListener,
                 // Only status 1 counts as a successful claim. Any other status, or a null body,
                 // shows the failure toast.
                 if (null != data && data.status == 1) {
+                    taskEggIsCompleted = true
+                    tv_get_easter_egg.isEnabled = false
+                    tv_get_easter_egg.isClickable = false
                     T.s(mContext, "领取成功")
                     findViewById<TextView>(R.id.tv_get_easter_egg).setBackgroundResource(R.mipmap.easter_egg_already_receive)
                     findViewById<TextView>(R.id.tv_get_easter_egg).setTextColor(resources.getColor(R.color.text_lowgray))
