@@ -67,6 +67,7 @@ public class ScoreRecordListFragment extends AutoLazyFragment implements AdvRefr
     MultiTypeAdapter multiTypeAdapter;
     Items items = new Items();
     private int type = INCOME_TYPE;
+    private RecyclerView.OnScrollListener endTipScrollListener;
 
     public static ScoreRecordListFragment newInstance(int type) {
         ScoreRecordListFragment scoreIncomeDetailFragment = new ScoreRecordListFragment();
@@ -99,7 +100,8 @@ public class ScoreRecordListFragment extends AutoLazyFragment implements AdvRefr
      * 是否滑到底部
      */
     private void isScrollToBottom(final int count){
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.removeOnScrollListener(endTipScrollListener);
+        endTipScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -129,7 +131,8 @@ public class ScoreRecordListFragment extends AutoLazyFragment implements AdvRefr
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(endTipScrollListener);
     }
 
     /**
@@ -167,6 +170,7 @@ public class ScoreRecordListFragment extends AutoLazyFragment implements AdvRefr
                         if(data.getList().size() < 20) {
                             isScrollToBottom(data.getList().size());
                         } else {
+                            recyclerView.removeOnScrollListener(endTipScrollListener);
                             tv_load_end_tip.setVisibility(View.GONE);
                         }
                     } else {
@@ -214,6 +218,7 @@ public class ScoreRecordListFragment extends AutoLazyFragment implements AdvRefr
                         if(data.getList().size() < 20) {
                             isScrollToBottom(data.getList().size());
                         } else {
+                            recyclerView.removeOnScrollListener(endTipScrollListener);
                             tv_load_end_tip.setVisibility(View.GONE);
                         }
                     } else {
