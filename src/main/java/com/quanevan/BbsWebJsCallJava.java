@@ -9,6 +9,7 @@ import com.quasanex.app.huov7.model.LoginRequestBean;
 import com.quasanex.app.huov7.model.LoginResultBean;
 import com.quasanex.app.huov7.model.UserInfoResultBean;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
+import com.quasanex.app.huov7.ui.AccountManageActivity;
 import com.game.sdk.SdkConstant;
 import com.game.sdk.domain.BaseRequestBean;
 import com.game.sdk.http.HttpCallbackDecode;
@@ -109,6 +110,10 @@ public class BbsWebJsCallJava {
         // Local login state is cleared at once, without waiting for the server reply, so the app
         // is logged out even if the request fails.
         LoginControl.clearLogin();
+        AccountManageActivity.wechat = null;
+        AccountManageActivity.qq = null;
+        AccountManageActivity.mail = null;
+        AccountManageActivity.contactMobile = null;
     }
 
 

@@ -209,6 +209,10 @@ public class AccountManageActivity extends ImmerseActivity {
         SdkConstant.isLogin = false;
         SdkConstant.isRefreshVideo = true;
         mobile = null;
+        wechat = null;
+        qq = null;
+        mail = null;
+        contactMobile = null;
         EventBus.getDefault().postSticky(new LogoutEvent());
         EventBus.getDefault().post(new MessageCountUpdateEvent(false, 0, 0));
         finish();

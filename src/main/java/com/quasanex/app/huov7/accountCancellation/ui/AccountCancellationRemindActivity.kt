@@ -13,6 +13,7 @@ import com.quasanex.app.huov7.base.ImmerseActivity
 import com.quasanex.app.huov7.http.AppApi
 import com.quasanex.app.huov7.model.LogoutEvent
 import com.quasanex.app.huov7.model.MessageCountUpdateEvent
+import com.quasanex.app.huov7.ui.AccountManageActivity
 import com.quasanex.app.huov7.ui.MainActivity
 import com.quasanex.app.huov7.util.StatusBarUtils
 import com.game.sdk.HuosdkManager
@@ -126,6 +127,10 @@ class AccountCancellationRemindActivity : ImmerseActivity() {
         RxVolley.post(AppApi.getUrl("user/logout"), build.httpParams, callBack)
 
         LoginControl.clearLogin()
+        AccountManageActivity.wechat = null
+        AccountManageActivity.qq = null
+        AccountManageActivity.mail = null
+        AccountManageActivity.contactMobile = null
         finish()
         HuosdkManager.getInstance().initSdk(this, LogoutCallback())
     }
