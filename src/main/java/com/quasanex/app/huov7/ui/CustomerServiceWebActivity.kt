@@ -108,7 +108,7 @@ class CustomerServiceWebActivity : ImmerseActivity() {
         webSettings!!.setSupportZoom(false)
         webSettings!!.setDisplayZoomControls(false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //是否允许http页面和https页面同时混合显示
-            webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webView.setWebViewClient(object : WebViewClient() {
 

@@ -439,9 +439,9 @@ public class Game_apply_detial_Activity extends ImmerseActivity implements View.
     private void initWebview() {
         WebSettings webSettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // setMixedContentMode exists only from API 21. Allowing mixed content lets http
-            // resources load inside https pages.
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // setMixedContentMode exists only from API 21. Refusing mixed content keeps http
+            // resources out of https pages.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAppCacheEnabled(false);
