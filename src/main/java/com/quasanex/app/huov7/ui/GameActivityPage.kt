@@ -91,11 +91,11 @@ class GameActivityPage : ImmerseActivity(), AdvRefreshListener {
                                     lastId = datas.data.lastId
                                     if (datas.data!!.list.size > 0) {
                                         //0-10  11个表示还有数据的，少11个表示拉取完了
-                                        if (requestPageNo == 1 && datas.data!!.list.size < 11) {
+                                        if (datas.data!!.list.size < 11) {
                                             baseRefreshLayout!!.resultLoadData(
                                                 items,
                                                 datas.data!!.list,
-                                                1
+                                                requestPageNo
                                             )
                                         } else {
                                             Log.e(TAG, "历史数据02: " + datas.data!!.list!!.size)
@@ -105,9 +105,15 @@ class GameActivityPage : ImmerseActivity(), AdvRefreshListener {
                                                 Int.MAX_VALUE
                                             )
                                         }
-                                    } else {
+                                    } else if (requestPageNo == 1) {
                                         // 空页面占位
                                         setEmptyView("暂时没有任何活动哦")
+                                    } else {
+                                        baseRefreshLayout!!.resultLoadData(
+                                            items,
+                                            ArrayList<Any>(),
+                                            requestPageNo - 1
+                                        )
                                     }
                                 } else {
                                     // 空页面占位
