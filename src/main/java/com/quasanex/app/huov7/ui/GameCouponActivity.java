@@ -184,6 +184,9 @@ public class GameCouponActivity extends ImmerseActivity {
             @Override
             public void onDataSuccess(HonorVipLevelResultBean result) {
                 if (result == null) {
+                    if (loadingDialogView != null && loadingDialogView.isShowing()) {
+                        loadingDialogView.cancel();
+                    }
                     return;
                 }
                 L.e("荣誉会员等级：" + result.toString());
