@@ -120,6 +120,7 @@ class GameDetailActivity : ImmerseActivity() {
 
     private var isReservation = false
     internal var dialogGiftBagUtil: DialogGiftBagSuccessUtil? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     internal var isSend = true
     private var count = 0 //发送次数
@@ -239,6 +240,7 @@ class GameDetailActivity : ImmerseActivity() {
                 // A second Back is needed to close the screen.
                 if (gameDetailFragment?.getVideoView() != null) {
                     if (gameDetailFragment?.getVideoView()!!.isFullScreen) {
+                        isFinish = false
                         gameDetailFragment?.getVideoView()!!.stopFullScreen()
                         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     } else {
@@ -387,7 +389,8 @@ class GameDetailActivity : ImmerseActivity() {
             }
         })
 
-        viewpager!!.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewpager!!.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {
 
             }
@@ -405,7 +408,8 @@ class GameDetailActivity : ImmerseActivity() {
 
             }
 
-        })
+        }
+        viewpager!!.addOnPageChangeListener(pageChangeListener!!)
     }
 
     fun getLikeGameData() {
@@ -682,7 +686,7 @@ class GameDetailActivity : ImmerseActivity() {
                     }
 
                     override fun cancel() {
-
+                        isReservation = false
                     }
                 })
             }
@@ -697,7 +701,7 @@ class GameDetailActivity : ImmerseActivity() {
                     }
 
                     override fun cancel() {
-
+                        isReservation = true
                     }
                 })
             }
@@ -723,6 +727,7 @@ class GameDetailActivity : ImmerseActivity() {
                     }
 
                     override fun onDenied(list: MutableList<String>, b: Boolean) {
+                        isReservation = !isAdd
                         AddMobClickUtill.permissionApplyResult_count("日历权限", false)
                     }
                 })

@@ -180,6 +180,7 @@ public class StartServerListNewFragment  extends AutoLazyFragment implements Adv
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
+                        startServerGame.setRemind(!isAdd);
                         AddMobClickUtill.permissionApplyResult_count("日历权限", false);
                     }
                 });
@@ -293,8 +294,8 @@ public class StartServerListNewFragment  extends AutoLazyFragment implements Adv
                 if(BaseAppUtil.hasCalendarPermission(mContext)){
                     addRemindEvent();
                 }else {
-                    // Without permission the action waits for the dialog and grant; cancel leaves
-                    // the flag already flipped.
+                    // Without permission the action waits for the dialog and grant; cancel puts
+                    // the flag back.
                     new PermissionApplyDialogUtil().show(mContext, 8, new PermissionApplyDialogUtil.OnButtonListener() {
                         @Override
                         public void ok() {
@@ -303,7 +304,7 @@ public class StartServerListNewFragment  extends AutoLazyFragment implements Adv
 
                         @Override
                         public void cancel() {
-
+                            startServerGame.setRemind(false);
                         }
                     });
                 }
@@ -319,7 +320,7 @@ public class StartServerListNewFragment  extends AutoLazyFragment implements Adv
 
                         @Override
                         public void cancel() {
-
+                            startServerGame.setRemind(true);
                         }
                     });
                 }
