@@ -288,7 +288,7 @@ public class HuodongWebActivity extends ImmerseActivity {
                 if(isOuterLink||isLoginRequire){
 
                 }else {
-                    start(mContext,false,false,url,urlParams,id);
+                    start(mContext,false,false,getIntent().getStringExtra("url"),urlParams,id);
                     finish();
                 }
             }
