@@ -151,7 +151,6 @@ public class HuodongWebActivity extends ImmerseActivity {
         wv.setWebViewClient(new WebViewClient() {
             @Override
             public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-                super.onFormResubmission(view, dontResend, resend);
                 resend.sendToTarget();
             }
 

@@ -125,7 +125,6 @@ public class IdentifyWebActivity extends ImmerseActivity {
 
             @Override
             public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-                super.onFormResubmission(view, dontResend, resend);
                 // Re-sends POST data without asking the user, for example when a page that came
                 // from a POST is reloaded.
                 resend.sendToTarget();

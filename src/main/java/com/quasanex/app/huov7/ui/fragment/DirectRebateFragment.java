@@ -72,7 +72,6 @@ public class DirectRebateFragment extends AutoLazyFragment {
         wv.setWebViewClient(new WebViewClient() {
             @Override
             public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-                super.onFormResubmission(view, dontResend, resend);
                 // Sends the resend message, so a reloaded page that came from a form post submits
                 // its data again without asking the user.
                 resend.sendToTarget();
