@@ -513,6 +513,12 @@ public class MainActivity extends ImmerseActivity {
         mainVp.setAdapter(mainVpAdapter);
 
         switchFragment(position);
+        currentPosition = position;
+        if (position == 2) {
+            llBottomContainer.setBackgroundResource(R.color.black);
+        } else {
+            llBottomContainer.setBackgroundResource(R.drawable.main_bottom_bg);
+        }
 
         PRDownloader.initialize(getApplicationContext());
 
@@ -652,6 +658,7 @@ public class MainActivity extends ImmerseActivity {
             scheduledExecutorService.shutdown();
             scheduledExecutorService = null;
         }
+        FloatWindow.get().setOnClickListener(null);
         CloudSdkModel.fini();
     }
 
@@ -715,6 +722,7 @@ public class MainActivity extends ImmerseActivity {
 
             // switchFragment leaves currentPosition unchanged.
             switchFragment(event.positions[0]);
+            currentPosition = event.positions[0];
             if (event.positions.length == 1) {
                 EventBus.getDefault().removeStickyEvent(event);
             }
@@ -1160,17 +1168,17 @@ public class MainActivity extends ImmerseActivity {
                     //检查更新
                     EventBus.getDefault().post(new CheckUpdateEvent());
 
-                    // Expects popupData and its new-user data to be non-null when login succeeds;
-                    // a null here throws inside the callback. Flag 1 closes any open coupon dialog
-                    // and shows the entry according to showAccess. Any other flag shows the entry
-                    // until the task has been started.
-                    if (SdkConstant.popupData.getNewUserPopData().getFlag() == 1) {
+                    // Skipped when popupData or its new-user data is missing. Flag 1 closes any
+                    // open coupon dialog and shows the entry according to showAccess. Any other
+                    // flag shows the entry until the task has been started.
+                    if (SdkConstant.popupData != null && SdkConstant.popupData.getNewUserPopData() != null
+                            && SdkConstant.popupData.getNewUserPopData().getFlag() == 1) {
                         if (newUserCouponDialogUtil != null && newUserCouponDialogUtil.isShowing()) {
                             newUserCouponDialogUtil.dismiss();
                         }
                         boolean canShowKingkong = SdkConstant.popupData.getNewUserPopData().isShowAccess();
                         EventBus.getDefault().post(new UpdateKingkongEvent(canShowKingkong));
-                    } else {
+                    } else if (SdkConstant.popupData != null && SdkConstant.popupData.getNewUserPopData() != null) {
                         boolean isStartTask = SdkConstant.popupData.getNewUserPopData().isStartTask();
                         EventBus.getDefault().post(new UpdateKingkongEvent(!isStartTask));
                     }
