@@ -49,6 +49,11 @@ public class MessageNewActivity extends ImmerseActivity {
                 interactiveMessageFragment.setReaded();
             }
         });
-        binding.tvDeleteReaded.setOnClickListener(v -> systemMessageFragment.deleteReaded());
+        // The server deletes read system messages only, so the button acts on the system tab only.
+        binding.tvDeleteReaded.setOnClickListener(v -> {
+            if (binding.viewpager.getCurrentItem() == 0) {
+                systemMessageFragment.deleteReaded();
+            }
+        });
     }
 }
