@@ -112,6 +112,7 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
     private int mDy;
     private int mCount = 0;
     private boolean isNetChange;
+    private boolean wasPlayingOnPause;
     private int count = 0;
 
     public static void start(Context context){
@@ -396,9 +397,9 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
         this.tv_reservation=tv_reservation;
         this.tv_count=tv_count;
 
-        // The flag is flipped first, and its new value decides whether a reminder is added or
-        // removed.
-        gameBean.setReservation(!gameBean.isReservation());
+        // The flag changes only once the calendar work succeeds; its opposite decides whether a
+        // reminder is added or removed.
+        final boolean isAdd = !gameBean.isReservation();
 
         L.e(TAG,"gameBean isReservation ===>  " + gameBean.isReservation());
 
@@ -413,7 +414,7 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
                 gameBean.getName()+"-30分钟后即将首发上线",
                 issueTime,issueTime,30,null);
 
-        if(gameBean.isReservation()){
+        if(isAdd){
             if (BaseAppUtil.hasCalendarPermission(mContext)) {
                 addRemindEvent();
             } else {
@@ -521,6 +522,7 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
             return;
         }
         com.game.sdk.log.T.s(mContext,"取消提醒成功");
+        gameBean.setReservation(false);
         tv_reservation.setText("预约");
         tv_reservation.setTextColor(getResources().getColor(com.quasanex.app.huov7.R.color.white));
         tv_reservation.setBackground(mContext.getResources().getDrawable(com.quasanex.app.huov7.R.mipmap.newgame_trailer_reservation_bt));
@@ -535,6 +537,7 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
         // The UI changes and the server reservation are sent only when the add returns 0.
         if(result==0){
             com.game.sdk.log.T.s(mContext,"添加成功，首发前30分钟会收到提醒");
+            gameBean.setReservation(true);
             tv_reservation.setText("已预约");
             tv_reservation.setTextColor(getResources().getColor(com.quasanex.app.huov7.R.color.text_lowgray));
             tv_reservation.setBackground(mContext.getResources().getDrawable(com.quasanex.app.huov7.R.drawable.remind_bt_bg));
@@ -645,6 +648,7 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
             netWorkStateReceiver = null;
             L.w(TAG, "注销了网络状态改变监听广播");
         }
+        wasPlayingOnPause = mVideoView != null && mVideoView.isPlaying();
         if (mVideoView != null && mVideoView.isPlaying()) {
             // The position is saved before pausing so onResume can seek back to it.
             SdkConstant.mVideoCurPlayPosition = mVideoView.getCurrentPosition();
@@ -713,8 +717,11 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
                 }
                 mClickPos = -1;
             } else {
-                // When no row was opened from the list, the player resumes without a seek.
-                mVideoView.resume();
+                // When no row was opened from the list, the player resumes without a seek if it
+                // was playing when left.
+                if (wasPlayingOnPause) {
+                    mVideoView.resume();
+                }
             }
         }
     }
