@@ -77,9 +77,9 @@ class OfficialNewsActivity : ImmerseActivity(),AdvRefreshListener {
 
                     override fun onDataSuccess(bean: OfficialNewsResultBean?) {
                         if (bean != null&& bean.data != null && bean.data.list != null && bean.data.list.size > 0) {
-                            // Page count comes from the total count at 20 per page, e.g. count 45
-                            // gives ceil(2.25) = 3 pages.
-                            baseRefreshLayout!!.resultLoadData(items, bean.data.list, ceil(bean.data.count / 20.0).toInt())
+                            // Page count comes from the total count at 10 per page, e.g. count 45
+                            // gives ceil(4.5) = 5 pages.
+                            baseRefreshLayout!!.resultLoadData(items, bean.data.list, ceil(bean.data.count / 10.0).toInt())
                         } else {
                             //无新数据
                             if (requestPageNo == 1) {
