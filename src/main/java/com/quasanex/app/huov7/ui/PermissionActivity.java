@@ -83,7 +83,11 @@ public class PermissionActivity extends Activity {
             if (TextUtils.isEmpty(flagStr)) {
                 flag = 0;
             } else {
-                flag = Integer.valueOf(flagStr);
+                try {
+                    flag = Integer.valueOf(flagStr);
+                } catch (NumberFormatException e) {
+                    flag = 0;
+                }
             }
             L.e(TAG, "flag ---> " + flag);
         }
