@@ -570,10 +570,16 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
                                             // click starts again at batch 0.
                                             changeCount = -1;
                                             // The padding from the start of the list depends on
-                                            // how many items the batch already holds: one found
-                                            // adds three, two found add two, otherwise one is
-                                            // added.
-                                            if (i == 1) {
+                                            // how many items the batch already holds: none found
+                                            // shows the first batch, one found adds three, two
+                                            // found add two, otherwise one is added.
+                                            if (i == 0) {
+                                                changeCount = 0;
+                                                list.add(bean.getData().get(0));
+                                                list.add(bean.getData().get(1));
+                                                list.add(bean.getData().get(2));
+                                                list.add(bean.getData().get(3));
+                                            } else if (i == 1) {
                                                 list.add(bean.getData().get(0));
                                                 list.add(bean.getData().get(1));
                                                 list.add(bean.getData().get(2));
