@@ -213,6 +213,9 @@ public class LoginActivityV1 extends ImmerseActivity {
         if (!loggedIn && !isFinishing()) {
             EventBus.getDefault().post(new LoginCancelEvent());
         }
+        if (PhoneRegisterActivityV1.fromLogin == this) {
+            PhoneRegisterActivityV1.fromLogin = null;
+        }
         super.finish();
     }
 

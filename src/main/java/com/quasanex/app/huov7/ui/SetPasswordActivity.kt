@@ -44,6 +44,12 @@ class SetPasswordActivity : ImmerseActivity() {
         setupUI()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Kept across a rotation, whose new screen still has to close the caller.
+        if (isFinishing) fromContext = applicationContext
+    }
+
     override fun setStatusBar() {
         StatusBarUtils.transparentAndCoverStatusBar(this)
         StatusBarUtils.setLightStatusBar(this, true)
