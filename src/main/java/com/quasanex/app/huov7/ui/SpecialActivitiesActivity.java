@@ -68,7 +68,7 @@ public class SpecialActivitiesActivity extends ImmerseActivity implements View.O
     TextView tv_top;
     /**
      * Requests the sub-topics for id and appends them to mTabList before building the pages. On
-     * null or empty data it returns and leaves the load view as it is.
+     * null or empty data it shows the fail state on the load view and returns.
      */
     private void getdata(){
         loadview.showLoading();
@@ -85,7 +85,7 @@ public class SpecialActivitiesActivity extends ImmerseActivity implements View.O
             public void onDataSuccess(ActivitesDetialResultBean result) {
 
                 if (result.getData() == null || result.getData().size() == 0) {
-
+                    loadview.showFail();
                     return;
                 }
                 String listdata = "活动列表详情数据LIST："+result.getData().toString();
