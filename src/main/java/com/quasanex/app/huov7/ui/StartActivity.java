@@ -564,7 +564,10 @@ public class StartActivity extends ImmerseActivity {
     }
 
     private void startCountDown() {
-
+        // Gone before the ad arrived: onDestroy has cancelled the timer.
+        if (isDestroyed()) {
+            return;
+        }
         //第一个参数是具体需要运行的代码，第二个参数是第一次开始执行的时间，第三个参数是第一次执行之后，每隔多长时间运行一次
         timer.schedule(timerTask, 300, 1000);
         // The delay is computed now, before any tick has decremented skip_length, so it is always
@@ -725,6 +728,8 @@ public class StartActivity extends ImmerseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
