@@ -252,7 +252,7 @@ public class TikTokFollowActivity extends ImmerseActivity {
 
     private boolean sendAuth() {
         // Cleared before authorizing so onRestart skips its refresh until TikTokBindingEvent
-        // arrives and refrashBinding restores the flag.
+        // arrives or the screen returns, either of which restores the flag.
         not_goBinding = false;
         Authorization.Request request = new Authorization.Request();
         // The requested scopes cover the user info and fan check that the follow query relies on.
@@ -261,7 +261,11 @@ public class TikTokFollowActivity extends ImmerseActivity {
         request.state = "ww"; // 用于保持请求和回调的状态，授权请求后原样带回给第三方。
         // Names the local activity that receives the authorization result.
         request.callerLocalEntry = "com.douyinapi.DouYinEntryActivity";
-        return douYinOpenApi.authorize(request);
+        boolean started = douYinOpenApi.authorize(request);
+        if (!started) {
+            not_goBinding = true;
+        }
+        return started;
     }
 
 
@@ -413,11 +417,13 @@ public class TikTokFollowActivity extends ImmerseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Only false while an authorization started by sendAuth is pending; refrashBinding sets it
-        // back, so returning from the authorization screen does not start a second bind query
-        // alongside the bind event.
+        // Only false while an authorization started by sendAuth is pending; refrashBinding or this
+        // return sets it back, so returning from the authorization screen does not start a second
+        // bind query alongside the bind event.
         if (not_goBinding) {
             getBindStatus(false);
+        } else {
+            not_goBinding = true;
         }
     }
 
