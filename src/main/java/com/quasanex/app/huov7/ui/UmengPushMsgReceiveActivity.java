@@ -149,6 +149,8 @@ public class UmengPushMsgReceiveActivity extends UmengNotifyClickActivity {
 		// Drops pending requests under this activity's tag so their callbacks do not run on a
 		// destroyed screen.
 		NetRequest.getRequestQueue().cancelAll(NetRequest.getDefaultTag(this));
+		timer.cancel();
+		handler.removeCallbacksAndMessages(null);
 		EventBus.getDefault().unregister(this);
 		super.onDestroy();
 	}
