@@ -51,6 +51,7 @@ class StartServerDialogUtil(context: Context) {
     var sdf: SimpleDateFormat = SimpleDateFormat("yyyy年MM月dd日")
     var startServerGameBeanList: ArrayList<StartServerGameBean> = ArrayList()
     var calendarEvent: CalendarEvent? = null
+    private var reservationBean: StartServerGameBean? = null
     var mDialog: Dialog? = null
 
     //日历操作的权限
@@ -92,6 +93,7 @@ class StartServerDialogUtil(context: Context) {
 
                     override fun onDenied(permissions: List<String>, never: Boolean) {
                         AddMobClickUtill.permissionApplyResult_count("日历权限", false)
+                        revertReservation()
                     }
 
                 })
@@ -102,12 +104,27 @@ class StartServerDialogUtil(context: Context) {
      */
     private fun addRemindEvent() {
         val id = CalendarProviderManager.addCalendarEvent(mContext, calendarEvent)
-        // Only a return of 0 is treated as success. Any other value leaves the list unrefreshed,
+        // Only a return of 0 is treated as success. Any other value undoes the reservation flag,
         // with no message.
         if (id == 0) {
             T.s(mContext, "添加成功，开服前5分钟会收到提醒")
             multiTypeAdapter!!.notifyDataSetChanged()
+        } else {
+            revertReservation()
         }
+    }
+
+    private fun revertReservation() {
+        val bean = reservationBean ?: return
+        reservationBean = null
+        bean.isReservation = !bean.isReservation
+        for (item in startServerGameBeanList) {
+            if (item.serId == bean.serId) {
+                item.isReservation = bean.isReservation
+                break
+            }
+        }
+        multiTypeAdapter?.notifyDataSetChanged()
     }
 
     /**
@@ -337,6 +354,7 @@ class StartServerDialogUtil(context: Context) {
         // Start and end are the same instant, startTime seconds × 1000. The reminder fires 5
         // minutes before.
         calendarEvent = CalendarEvent(eventTitle, description, eventLocation, eventStartTime, eventStartTime, minutes, null)
+        reservationBean = serverGameBean
 
         if (serverGameBean.isReservation) {
             if (BaseAppUtil.hasCalendarPermission(mContext)) {
@@ -350,7 +368,7 @@ class StartServerDialogUtil(context: Context) {
                     }
 
                     override fun cancel() {
-
+                        revertReservation()
                     }
 
                 })
@@ -368,7 +386,7 @@ class StartServerDialogUtil(context: Context) {
                     }
 
                     override fun cancel() {
-
+                        revertReservation()
                     }
 
                 })
