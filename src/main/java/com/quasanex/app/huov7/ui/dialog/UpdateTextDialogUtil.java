@@ -74,8 +74,8 @@ public class UpdateTextDialogUtil {
                     } else {
                         // With a null listener, valid input leaves the dialog open.
                         if (listener != null) {
-                            // The listener receives the untrimmed text, not strName.
-                            listener.ok(etContent.getText().toString());
+                            // The listener receives the trimmed text, strName.
+                            listener.ok(strName);
                             dismiss();
                         }
                     }
