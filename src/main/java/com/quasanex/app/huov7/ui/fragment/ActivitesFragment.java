@@ -45,10 +45,29 @@ public class ActivitesFragment extends Fragment {
     ActivitiesGamesAdapter mAdapter;
     private String content;
 
+    public ActivitesFragment() {
+    }
+
     public ActivitesFragment(ActivitesViewpager vp, int position, String from) {
         this.vp = vp;
         this.postion = position;
         this.from = from;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            postion = savedInstanceState.getInt("postion", postion);
+            from = savedInstanceState.getString("from", from);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("postion", postion);
+        outState.putString("from", from);
     }
 
     @Override
@@ -65,7 +84,9 @@ public class ActivitesFragment extends Fragment {
         rl_list = v.findViewById(R.id.rl_list);
 
         // Hands the inflated view to the pager, together with the position given at construction.
-        vp.setObjectForPosition(v, postion);
+        if (vp != null) {
+            vp.setObjectForPosition(v, postion);
+        }
         return v;
     }
 
