@@ -421,6 +421,7 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
         mVideoView.setPlayerFactory(ExoMediaPlayerFactory.create(mContext));
         //精确地跳到从上一个界面点击的游戏视频位置
         mVideoView.skipPositionWhenPlay((int) SdkConstant.curChoicePlayPosition);
+        SdkConstant.curChoicePlayPosition = 0;
         mVideoView.start(); //开始播放，不调用则不自动播放
         //动态设置是否静音
         mVideoView.setMute(SdkConstant.isMute);
@@ -547,6 +548,7 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
                     // Back from the detail page of the playing row: resume and seek to the
                     // progress saved when it was opened.
                     if (mCurPos == mClickPos) {
+                        mClickPos = -1;
                         mVideoView.resume();
                         mVideoView.seekTo(SdkConstant.mVideoCurPlayPosition);
                         mVideoView.setMute(SdkConstant.isMute);
@@ -570,6 +572,7 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
             // On mobile data there is no tab check; playback resumes, with a warning, only if it
             // was playing before leaving.
             if (mCurPos == mClickPos) {
+                mClickPos = -1;
                 if (SdkConstant.isVideoPlaying) {
                     T.s(mContext, "当前为非WIFI环境，请注意流量消耗");
                     mVideoView.resume();
@@ -592,7 +595,8 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
                     startPlay(mClickPos);
                 }
                 mClickPos = -1;
-            } else {
+            } else if (SdkConstant.isVideoPlaying) {
+                T.s(mContext, "当前为非WIFI环境，请注意流量消耗");
                 mVideoView.resume();
             }
         }
