@@ -134,6 +134,7 @@ public class CommentGiftFragment extends AutoLazyFragment {
 
                     @Override
                     public void onFailure(int errCode, String msg, String response) {
+                        items.clear();
                         // 暂无礼包
                         EmptyBean emptyBean = new EmptyBean("暂无最新礼包，晚点再来哟！");
                         emptyBean.setBgColor(R.color.white);
