@@ -495,6 +495,39 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
     private void setupUI() {
         // Kept hidden until an UpdateKingkongEvent asks to show it.
         ((View) iv_newuser_welfare.getParent()).setVisibility(View.GONE);
+        // The welfare button gets its click handler when the list is set up.
+        iv_newuser_welfare.setOnClickListener((new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AuthLoginUtil.getInstance().getLogin(mContext, new AuthLoginUtil.OnLoginListener() {
+                    @Override
+                    public void onLoginFailed(String resultCode) {
+                        // Flag 1 opens the gift page without a login; otherwise the login flow is
+                        // started again.
+                        if (SdkConstant.popupData.getNewUserPopData().getFlag() == 1) {
+                            AllUserGiftActivity.start(mContext, false);
+                        } else {
+                            AuthLoginUtil.getInstance().initAliLogin(mContext, false);
+                        }
+                    }
+
+                    @Override
+                    public void onLoginSuccess() {
+                        // Flag 1 opens the gift page, starting the new-user task first if it
+                        // hasn't started; any other flag claims the coupon instead.
+                        if (SdkConstant.popupData.getNewUserPopData().getFlag() == 1) {
+                            if (SdkConstant.isStartTask) {
+                                AllUserGiftActivity.start(mContext, true);
+                            } else {
+                                openNewUserMission();
+                            }
+                        } else {
+                            getNewuserCoupon();
+                        }
+                    }
+                });
+            }
+        }));
         baseRefreshLayout = new MVCSwipeRefreshHelper(srf_main_newgame);
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
@@ -585,12 +618,13 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
         // True when the last checkbox tap was today, despite the name.
         boolean out_date = BaseTimeUtil.isSameDay(close_time, now_time);
         id_set = SP.getString("idString", "");
-        if (out_date && id_set.contains("" + bean.getId())) {
+        if (out_date && hasCheckedId("" + bean.getId())) {
             is_check = true;
         } else {
             // On a new day the stored id set is cleared, so every popup shows again.
             if (!out_date) {//隔天了，把id集合清空
                 SP.putString("idString", "").commit();
+                id_set = "";
             }
             is_check = false;
         }
@@ -617,13 +651,14 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
                 is_check = !is_check;
                 if (is_check) {
                     GlideUtils.display(iv_check, R.drawable.home_dialog_check);
-                    if (!id_set.contains("" + bean.getId())) {
+                    if (!hasCheckedId("" + bean.getId())) {
                         id_set = id_set + "-" + bean.getId();
                     }
                 } else {
                     GlideUtils.display(iv_check, R.drawable.home_dialog_uncheck);
-                    if (id_set.contains("" + bean.getId())) {
-                        id_set = id_set.replace("-" + bean.getId(), "");
+                    if (hasCheckedId("" + bean.getId())) {
+                        id_set = (id_set + "-").replace("-" + bean.getId() + "-", "-");
+                        id_set = id_set.substring(0, id_set.length() - 1);
                     }
                 }
                 L.e("当前存储的id：" + id_set);
@@ -760,39 +795,6 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
                 mDialog.dismiss();
             }
         }));
-        // The welfare button only gets its click handler once a popup has been processed here.
-        iv_newuser_welfare.setOnClickListener((new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                AuthLoginUtil.getInstance().getLogin(mContext, new AuthLoginUtil.OnLoginListener() {
-                    @Override
-                    public void onLoginFailed(String resultCode) {
-                        // Flag 1 opens the gift page without a login; otherwise the login flow is
-                        // started again.
-                        if (SdkConstant.popupData.getNewUserPopData().getFlag() == 1) {
-                            AllUserGiftActivity.start(mContext, false);
-                        } else {
-                            AuthLoginUtil.getInstance().initAliLogin(mContext, false);
-                        }
-                    }
-
-                    @Override
-                    public void onLoginSuccess() {
-                        // Flag 1 opens the gift page, starting the new-user task first if it
-                        // hasn't started; any other flag claims the coupon instead.
-                        if (SdkConstant.popupData.getNewUserPopData().getFlag() == 1) {
-                            if (SdkConstant.isStartTask) {
-                                AllUserGiftActivity.start(mContext, true);
-                            } else {
-                                openNewUserMission();
-                            }
-                        } else {
-                            getNewuserCoupon();
-                        }
-                    }
-                });
-            }
-        }));
 
     }
 
@@ -814,6 +816,10 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
                 showHuodongDialog(Pop_fuli_data.get(getPop_fuli_index));
             }
         }
+    }
+
+    private boolean hasCheckedId(String id) {
+        return (id_set + "-").contains("-" + id + "-");
     }
 
     private void getPopNotice() {
