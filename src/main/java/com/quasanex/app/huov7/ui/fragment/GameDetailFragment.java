@@ -313,6 +313,7 @@ public class GameDetailFragment extends AutoLazyFragment {
 
     //游戏图片,视频 列表资源
     private ArrayList<MediaResource> mediaResourcesList = new ArrayList<>();
+    private boolean hasTopVideo = false;
 
     private MainVideoView mVideoView;
     private MainVideoController mVideoController;
@@ -561,6 +562,9 @@ public class GameDetailFragment extends AutoLazyFragment {
         super.onCreateViewLazy(savedInstanceState);
         setContentView(R.layout.fragment_game_detail);
         EventBus.getDefault().register(this);
+        if (pendingBean != null) {
+            isEnterTrailer = pendingTrailer;
+        }
         setupUI();
         if (pendingBean != null) {
             setGameBean(pendingBean, pendingTrailer);
@@ -635,7 +639,7 @@ public class GameDetailFragment extends AutoLazyFragment {
         likeGameAdapter.setOnItemClickListener(gameId -> GameDetailActivity.start(mContext, new MetricGameDetailParam().buildGameId(gameId)));
 
         // Reservation (trailer) games skip loading comments, scores, try-play and sign-in info.
-        // The flag is false unless setGameBean ran earlier with the view bound.
+        // The flag is false unless setGameBean has supplied it, directly or as a pending bean.
         if (!isEnterTrailer) {
             getCommentData();
             getScoreDetail();
@@ -793,6 +797,7 @@ public class GameDetailFragment extends AutoLazyFragment {
                         newList.add(bean.getData().getList().get(2));
                     }
 
+                    items.clear();
                     items.addAll(newList);
                     multiTypeAdapter.notifyDataSetChanged();
                 } else {
@@ -815,7 +820,7 @@ public class GameDetailFragment extends AutoLazyFragment {
     private RecyclerView.ItemDecoration itemDecoration;
 
     private void startPlay(int position) {
-        if (rcyGameImgs == null) {
+        if (rcyGameImgs == null || !hasTopVideo) {
             return;
         }
         View view = rcyGameImgs.getLayoutManager().findViewByPosition(position);
@@ -910,6 +915,9 @@ public class GameDetailFragment extends AutoLazyFragment {
     }
 
     private void setTopMediaData() {
+        releaseVideoView();
+        rcyGameImgs.clearOnScrollListeners();
+        rcyGameImgs.clearOnChildAttachStateChangeListeners();
         initVideoView();
         mLayoutManager = new MyLinearLayoutManager(mContext);
         mLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -926,7 +934,9 @@ public class GameDetailFragment extends AutoLazyFragment {
         // Delayed so the RecyclerView has laid out its children. Before layout
         // findViewByPosition(0) returns null and startPlay does nothing. The Wi-Fi state used is
         // the one captured in setupUI.
-        rcyGameImgs.postDelayed(() -> playVideo(wifiConnected, 0), 1000);
+        if (hasTopVideo) {
+            rcyGameImgs.postDelayed(() -> playVideo(wifiConnected, 0), 1000);
+        }
 
         mediaAdapter.setOnPlayVideoListener(position -> {
             // Only the video item at position 0 reacts. Play or pause is chosen from the global
@@ -990,23 +1000,26 @@ public class GameDetailFragment extends AutoLazyFragment {
         });
 
         nsv_detail_container.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            private boolean stripShown = true;
+
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // getLocalVisibleRect overwrites scroseRect. Only its boolean result, whether any
-                // part of the media strip is on screen, is used: visible at the start plays,
-                // off-screen pauses.
+                // part of the media strip is on screen, is used: coming back into view at the
+                // start plays, off-screen pauses.
                 Rect scroseRect = new Rect();
                 nsv_detail_container.getHitRect(scroseRect);
                 boolean localVisibleRect = rcyGameImgs.getLocalVisibleRect(scroseRect);
                 if (localVisibleRect) {
                     int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
                     int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
-                    if (firstVisibleItemPosition == 0 && lastVisibleItemPosition == 1) {
+                    if (!stripShown && firstVisibleItemPosition == 0 && lastVisibleItemPosition == 1) {
                         startPlay(0);
                     }
                 } else {
                     pauseVideo();
                 }
+                stripShown = localVisibleRect;
             }
         });
     }
@@ -1072,6 +1085,7 @@ public class GameDetailFragment extends AutoLazyFragment {
                 data.add(mediaResource);
             }
             mediaResourcesList.addAll(data);
+            hasTopVideo = !TextUtils.isEmpty(videoUrl);
 
             setTopMediaData();
         }
