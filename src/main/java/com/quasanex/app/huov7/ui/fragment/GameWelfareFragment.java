@@ -136,6 +136,7 @@ public class GameWelfareFragment extends AutoLazyFragment {
                 .get(AppApi.getUrl("game/gameActivityList"), new HttpJsonCallBackDialog<GameActivityResultBean>() {
                     @Override
                     public void onDataSuccess(GameActivityResultBean data) {
+                        items.clear();
                         if (data != null && data.getData() != null) {
                             cv_activities_container.setVisibility(View.VISIBLE);
                             int activitySize = data.getData().getList() != null ? data.getData().getList().size() : 0;
@@ -162,7 +163,7 @@ public class GameWelfareFragment extends AutoLazyFragment {
                                     items.add(activityBeans.get(2));
                                     ll_sell_all_container.setVisibility(View.VISIBLE);
                                 }
-                            } else if (activitySize > 0) {
+                            } else if (data.getData().getList() != null) {
                                 EmptyBean emptyBean = new EmptyBean("目前暂无进行中的活动");
                                 emptyBean.setBgColor(R.color.white);
                                 items.add(emptyBean);
