@@ -278,6 +278,7 @@ public class HomeFragment extends AutoLazyFragment {
 
     private void setupUI() {
         fragments.clear();
+        titleList.clear();
         newGameFragment = NewGameFragment.newInstance();
         mainFragment = MainFragment.newInstance();
         rankFragment = RankFragment.newInstance();
@@ -333,7 +334,9 @@ public class HomeFragment extends AutoLazyFragment {
             colorMatrix.setSaturation(0);
             paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
             // A saturation of 0 with a hardware layer paint renders title view 3 in grayscale.
-            tablayout.getTitleView(3).setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+            if (tablayout.getTabCount() > 3) {
+                tablayout.getTitleView(3).setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+            }
         }
         // Swiping is turned on only when there are at least two pages.
         if (fragments.size() >= 2) {
@@ -590,14 +593,18 @@ public class HomeFragment extends AutoLazyFragment {
             if (position == 1){
                 colorMatrix.setSaturation(0);
                 paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-                tablayout.getTitleView(3).setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+                if (tablayout.getTabCount() > 3) {
+                    tablayout.getTitleView(3).setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+                }
                 WelfareIconGrayEvent event = new WelfareIconGrayEvent();
                 event.setGray(true);
                 EventBus.getDefault().post(event);
             }else {
                 colorMatrix.setSaturation(1);
                 paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
-                tablayout.getTitleView(3).setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+                if (tablayout.getTabCount() > 3) {
+                    tablayout.getTitleView(3).setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+                }
                 WelfareIconGrayEvent event = new WelfareIconGrayEvent();
                 event.setGray(false);
                 EventBus.getDefault().post(event);
@@ -605,13 +612,12 @@ public class HomeFragment extends AutoLazyFragment {
 
         }
         if (SdkConstant.isHideWelfareModule) {
-            // With the welfare module hidden, title view 3 shows the direct rebate image instead
-            // of text (its title is blank). Index 3 is the direct rebate tab when the new game,
-            // recommend and rank tabs all come before it.
-            tablayout.getTitleView(3).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.direct_rebate_title_img, null), null, null, null);
-            // Selecting position 3 switches the header to the orange theme with white text and
-            // icons. Every other position restores the white theme.
-            if (position == 3) {
+            // With the welfare module hidden, the direct rebate tab's title view shows the direct
+            // rebate image instead of text (its title is blank).
+            tablayout.getTitleView(fragments.indexOf(directRebateFragment)).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.direct_rebate_title_img, null), null, null, null);
+            // Selecting the direct rebate tab switches the header to the orange theme with white
+            // text and icons. Every other position restores the white theme.
+            if (position == fragments.indexOf(directRebateFragment)) {
                 ll_tab_container.setBackgroundColor(Color.parseColor("#ff630c"));
                 title_container.setBackgroundColor(Color.parseColor("#ff630c"));
                 tv_download.setTextColor(Color.WHITE);
@@ -653,9 +659,9 @@ public class HomeFragment extends AutoLazyFragment {
             boolean isSelect = position == i;
             TextView titleView = tablayout.getTitleView(i);
             if (SdkConstant.isHideWelfareModule) {
-                // On position 3 in this mode, all titles and the indicator are white and regular
-                // weight, so no tab is shown as bold.
-                if (position == 3) {
+                // On the direct rebate tab in this mode, all titles and the indicator are white and
+                // regular weight, so no tab is shown as bold.
+                if (position == fragments.indexOf(directRebateFragment)) {
                     titleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                     titleView.setTextColor(mContext.getResources().getColor(R.color.white));
