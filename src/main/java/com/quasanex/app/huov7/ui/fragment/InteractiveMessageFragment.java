@@ -124,6 +124,9 @@ public class InteractiveMessageFragment extends AutoLazyFragment implements AdvR
                         new Runnable() {
                             @Override
                             public void run() {
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 InputMethodManager imm =
                                         (InputMethodManager) getActivity()
                                                 .getSystemService(Context
