@@ -800,6 +800,9 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
         mVideoController = new MainVideoController(mContext);
         mVideoView.setVideoController(mVideoController);
         mVideoController.setOnMainVideoClickListener(() -> {
+            int pos = findPushVideoPos(mCurUrl);
+            if (pos < 0) return;
+            mCurPos = pos;
             Object o = items.get(mCurPos);
             if (o instanceof MainPushVideoReleaseDataBean) {
                 mClickPos = mCurPos;
@@ -807,8 +810,8 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
                 MainPushVideoReleaseDataBean bean = (MainPushVideoReleaseDataBean) o;
                 String videoUrl = ((MainPushVideoReleaseDataBean) o).getVideoUrl();
                 // The current position is saved under the playing URL before opening details.
-                // mCurPos is the index recorded by startPlay, so it only matches this row if items
-                // has not been rebuilt with different sections since then.
+                // mCurPos is looked up again from the playing URL, so it matches this row even
+                // after items has been rebuilt with different sections.
                 VideoViewManager.getConfig().mProgressManager.saveProgress(mVideoView.getCurUrl(), mVideoView.getCurrentPosition());
                 GameDetailActivity.start(mContext, new MetricGameDetailParam().buildGameId(bean.getGameId()).buildVideoUrl(videoUrl)
                         .buildMetricKey("main_push_first").buildMetricValue("单推游戏_" + bean.getName()));
@@ -898,10 +901,11 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
         id_set = SP.getString("idString", "");
         // A popup is suppressed when its id is in the stored set and that set was last written
         // today. On a new day the stored set is emptied first.
-        if (same_day && id_set.contains(dialogHuodongNoticeBean.getId() + "")) {
+        if (same_day && containsPopId(id_set, dialogHuodongNoticeBean.getId() + "")) {
             is_check = true;
         } else {
             if (!same_day) {
+                id_set = "";
                 SP.putString("idString", "").commit();
             }
             is_check = false;
@@ -928,12 +932,12 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
                 is_check = !is_check;
                 if (is_check) {
                     GlideUtils.display(iv_check, R.drawable.home_dialog_check);
-                    if (!id_set.contains(dialogHuodongNoticeBean.getId() + ""))
+                    if (!containsPopId(id_set, dialogHuodongNoticeBean.getId() + ""))
                         id_set = id_set + "-" + dialogHuodongNoticeBean.getId();
                 } else {
                     GlideUtils.display(iv_check, R.drawable.home_dialog_uncheck);
-                    if (id_set.contains(dialogHuodongNoticeBean.getId() + ""))
-                        id_set = id_set.replace("-" + dialogHuodongNoticeBean.getId(), "");
+                    if (containsPopId(id_set, dialogHuodongNoticeBean.getId() + ""))
+                        id_set = (id_set + "-").replace("-" + dialogHuodongNoticeBean.getId() + "-", "-").replaceAll("-$", "");
                 }
                 L.e("当前存储的id：" + id_set);
                 SP.putLong("dialog_close_time", System.currentTimeMillis()).commit();
@@ -1227,6 +1231,10 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        releaseVideoView();
+        if (mainRecommendtListProvider != null) {
+            mainRecommendtListProvider.releaseVideoView();
+        }
         super.onDestroyViewLazy();
     }
 
@@ -1495,6 +1503,21 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
                 }
             }
         }
+    }
+
+    private boolean containsPopId(String idSet, String id) {
+        return (idSet + "-").contains("-" + id + "-");
+    }
+
+    private int findPushVideoPos(String url) {
+        for (int i = 0; i < items.size(); i++) {
+            Object o = items.get(i);
+            if (o instanceof MainPushVideoReleaseDataBean
+                    && TextUtils.equals(((MainPushVideoReleaseDataBean) o).getVideoUrl(), url)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void releaseVideoView() {
