@@ -47,7 +47,7 @@ public class MyLikesFragment extends AutoLazyFragment implements View.OnClickLis
         // use argument 2 and goods use argument 1.
         if (mLikeGameFragment == null) {
             mLikeGameFragment = MyFavoriteFragment.newInstance(2);
-            transaction.add(binding.flContainer.getId(), mLikeGameFragment);
+            transaction.add(binding.flContainer.getId(), mLikeGameFragment, "like_game");
         } else {
             transaction.show(mLikeGameFragment);
         }
@@ -72,7 +72,7 @@ public class MyLikesFragment extends AutoLazyFragment implements View.OnClickLis
         }
         if (mLikeGoodsFragment == null) {
             mLikeGoodsFragment = MyFavoriteFragment.newInstance(1);
-            transaction.add(binding.flContainer.getId(), mLikeGoodsFragment);
+            transaction.add(binding.flContainer.getId(), mLikeGoodsFragment, "like_goods");
         } else {
             transaction.show(mLikeGoodsFragment);
         }
@@ -101,11 +101,18 @@ public class MyLikesFragment extends AutoLazyFragment implements View.OnClickLis
 
     //initview
     private void setupUI() {
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        // Storing the games list here makes gameSelect show it instead of adding a second copy.
-        mLikeGameFragment = MyFavoriteFragment.newInstance(2);
-        transaction.add(binding.flContainer.getId(), mLikeGameFragment);
-        transaction.commitAllowingStateLoss();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        mLikeGameFragment = (MyFavoriteFragment) fragmentManager.findFragmentByTag("like_game");
+        mLikeGoodsFragment = (MyFavoriteFragment) fragmentManager.findFragmentByTag("like_goods");
+        if (mLikeGameFragment == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            // Storing the games list here makes gameSelect show it instead of adding a second copy.
+            mLikeGameFragment = MyFavoriteFragment.newInstance(2);
+            transaction.add(binding.flContainer.getId(), mLikeGameFragment, "like_game");
+            transaction.commitAllowingStateLoss();
+        } else {
+            gameSelect();
+        }
         binding.tvLikeGame.setOnClickListener(MyLikesFragment.this);
         binding.tvLikeGood.setOnClickListener(MyLikesFragment.this);
         // This tab state matches gameSelect, since the games list is shown first.
