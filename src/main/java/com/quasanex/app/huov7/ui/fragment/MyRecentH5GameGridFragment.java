@@ -14,7 +14,6 @@ import butterknife.BindView;
 import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.AutoLazyFragment;
 import com.quasanex.app.huov7.base.BaseAppUtil;
-import com.quasanex.app.huov7.comment.model.EmptyBean;
 import com.quasanex.app.huov7.comment.model.RecentH5GameBean;
 import com.quasanex.app.huov7.comment.model.RecentH5GameResultBean;
 import com.quasanex.app.huov7.honor_vip.model.LastIdRequestBean;
@@ -196,7 +195,9 @@ public class MyRecentH5GameGridFragment extends AutoLazyFragment implements Swip
             public void onLoginFailed(String errMsg) {
                 swrefresh.setRefreshing(false);
                 rl_top_container.setVisibility(View.GONE);
-                items.add(new EmptyBean("暂时没有相关游戏", R.color.white));
+                swrefresh.setVisibility(View.GONE);
+                ll_empty_container.setVisibility(View.VISIBLE);
+                items.clear();
                 adapter.notifyDataSetChanged();
             }
 
