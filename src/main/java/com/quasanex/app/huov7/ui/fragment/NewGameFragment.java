@@ -912,6 +912,7 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
 
                         @Override
                         public void cancel() {
+                            gameBean.setReservation(false);
                         }
                     });
                 }
@@ -940,6 +941,7 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
 
                         @Override
                         public void cancel() {
+                            gameBean.setReservation(true);
                         }
                     });
                 }
@@ -950,7 +952,7 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
     private void addRemindEvent() {
         int success = CalendarProviderManager.addCalendarEvent(mContext, calendarEvent);
         // A result of 0 means the event was added; only then is the server told and the button
-        // updated. Any other result changes nothing.
+        // updated. Any other result restores the reservation flag.
         if (success == 0) {
             com.game.sdk.log.T.s(mContext, "添加成功，首发前30分钟会收到提醒");
             tv_reservation.setText("已预约");
@@ -960,6 +962,8 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
             AddMobClickUtill.metricGameDataDetail(MetricEventEnum.NEWGAME_REMIND_COUNT,
                     new MetricGameDetailParam().buildMetricKey("newgame_remind_success")
                             .buildMetricValue(gameBean.getName() + "新游预约成功"));
+        } else {
+            gameBean.setReservation(false);
         }
     }
 
@@ -967,14 +971,17 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
         long calendarAccountID = CalendarProviderManager.obtainCalendarAccountID(mContext);
         List<CalendarEvent> list = CalendarProviderManager.queryAccountEvent(mContext, calendarAccountID);
         // No events means nothing to cancel and no feedback.
-        if (list == null || list.size() == 0) return;
+        if (list == null || list.size() == 0) {
+            gameBean.setReservation(true);
+            return;
+        }
         for (CalendarEvent event : list) {
             if (!TextUtils.isEmpty(event.getDescription()) && event.getDescription().equals(calendarEvent.getDescription())) {
                 long eventID = event.getId();
                 // A result of -2 is treated as failure and leaves the reservation shown. Only the
                 // first matching event is deleted.
                 if (CalendarProviderManager.deleteCalendarEvent(mContext, eventID) == -2) {
-                    return;
+                    break;
                 }
                 com.game.sdk.log.T.s(mContext, "取消提醒成功");
                 tv_reservation.setText("预约");
@@ -984,9 +991,10 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
                 AddMobClickUtill.metricGameDataDetail(MetricEventEnum.NEWGAME_REMIND_COUNT,
                         new MetricGameDetailParam().buildMetricKey("newgame_cancel_remind")
                                 .buildMetricValue(gameBean.getName() + "取消预约成功"));
-                break;
+                return;
             }
         }
+        gameBean.setReservation(true);
     }
 
     /**
@@ -1063,6 +1071,7 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
                         AddMobClickUtill.permissionApplyResult_count("日历权限", false);
+                        gameBean.setReservation(!add);
                     }
                 });
     }
