@@ -86,11 +86,13 @@ public class NewGameTopTenFragment extends AutoLazyFragment implements AdvRefres
             public void onDataSuccess(NewGameTopBean data) {
                 if(null==data || null == data.getData() || data.getData().size() == 0){
 
-                    // An empty reply on the first page passes nothing to the helper; only later
+                    // An empty reply on the first page passes no rows to the helper; only later
                     // pages add the end marker and report the previous page as the last one.
                     if (requestPageNo != 1) {
                         items.add(new NoMoreDataBean());
                         baseRefreshLayout.resultLoadData(items, new ArrayList(), requestPageNo - 1);
+                    } else {
+                        baseRefreshLayout.resultLoadData(items, new ArrayList(), 1);
                     }
                 }else{
                     Items temp = new Items();
