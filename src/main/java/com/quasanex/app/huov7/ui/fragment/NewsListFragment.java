@@ -136,7 +136,7 @@ public class NewsListFragment extends AutoLazyFragment implements AdvRefreshList
                                 boolean hasNoMoreData = requestPageNo == 1 && data.getData().getList().size() < pageCount;
 
                                 if (hasNoMoreData) {
-                                    baseRefreshLayout.resultLoadData(items, data.getData().getList(), Integer.MAX_VALUE);
+                                    baseRefreshLayout.resultLoadData(items, data.getData().getList(), requestPageNo);
                                 } else {
                                     baseRefreshLayout.resultLoadData(items, data.getData().getList(), Integer.MAX_VALUE);
                                 }
