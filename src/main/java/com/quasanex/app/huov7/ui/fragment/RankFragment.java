@@ -53,6 +53,17 @@ public class RankFragment extends AutoLazyFragment implements View.OnClickListen
 
         FragmentManager rankFragmentManager = getChildFragmentManager();
         FragmentTransaction rankFragmentTransaction = rankFragmentManager.beginTransaction();
+        // Tab fragments left from an earlier view or a restored state are dropped, and every tab
+        // starts again from the hot tab.
+        for (Fragment fragment : rankFragmentManager.getFragments()) {
+            if (fragment instanceof SubRankFragment) {
+                rankFragmentTransaction.remove(fragment);
+            }
+        }
+        newRankFragment = null;
+        downloadRankFragment = null;
+        discountRankFragment = null;
+        h5GameRankFragment = null;
         // The hot tab is created eagerly with type 1 as the starting page. The other tabs are
         // created on demand with types: new 2, download 3, discount 4, h5 5.
         hotRankFragment = SubRankFragment.newInstance(1);
