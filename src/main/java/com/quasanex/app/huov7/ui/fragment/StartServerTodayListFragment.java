@@ -188,7 +188,10 @@ public class StartServerTodayListFragment extends AutoLazyFragment {
                 5,// 开服前提前5分钟
                 null);
         // isRemind() is already the requested new state: true means add, false means remove.
-        if (startServerGame.isRemind()) {//提醒
+        // The flag is then put back, so only a successful add or delete changes it.
+        boolean isAdd = startServerGame.isRemind();
+        startServerGame.setRemind(!isAdd);
+        if (isAdd) {//提醒
             if (BaseAppUtil.hasCalendarPermission(mContext)) {
                 addRemindEvent();
             }else {
@@ -332,7 +335,7 @@ public class StartServerTodayListFragment extends AutoLazyFragment {
                             if (indexList.contains(curTime)) {
                                 index = indexList.indexOf(curTime);
                             } else {
-                                if(DateUtil.compareTime(curTime,indexList.get(indexList.size()-1))){
+                                if(!indexList.isEmpty() && DateUtil.compareTime(curTime,indexList.get(indexList.size()-1))){
                                     index = indexList.size()-1;
                                 }else {
                                     int start_index = 0;
