@@ -379,6 +379,9 @@ public class UserCenterFragment extends AutoLazyFragment implements SwipeRefresh
 
             @Override
             public void onDataSuccess(CenterUserInfoResultBean data) {
+                if (swiperefresh_user_center == null) {
+                    return;
+                }
 
                 L.e(TAG, "个人中心数据集合： " + data);
 
@@ -466,6 +469,9 @@ public class UserCenterFragment extends AutoLazyFragment implements SwipeRefresh
 
             @Override
             public void onDataSuccess(MessageCountBean data) {
+                if (swiperefresh_user_center == null) {
+                    return;
+                }
                 swiperefresh_user_center.setRefreshing(false);
                 if (data != null) {
                     int allCount = data.getAllCount();
@@ -708,6 +714,9 @@ public class UserCenterFragment extends AutoLazyFragment implements SwipeRefresh
 
             @Override
             public void onDataSuccess(UserInfoResultBean data) {
+                if (swiperefresh_user_center == null) {
+                    return;
+                }
                 swiperefresh_user_center.setRefreshing(false);
                 if (data != null) {
                     L.e("个人中心数据：" + data.toString());
