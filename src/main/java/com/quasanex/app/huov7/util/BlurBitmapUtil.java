@@ -82,8 +82,9 @@ public class BlurBitmapUtil {
 			URL url = new URL(urlString);
 			URLConnection conn = url.openConnection();
 			conn.connect();
-			InputStream inputStream = conn.getInputStream();
-			bitmap = BitmapFactory.decodeStream(inputStream);
+			try (InputStream inputStream = conn.getInputStream()) {
+				bitmap = BitmapFactory.decodeStream(inputStream);
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -96,7 +97,9 @@ public class BlurBitmapUtil {
 			URL url = new URL(imageUrl);
 			URLConnection connection = url.openConnection();
 			connection.connect();
-			d = Drawable.createFromStream(connection.getInputStream(), "background.jpg");
+			try (InputStream inputStream = connection.getInputStream()) {
+				d = Drawable.createFromStream(inputStream, "background.jpg");
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
