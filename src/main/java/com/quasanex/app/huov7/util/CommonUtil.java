@@ -132,7 +132,7 @@ public class CommonUtil {
     // ---- numbers ----
 
     private static String oneDecimal(double value) {
-        return new BigDecimal(value).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
     }
 
     /** 12345 -> "1.2万"; below 10000 unchanged. */
