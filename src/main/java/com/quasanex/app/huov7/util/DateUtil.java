@@ -530,9 +530,12 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         // Week numbers follow the default locale's first day of the week.
         int currentWeek = calendar.get(Calendar.WEEK_OF_YEAR);
+        long now = calendar.getTimeInMillis();
         calendar.setTime(date);
         int week = calendar.get(Calendar.WEEK_OF_YEAR);
-        if (week == currentWeek) {  //如果传进来的时间跟当前的时间在一周 返回true
+        // A matching week number only counts when the two times are also less than eight days
+        // apart, so the same week number in another year does not match.
+        if (week == currentWeek && Math.abs(date.getTime() - now) < 8 * ONE_DAY) {  //如果传进来的时间跟当前的时间在一周 返回true
             return true;
         }
         return false;
