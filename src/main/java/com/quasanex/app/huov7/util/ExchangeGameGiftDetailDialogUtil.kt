@@ -146,9 +146,9 @@ class ExchangeGameGiftDetailDialogUtil private constructor() {
                         // The list row's stock text takes the remain value from the success
                         // callback.
                         holder.tv_store_count.text = "库存：" + bean.remain.toString()
-                        // This closes the dialog without clearing mDialog, so the no-argument
-                        // show() can reopen it.
-                        mDialog?.dismiss()
+                        // This closes the dialog and clears mDialog, so the no-argument
+                        // show() returns null until a new dialog is built.
+                        dismiss()
                         // Only codes "200" and "400001" restyle the row button; other codes change
                         // just the stock text.
                         when (code) {
