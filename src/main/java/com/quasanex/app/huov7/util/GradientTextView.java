@@ -25,6 +25,9 @@ public class GradientTextView extends AppCompatTextView {
     public void setGradientColors(int startColor, int endColor) {
         this.startColor = startColor;
         this.endColor = endColor;
+        if (getWidth() > 0) {
+            getPaint().setShader(new LinearGradient(0, 0, getWidth(), 0, startColor, endColor, Shader.TileMode.CLAMP));
+        }
         requestLayout();
         invalidate();
     }
