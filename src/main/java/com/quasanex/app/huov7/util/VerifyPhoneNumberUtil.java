@@ -120,6 +120,8 @@ public class VerifyPhoneNumberUtil {
                         // 获取token成功
                         L.e(TAG,"获取的token为："+token);
                         getResultWithToken(context,token,mobile); //根据token校验手机号
+                    } else if(callBack!=null) {
+                        callBack.callBack();
                     }
                     // The listener is detached after every result, so each numAuth call installs a
                     // fresh one.
