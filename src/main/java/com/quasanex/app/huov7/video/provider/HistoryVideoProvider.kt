@@ -75,15 +75,14 @@ class HistoryVideoProvider(val mContext: Context) :
                     }
                     1 -> {
                         // drop offline games before opening the player
-                        val iterator = items.iterator()
-                        while (iterator.hasNext()) {
-                            val item = iterator.next()
-                            if ((item as GameVideoBean).status == 0) {
-                                iterator.remove()
+                        val videos = ArrayList<GameVideoBean>()
+                        for (item in items) {
+                            if ((item as GameVideoBean).status != 0) {
+                                videos.add(item)
                             }
                         }
-                        HistoryVideoPlayActivity.start(mContext, items as ArrayList<GameVideoBean>,
-                                items.indexOf(bean))
+                        HistoryVideoPlayActivity.start(mContext, videos,
+                                videos.indexOf(bean))
                     }
                 }
             }
