@@ -136,9 +136,8 @@ class RecommendVideoProviderDK(context: Context, private val mPosition: Int, pri
             override fun progress(tasksManagerModel: TasksManagerModel, soFar: Int, total: Int) {
                 val itemViewInner = holder.itemView
                 // Progress is drawn only while this holder still shows the same video. Holders are
-                // recycled, and this listener keeps the holder it captured at click time. pending,
-                // error and installSuccess have no such check and always update the captured
-                // holder.
+                // recycled, and this listener keeps the holder it captured at click time.
+                // installSuccess has no such check and always updates the captured holder.
                 if ((itemViewInner.tag as? GameVideoBean)?.downUrl == bean.downUrl) {
                     holder.download_status_container.visibility = View.VISIBLE
                     holder.iv_download.visibility = View.GONE
@@ -151,6 +150,7 @@ class RecommendVideoProviderDK(context: Context, private val mPosition: Int, pri
             }
 
             override fun pending(tasksManagerModel: TasksManagerModel, soFar: Int, total: Int) {
+                if ((holder.itemView.tag as? GameVideoBean)?.downUrl != bean.downUrl) return
                 holder.download_status_container.visibility = View.VISIBLE
                 holder.iv_download.visibility = View.GONE
                 holder.iv_pause.visibility = View.GONE
@@ -161,11 +161,13 @@ class RecommendVideoProviderDK(context: Context, private val mPosition: Int, pri
             }
 
             override fun delete() {
+                if ((holder.itemView.tag as? GameVideoBean)?.downUrl != bean.downUrl) return
                 holder.download_status_container.visibility = View.GONE
                 holder.iv_download.visibility = View.VISIBLE
             }
 
             override fun error(tasksManagerModel: TasksManagerModel, e: Throwable) {
+                if ((holder.itemView.tag as? GameVideoBean)?.downUrl != bean.downUrl) return
                 holder.download_status_container.visibility = View.VISIBLE
                 holder.iv_download.visibility = View.GONE
                 holder.iv_pause.visibility = View.GONE
@@ -666,6 +668,7 @@ class RecommendVideoProviderDK(context: Context, private val mPosition: Int, pri
                     }
 
                     override fun pending(tasksManagerModel: TasksManagerModel, soFar: Int, total: Int) {
+                        if ((holder.itemView.tag as? GameVideoBean)?.downUrl != bean.downUrl) return
                         holder.download_status_container.visibility = View.VISIBLE
                         holder.iv_download.visibility = View.GONE
                         holder.iv_pause.visibility = View.GONE
@@ -676,11 +679,13 @@ class RecommendVideoProviderDK(context: Context, private val mPosition: Int, pri
                     }
 
                     override fun delete() {
+                        if ((holder.itemView.tag as? GameVideoBean)?.downUrl != bean.downUrl) return
                         holder.download_status_container.visibility = View.GONE
                         holder.iv_download.visibility = View.VISIBLE
                     }
 
                     override fun error(tasksManagerModel: TasksManagerModel, e: Throwable) {
+                        if ((holder.itemView.tag as? GameVideoBean)?.downUrl != bean.downUrl) return
                         holder.download_status_container.visibility = View.VISIBLE
                         holder.iv_download.visibility = View.GONE
                         holder.iv_pause.visibility = View.GONE
