@@ -515,17 +515,17 @@ public class VideoCommentListProvider extends ItemViewProvider<CommentBean, Vide
             }
         }
 
-        // A total above three shows all three rows and "see all", whatever the size of the list.
+        // A total above three shows "see all" and one row per inline reply, up to three.
         if (replyNum > 3) {
-            holder.tv_reply_one.setVisibility(View.VISIBLE);
-            holder.tv_reply_two.setVisibility(View.VISIBLE);
-            holder.tv_reply_three.setVisibility(View.VISIBLE);
+            holder.tv_reply_one.setVisibility(replyLength > 0 ? View.VISIBLE : View.GONE);
+            holder.tv_reply_two.setVisibility(replyLength > 1 ? View.VISIBLE : View.GONE);
+            holder.tv_reply_three.setVisibility(replyLength > 2 ? View.VISIBLE : View.GONE);
             holder.tv_see_all.setVisibility(View.VISIBLE);
 
-            // The view's current text serves as the format pattern, so it must still hold a %s
-            // placeholder when this runs. setText then replaces it with the result. For example,
+            // The view's original text, kept by the holder, serves as the format pattern, so it
+            // must hold a %s placeholder. setText then shows the result. For example,
             // with replyNum 12 the placeholder becomes "12".
-            String totalSee = String.format(holder.tv_see_all.getText().toString().trim(), String.valueOf(replyNum));
+            String totalSee = String.format(holder.seeAllPattern, String.valueOf(replyNum));
             holder.tv_see_all.setText(totalSee);
         }
 
@@ -670,10 +670,12 @@ public class VideoCommentListProvider extends ItemViewProvider<CommentBean, Vide
         TextView tv_thumbs_up_count;
         @BindView(com.qijin189fl.huosuapp.R.id.tv_cur_honor_vip_level)
         TextView tv_cur_honor_vip_level;
+        String seeAllPattern;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            seeAllPattern = tv_see_all.getText().toString().trim();
         }
 
 
