@@ -128,7 +128,10 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
     inner class AsyncAddTask : TimerTask() {
         override fun run() {
             L.e(TAG, "弹幕数量为--->  " + danmakuLists?.size)
+            val owner = timer
+            val view = mDanmakuView
             for (item in danmakuLists!!) {
+                if (timer !== owner || mDanmakuView !== view) break
                 // Entries longer than 40 by CommonUtil.String_length are cut with strSplit(item,
                 // 40) and shown with "..." appended. Shorter entries are added unchanged.
                 if (CommonUtil.String_length(item) > 40) {
@@ -148,7 +151,8 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
      */
     private fun addDanmaKuTextWithBackgroundImage(text: String, bitmapResId: Int, isLive: Boolean) {
         val danmaku = mDanmakuContext.o.a(BaseDanmaku.TYPE_SCROLL_RL)
-        if (danmaku == null || mDanmakuView == null) {
+        val view = mDanmakuView
+        if (danmaku == null || view == null) {
             return
         }
         val tag = DanmakuTag()
@@ -158,12 +162,12 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
         danmaku.n = 5
         danmaku.o = 0
         danmaku.z = isLive
-        danmaku.c(mDanmakuView!!.getCurrentTime())
+        danmaku.c(view.getCurrentTime())
         // Text size is given as 10dp converted to pixels, so it keeps the same physical size
         // across screen densities.
         danmaku.l = BaseAppUtil.dip2px(mContext, 10f).toFloat()
         danmaku.g = -1
-        mDanmakuView!!.a(danmaku)
+        view.a(danmaku)
     }
 
     /**
@@ -779,6 +783,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
 
                             setDanmaku()
 
+                            danmakuLists = ArrayList()
                             if (SP.getBoolean("danmakuIsOpen", true)) {
                                 getDanmakuList()
                             }
@@ -864,6 +869,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
         // This block waits 500 ms and takes the holder and danmaku view from provider.viewHolder
         // when set.
         mHandler.postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             if (provider!!.viewHolder != null) {
                 mHolder = provider!!.viewHolder
                 mDanmakuView = provider!!.viewHolder!!.mDanmakuView
