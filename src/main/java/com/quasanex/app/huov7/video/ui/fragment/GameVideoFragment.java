@@ -194,7 +194,7 @@ public class GameVideoFragment extends AutoLazyFragment {
 
         // An adapter kept from an earlier view creation is reused.
         if (mAdapter == null) {
-            mAdapter = new GameVideoPagerAdapter(getFragmentManager());
+            mAdapter = new GameVideoPagerAdapter(getChildFragmentManager());
         }
         iv_video_close = (ImageView) findViewById(R.id.iv_video_close);
         iv_video_close.setOnClickListener(new View.OnClickListener() {
