@@ -236,6 +236,9 @@ public class HistoryVideoFragment extends AutoLazyFragment implements AdvRefresh
 
             @Override
             public void onDataSuccess(HistoryVideoResultBean data) {
+                if (rclv_history_video == null){
+                    return;
+                }
                 if (data !=null && data.getList() != null && data.getList().size() > 0 ) {
                     RecyclerView.LayoutManager layoutManager = rclv_history_video.getLayoutManager();
                     if (layoutManager == null || layoutManager instanceof MyLinearLayoutManager) {
