@@ -135,10 +135,11 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
      */
     private DanmakuContext mDanmakuContext;
     private BaseDanmakuParser mParser;
-    private DanmakuView mDanmakuView;
+    private volatile DanmakuView mDanmakuView;
     private List<String> danmakuLists = new ArrayList<>();
     Timer timer;
     Timer oldTimer;
+    private volatile int danmakuPage;
     private String gameId;
 
     /**
@@ -147,11 +148,16 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
      * and 500 is added.
      */
     class AsyncAddTask extends TimerTask{
+        private final int page = danmakuPage;
+
         @Override
         public void run() {
             if (mDanmakuView != null){
                 L.e(TAG, "弹幕数量为--->  " + danmakuLists.size());
                 for (String str : danmakuLists) {
+                    if (page != danmakuPage) {
+                        break;
+                    }
                     // Text longer than 40 by CommonUtil.String_length is cut to 40 and then gets
                     // "..." appended.
                     if (CommonUtil.String_length(str) > 40){
@@ -174,9 +180,11 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
     private void addDanmaKuTextWithBackgroundImage(String text, int backgroundResourceId, boolean isBorder){
         // Returns silently when no context or view is set. This happens before setDanmaku has run,
         // or after a page change has nulled the view.
-        if (mDanmakuContext == null || mDanmakuView == null) return;
-        BaseDanmaku danmaku = mDanmakuContext.o.a(1, mDanmakuContext);
-        if (danmaku == null || mDanmakuView == null) {
+        DanmakuContext context = mDanmakuContext;
+        DanmakuView danmakuView = mDanmakuView;
+        if (context == null || danmakuView == null) return;
+        BaseDanmaku danmaku = context.o.a(1, context);
+        if (danmaku == null) {
             return;
         }
         DanmakuTag mDanmakuTag = new DanmakuTag();
@@ -189,13 +197,11 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
         // Each item is shown for 5000 ms, timed from the view's current time so it appears at
         // once.
         danmaku.r = new Duration(5000);
-        danmaku.c(mDanmakuView.getCurrentTime());
+        danmaku.c(danmakuView.getCurrentTime());
         // A size of 10 dp is converted to pixels for the screen density.
         danmaku.l = BaseAppUtil.dip2px(mContext, 10);
         danmaku.g = Color.WHITE;
-        if (mDanmakuView != null) {
-            mDanmakuView.a(danmaku);
-        }
+        danmakuView.a(danmaku);
     }
 
 
@@ -227,6 +233,10 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                         // the task at once on that timer's thread.
                         if (data != null && data.getData().getBarrageList().size() > 0) {
                             danmakuLists = data.getData().getBarrageList();
+                            if (timer != null) {
+                                timer.cancel();
+                            }
+                            danmakuPage++;
                             timer = new Timer();
                             AsyncAddTask task = new AsyncAddTask();
                             timer.schedule(task,0);
@@ -454,6 +464,8 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                                 oldTimer.cancel();
                                 oldTimer = null;
                             }
+                            danmakuPage++;
+                            danmakuLists = new ArrayList<>();
 
                             setDanmaku();
 
@@ -649,7 +661,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
         }
         mVideoView.release();
 
-        mHandler.removeCallbacks(runnable);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -714,6 +726,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                 timer.cancel();
                 timer = null;
             }
+            danmakuPage++;
         }
     }
 
