@@ -47,7 +47,8 @@ public class ViewPagerLayoutManager : LinearLayoutManager {
         mPagerSnapHelper!!.attachToRecyclerView(view)
         this.mRecyclerView = view
 
-        view!!.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
+        view!!.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
+        view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
 
     }
 
