@@ -100,9 +100,7 @@ public class CacheVideoView extends VideoView {
             //设置缓存监听，可根据缓存的百分比动态更新进度条的第二进度
             mCacheServer.registerCacheListener(cacheListener, mCurrentUrl);
             //如果已经缓存过，则初始化第二进度为100
-            if (mCacheServer.isCached(mCurrentUrl)) {
-                mBufferedPercentage = 100;
-            }
+            mBufferedPercentage = mCacheServer.isCached(mCurrentUrl) ? 100 : 0;
             mMediaPlayer.setDataSource(proxyUrl, mHeaders);
         } else {
             mMediaPlayer.setDataSource(mCurrentUrl, mHeaders);
@@ -115,8 +113,8 @@ public class CacheVideoView extends VideoView {
 
     @Override
     public int getBufferedPercentage() {
-        // With the cache on, progress comes from the proxy listener rather than the player.
-        return mIsCacheEnabled ? mBufferedPercentage : super.getBufferedPercentage();
+        // When playing through the proxy, progress comes from the proxy listener rather than the player.
+        return mCacheServer != null ? mBufferedPercentage : super.getBufferedPercentage();
     }
 
     @Override
