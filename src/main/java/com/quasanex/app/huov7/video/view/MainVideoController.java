@@ -28,14 +28,17 @@ public class MainVideoController extends BaseVideoController {
 
     public MainVideoController(@NonNull Context context) {
         super(context);
+        binding.seekBar.setOnSeekBarChangeListener(seekListener);
     }
 
     public MainVideoController(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        binding.seekBar.setOnSeekBarChangeListener(seekListener);
     }
 
     public MainVideoController(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        binding.seekBar.setOnSeekBarChangeListener(seekListener);
     }
 
     @Override
@@ -49,7 +52,6 @@ public class MainVideoController extends BaseVideoController {
         binding = MainVideoControllerLayoutBinding.bind(((ViewGroup) mControllerView).getChildAt(0));
         binding.ivSoundControl.setSelected(SdkConstant.isMute);
         binding.ivSoundBottomController.setSelected(SdkConstant.isMute);
-        binding.seekBar.setOnSeekBarChangeListener(seekListener);
         binding.ivSoundControl.setOnClickListener(v -> toggleMute());
         binding.ivSoundBottomController.setOnClickListener(v -> toggleMute());
         binding.getRoot().setOnClickListener(v -> {
