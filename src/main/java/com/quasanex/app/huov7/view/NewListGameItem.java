@@ -281,6 +281,9 @@ public class NewListGameItem extends BaseDownView {
     }
 
     public void setGameBean(GameBean gameBean) {
+        if (this.gameBean != null) {
+            TasksManager.getImpl().removeDownloadListenerById(this.gameBean.getGameid(), this);
+        }
         this.gameBean = gameBean;
         // Registers right away, because the row may already be attached, in which case
         // onAttachedToWindow ran with no game.
@@ -325,6 +328,7 @@ public class NewListGameItem extends BaseDownView {
     public void setIsHotRank(boolean show,int position) {
         isHotRank = show;
         if(show){
+            tvHotRank.setVisibility(View.VISIBLE);
             // Positions 1 to 3 get empty text; later positions show the number on a white
             // background.
             if(position<=3){
