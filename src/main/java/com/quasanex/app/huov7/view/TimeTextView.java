@@ -206,9 +206,9 @@ public class TimeTextView extends AppCompatTextView {
 									}
 									setText(timee);
 							}
-							// 类型3为正计时，其余为倒计时
-							if (type == 3) {
-								// Type 3 adds a second to Time on each tick, and every other type
+							// 类型0~3的Time为已过时长，其余为倒计时
+							if (type == 0 || type == 1 || type == 2 || type == 3) {
+								// Types 0–3 add a second to Time on each tick, and every other type
 								// subtracts one. For types 4–10 this counts the shown value down
 								// to zero.
 								Time += 1000;
@@ -301,11 +301,11 @@ public class TimeTextView extends AppCompatTextView {
 		// Truncated to whole seconds and narrowed to int.
 		second = Long.valueOf(l / 1000).intValue();
 
-		if (second > 60) {
+		if (second >= 60) {
 			minute = second / 60;
 			second = second % 60;
 		}
-		if (minute > 60) {
+		if (minute >= 60) {
 			hour = minute / 60;
 			minute = minute % 60;
 		}
@@ -332,11 +332,11 @@ public class TimeTextView extends AppCompatTextView {
 		int second = 0;
 		second = Long.valueOf(l / 1000).intValue();
 
-		if (second > 60) {
+		if (second >= 60) {
 			minute = second / 60;
 			second = second % 60;
 		}
-		if (minute > 60) {
+		if (minute >= 60) {
 			hour = minute / 60;
 			minute = minute % 60;
 		}
