@@ -50,7 +50,7 @@ class VipDailyTaskProvider(val mContext: Context): ItemViewProvider<DailyTaskBea
         // an unknown task code leaves the row as is, only the status gets set
         when (enumTag) {
             TaskEnum.DAY_LOGIN -> {
-                holder.iv_task_icon.setBackgroundResource(R.mipmap.vip_dialy_login_icon)
+                holder.iv_task_icon.setImageResource(R.mipmap.vip_dialy_login_icon)
                 holder.tv_task_name.text = "每日登录"
                 if (mIsVip!!){
                     // Holders are recycled, so both branches set the label and visibility.
@@ -74,7 +74,7 @@ class VipDailyTaskProvider(val mContext: Context): ItemViewProvider<DailyTaskBea
                 }
             }
             TaskEnum.DAY_GAMETIME -> {
-                holder.iv_task_icon.setBackgroundResource(R.mipmap.vip_daily_gametime_icon)
+                holder.iv_task_icon.setImageResource(R.mipmap.vip_daily_gametime_icon)
                 holder.tv_task_name.text = "每日游戏时长满30分钟"
                 if (mIsVip!!){
                     holder.tv_open_vip_txt.text = "会员加成："
