@@ -356,6 +356,7 @@ class VipCenterNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
             GlideUtils.display(riv_head_img_two, data?.avatar, R.mipmap.default_portrait_icon)
         }
         data?.let {
+            vip_tag_container.visibility = View.VISIBLE
             when (it.vipStatus) {
                 0 -> {                                   //非vip
                     if (TextUtils.isEmpty(it.nickname)) {
