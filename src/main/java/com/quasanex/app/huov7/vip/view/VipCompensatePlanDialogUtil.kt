@@ -99,6 +99,7 @@ class VipCompensatePlanDialogUtil private constructor() {
             paramsFirst.bottomMargin = navigationBarHeight
         }
         dialog.setCanceledOnTouchOutside(true)
+        dialog.setOnDismissListener { if (mDialog === dialog) mDialog = null }
         dialog.show()
         tv_remain_days.text = "您当前会员剩余天数：" + remainDays + "天"
         spaceTop.setOnClickListener { dismiss() }
