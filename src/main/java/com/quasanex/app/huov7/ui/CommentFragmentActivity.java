@@ -193,10 +193,11 @@ public class CommentFragmentActivity extends ImmerseActivity {
             tv_gameSearch.setVisibility(View.GONE);
             iv_search.setVisibility(View.GONE);
 
-            // This runs on every onCreate, including recreation, so any fragment restored into the
-            // container is replaced by a new instance.
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl,
-                    HuodongCenterFragment.newInstance()).commit();
+            // A fragment restored into the container after recreation is kept.
+            if (getSupportFragmentManager().findFragmentById(R.id.fl) == null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.fl,
+                        HuodongCenterFragment.newInstance()).commit();
+            }
         }
     }
 }

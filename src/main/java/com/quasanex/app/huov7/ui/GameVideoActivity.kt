@@ -25,7 +25,9 @@ class GameVideoActivity : ImmerseActivity() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        setupUI()
+        if (savedInstanceState == null) {
+            setupUI()
+        }
     }
 
     override fun onDestroy() {

@@ -306,6 +306,10 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
 
 
     private void setEmojiconFragment() {
+        // A fragment restored after recreation is kept.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_emojicons) != null) {
+            return;
+        }
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fl_emojicons, EmojiconsFragment.newInstance(false))

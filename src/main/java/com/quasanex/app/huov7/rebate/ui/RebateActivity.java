@@ -19,8 +19,7 @@ public class RebateActivity extends ImmerseActivity {
         // Defaults to 0 when the activity is opened through start(Context) without a position.
         int position = getIntent().getIntExtra("position",0);
         RebateFragment rebateFragment = RebateFragment.newInstance(position);
-        // replace drops whatever fragment is already in the container, including one restored
-        // after recreation, and puts in a fresh RebateFragment.
+        // Runs only on first creation; after recreation the restored fragment is kept.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container,rebateFragment).commit();
     }
 
@@ -54,7 +53,9 @@ public class RebateActivity extends ImmerseActivity {
 
             }
         });
-        setupUI();
+        if (savedInstanceState == null) {
+            setupUI();
+        }
     }
 
     @Override

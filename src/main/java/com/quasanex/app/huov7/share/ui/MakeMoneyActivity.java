@@ -73,7 +73,7 @@ public class MakeMoneyActivity extends ImmerseActivity {
         if (resultCode == Integer.parseInt("1002")) {
             finish();
         } else if (resultCode == 200) {
-            setupUI();
+            setupUI(null);
         }
     }
 
@@ -87,9 +87,9 @@ public class MakeMoneyActivity extends ImmerseActivity {
 
     /**
      * Can run more than once: replace swaps out any fragment already in fl instead of stacking
-     * another.
+     * another. With saved state (recreation) the restored fragment is kept.
      */
-    private void setupUI() {
+    private void setupUI(Bundle savedInstanceState) {
         isFromH5 = getIntent().getBooleanExtra("isFromH5", false);
 
         tvTitleName.setText("分享好友");
@@ -109,10 +109,12 @@ public class MakeMoneyActivity extends ImmerseActivity {
         // The transparent title, together with the covered status bar from setStatusBar, lets the
         // content show behind the title.
         huoSdkRlTitle.setBackgroundColor(getResources().getColor(R.color.tranparent));
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.fl, MainMakeMoneyFragment.newInstance(isFromH5))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fl, MainMakeMoneyFragment.newInstance(isFromH5))
+                    .commit();
+        }
     }
 
     @OnClick({com.qijin189fl.huosuapp.R.id.iv_titleLeft, com.qijin189fl.huosuapp.R.id.tv_titleRight, R.id.tv_titleRight_second})
@@ -163,7 +165,7 @@ public class MakeMoneyActivity extends ImmerseActivity {
         setContentView(R.layout.activity_make_money);
         // Must follow setContentView and precede setupUI, because setupUI uses the bound fields.
         ButterKnife.bind(this);
-        setupUI();
+        setupUI(savedInstanceState);
     }
 
     @Override

@@ -18,11 +18,13 @@ public class WeekWelfareActivity extends ImmerseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weekwelfare_layout);
-        // replace installs a fresh fragment each time onCreate runs, including when the activity
-        // is recreated.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_container, WeekWelfareFragment.newInstance())
-                .commit();
+        // replace installs a fresh fragment only on first creation; when the activity
+        // is recreated, the restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fl_container, WeekWelfareFragment.newInstance())
+                    .commit();
+        }
 
         findViewById(R.id.ll_close).setOnClickListener(view -> finish());
     }
