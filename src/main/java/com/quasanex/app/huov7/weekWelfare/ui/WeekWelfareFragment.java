@@ -619,7 +619,7 @@ public class WeekWelfareFragment extends AutoLazyFragment {
         super.onCreateViewLazy(savedInstanceState);
         binding = FragmentWelfareWeekBinding.inflate(inflater, container, false);
         setContentView(binding.getRoot());
-        // Registered once the lazy view is built; unregistered in onDestroy.
+        // Registered once the lazy view is built; unregistered when the lazy view is destroyed.
         EventBus.getDefault().register(this);
         L.e("周末福利可见顺序 onCreateViewLazy");
         setupUI();
@@ -638,6 +638,9 @@ public class WeekWelfareFragment extends AutoLazyFragment {
     @Override
     protected void onDestroyViewLazy() {
         super.onDestroyViewLazy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         binding = null;
     }
 
