@@ -51,7 +51,10 @@ public class SigninGiftWelfareBeanProvider extends ItemViewProvider<SigninGiftLi
         }
         // Every bind marks the first game selected. The list must be non-empty and that game must
         // have at least one stage, or get(0) throws.
-        giftList.get(0).setSelected(true);
+        for (int i = 0; i < giftList.size(); i++) {
+            giftList.get(i).setSelected(i == 0);
+        }
+        holder.curPosition = 0;
         holder.setData(giftList);
         SigninGiftBean signinGiftBean = giftList.get(0);
         holder.tv_game_name.setText(signinGiftBean.getGameName());
