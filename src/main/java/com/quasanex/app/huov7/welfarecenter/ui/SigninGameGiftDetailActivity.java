@@ -273,6 +273,7 @@ public class SigninGameGiftDetailActivity extends ImmerseActivity {
                 for (Calendar signinCalendar : dateList) {
                     if (repairCalendar.equals(signinCalendar)) {
                         iterator.remove();
+                        break;
                     }
                 }
             }
