@@ -208,8 +208,8 @@ public class WelfareCenterActivity extends ImmerseActivity implements View.OnCli
         scoreWelfareBean.setTotalScore(mAllData.getTotalScore());
         scoreWelfareBean.setVip(mAllData.isVip());
 
-        // Only the logged-in path that gets changed data passes true. Every other caller passes
-        // false, so the daily section is dropped from the rebuilt list.
+        // Logged-in callers pass true. Logged-out callers pass false, so the daily section is
+        // dropped from the rebuilt list.
         if (showDailyWelfareBean) {
             ArrayList<DaliyDataBean> dates = new ArrayList<>();
             ArrayList<ArrayList<DaliyDataBean>> daliyDatas = fixDaliyData(mAllData);
@@ -326,15 +326,17 @@ public class WelfareCenterActivity extends ImmerseActivity implements View.OnCli
                     @Override
                     public void onDataSuccess(SigninGiftListResultBean data) {
                         L.e(TAG, String.valueOf(data));
-                        // A null result falls back to the logged-out defaults. This replaces any
-                        // logged-in data already shown.
+                        // A null result falls back to the logged-out defaults when not logged in.
+                        // Logged-in data already shown is kept.
                         if (data != null ) {
                             signinGiftListResultBean = data;
-                            setdata(false);
+                            setdata(isLogin);
 
                         } else {
-                            mAllData = UnLoginData.getAllData();
-                            setdata(false);
+                            if (!isLogin) {
+                                mAllData = UnLoginData.getAllData();
+                            }
+                            setdata(isLogin);
                         }
 
                     }
@@ -470,7 +472,7 @@ public class WelfareCenterActivity extends ImmerseActivity implements View.OnCli
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutEvent(LogoutEvent event) {
-        isLogin = true;
+        isLogin = false;
         getGiftBagData(false);
     }
 
@@ -498,8 +500,8 @@ public class WelfareCenterActivity extends ImmerseActivity implements View.OnCli
                             for (int i = 0; i < data.getTodayWelfare().size(); i++) {
                                 data.getTodayWelfare().get(i).setGloryVipLevel(data.getGloryVipLevel());
                             }
-                            // The list is rebuilt only when the new data differs from what is
-                            // cached. Equal data just closes the dialog.
+                            // The cache is replaced only when the new data differs from what is
+                            // cached. The list is rebuilt either way, so other sections show.
                             if (mAllData != null && !mAllData.equals(data)) {
                                 L.e("刷新数据数据相等：001"+mAllData.toString());
                                 L.e("刷新数据数据相等：002"+data.toString());
@@ -508,6 +510,7 @@ public class WelfareCenterActivity extends ImmerseActivity implements View.OnCli
                             } else {
                                 L.e("刷新数据数据相等：003"+mAllData.toString());
                                 L.e("刷新数据数据相等：004"+data.toString());
+                                setdata(true);
                                 if (loadingDialogView != null && loadingDialogView.isShowing()) {
                                     loadingDialogView.dismiss();
                                 }
