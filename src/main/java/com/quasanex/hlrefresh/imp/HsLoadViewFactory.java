@@ -190,9 +190,10 @@ public class HsLoadViewFactory implements ILoadViewFactory {
         public void showNormal() {
             ViewGroup.LayoutParams layoutParams = footView.getLayoutParams();
             if( layoutParams != null ) {
-                // -2 is WRAP_CONTENT. This restores the height after setCanLoadMore or showNomore
-                // has shrunk the footer.
+                // -2 is WRAP_CONTENT. This restores the height and width after setCanLoadMore or
+                // showNomore has shrunk the footer.
                 layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }else {
                 layoutParams = new ViewGroup.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
                 footView.setLayoutParams(layoutParams);
@@ -206,6 +207,7 @@ public class HsLoadViewFactory implements ILoadViewFactory {
             ViewGroup.LayoutParams layoutParams = footView.getLayoutParams();
             if( layoutParams != null ) {
                 layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }else {
                 layoutParams = new ViewGroup.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
                 footView.setLayoutParams(layoutParams);
@@ -221,6 +223,7 @@ public class HsLoadViewFactory implements ILoadViewFactory {
             ViewGroup.LayoutParams layoutParams = footView.getLayoutParams();
             if( layoutParams != null ) {
                 layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }else {
                 layoutParams = new ViewGroup.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
                 footView.setLayoutParams(layoutParams);
