@@ -96,7 +96,7 @@ public abstract class BaseRecyclerViewAdapter<T>
      */
     public void addItem(T data) {
         items.add(data);
-        notifyItemInserted(items.size());
+        notifyItemInserted(items.size() - 1);
     }
 
     /**
