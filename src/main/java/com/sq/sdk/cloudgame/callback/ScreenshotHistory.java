@@ -33,7 +33,7 @@ public class ScreenshotHistory {
             // Example: an interval of 10 s gives a 5000 ms window.
             if(ms < intervalMs/2) {
                 Log.info("ScreenshotHistory", "isDoubleRepeat < return true ");
-                lastShownTimes.put(switchId, intervalMs);
+                lastShownTimes.put(switchId, System.currentTimeMillis());
                 return true;
             }
         } else {
