@@ -36,6 +36,12 @@ public class LiveImUserAvatarListAdapter extends BaseRecyclerViewAdapter<MemberB
         TextView invest = holder.findView(R.id.sq_live_im_master_invest);
         // Visibility is reset on each bind because holders are recycled.
         invest.setVisibility(View.VISIBLE);
+        Object defaultText = invest.getTag(R.id.sq_live_im_master_invest);
+        if (defaultText == null) {
+            invest.setTag(R.id.sq_live_im_master_invest, invest.getText());
+        } else {
+            invest.setText((CharSequence) defaultText);
+        }
 
         View focus = holder.findView(R.id.sq_live_im_master_focus);
         focus.setVisibility(View.GONE);
