@@ -23,7 +23,7 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 public class DamuUI {
     private DanmakuView danmakuView;
 
-    private boolean running;
+    private volatile boolean running;
 
     private DanmakuContext danmakuContext;
     private BaseDanmakuParser parser = new BaseDanmakuParser() {
@@ -150,7 +150,8 @@ public class DamuUI {
      * Returns without drawing once release() has run.
      */
     private void drawDanmaku(String content, boolean withBorder) {
-        if (!running)
+        DanmakuView view = danmakuView;
+        if (!running || view == null)
             return;
         BaseDanmaku danmaku = danmakuContext.o.a(1);
         danmaku.c = content;
@@ -158,12 +159,12 @@ public class DamuUI {
         danmaku.l = 56;
         danmaku.z = true;
         danmaku.g = -1;
-        danmaku.c(danmakuView.getCurrentTime());
+        danmaku.c(view.getCurrentTime());
 
         if (withBorder) {
             danmaku.m = Color.BLUE;
         }
-        danmakuView.b(danmaku);
+        view.b(danmaku);
     }
 
 
