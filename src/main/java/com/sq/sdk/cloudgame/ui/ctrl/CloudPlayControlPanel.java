@@ -322,9 +322,9 @@ public class CloudPlayControlPanel extends AbsControlPanel {
             menuCallback.onMenuStateChanged(false);
         }
 
-        // Only double-click mode slides the menu back here, to hiddenXDp[0] converted from dp to
+        // Only the single-click mode slides the menu back here, to hiddenXDp[0] converted from dp to
         // pixels.
-        if (startConfig != null && startConfig.isDoubleClickOpenFloatMenu()) {
+        if (startConfig == null || !startConfig.isDoubleClickOpenFloatMenu()) {
             ObjectAnimator menuX = ObjectAnimator.ofFloat(menuContent, "x", Utils.dip2px(getContext(), hiddenXDp[0]));
             menuX.setDuration(300);
             menuX.start();
