@@ -2,6 +2,7 @@ package com.sq.sdk.cloudgame.widget;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
@@ -36,14 +37,14 @@ public final class CloudPlayWidgetManager {
     }
 
     public void notifyOrientationChange(int orientation) {
-        for(ICloudPlayWidget widget : widgets) {
+        for(ICloudPlayWidget widget : new ArrayList<>(widgets)) {
             if (null == widget) continue;
             widget.onOrientationChange(orientation);
         }
     }
 
     public void dispatchClickedListener(View.OnClickListener listener) {
-        for(ICloudPlayWidget widget : widgets) {
+        for(ICloudPlayWidget widget : new ArrayList<>(widgets)) {
             if (null == widget) continue;
             widget.setClickedListener(listener);
         }
