@@ -108,13 +108,13 @@ public final class TelriBexClient {
         CloudAppClient.setChannel("tanwansqcapp");
         CloudAppClient.useCpcApi(false);
         // This works on a copy, so the keys added below never change the caller's Bundle.
-        Bundle extBundle = new Bundle(initBundle);
+        Bundle extBundle = initBundle != null ? new Bundle(initBundle) : new Bundle();
         boolean enableLog = extBundle.getBoolean("enableLog", false);
         // Always forced to true, whatever the caller passed.
         extBundle.putBoolean("integrate_use_direct_no_http", true);
         // If "workspace" is empty or absent, the "qcom" folder under the app's external files
         // directory is used.
-        String workSpace = initBundle.getString("workspace", "");
+        String workSpace = extBundle.getString("workspace", "");
         if (TextUtils.isEmpty(workSpace)) {
             workSpace = context.getExternalFilesDir("qcom").getAbsolutePath();
         }
@@ -149,6 +149,9 @@ public final class TelriBexClient {
 
         Log.info(TAG, "=======start=======");
         // This writes into the caller's Bundle in place to mark the start as a direct connection.
+        if (extraData == null) {
+            extraData = new Bundle();
+        }
         extraData.putBoolean("direct", true);
         CloudAppClient.directStart(fragment, extraData);
         // The result does not reflect whether the connection succeeded.
