@@ -122,6 +122,9 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
         }
         while (cursor != null && cursor.moveToNext()) {
             String path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA));
+            if (TextUtils.isEmpty(path)) {
+                continue;
+            }
             File tempFile = new File(path);
             if (!tempFile.exists()) {
                 continue;
@@ -144,9 +147,6 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
             // Content URI is the images external URI plus "/" and the _ID, e.g. id 42 gives
             // ".../images/media/42".
             String uri = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString() + File.separator + id).toString();
-            if (TextUtils.isEmpty(path)) {
-                continue;
-            }
             String parent = getParent(path);
             if (TextUtils.isEmpty(parent)) {
                 continue;

@@ -138,6 +138,9 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
         int typeCode, id, duration;
         while (cursor != null && cursor.moveToNext()) {
             path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA));
+            if (TextUtils.isEmpty(path)) {
+                continue;
+            }
 
             file = new File(path);
             if (!file.exists()) {
