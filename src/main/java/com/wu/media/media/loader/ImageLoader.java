@@ -178,6 +178,8 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
         // The cursor is closed only after the callback has received the folders.
         if(cursor!=null){
             cursor.close();
+        } else {
+            folders.clear();
         }
 
     }

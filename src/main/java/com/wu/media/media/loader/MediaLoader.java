@@ -126,9 +126,10 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
         Folder videoFolder = new Folder(mContext.getResources().getString(R.string.video_dir_name));
         folders.add(videoFolder);
         Cursor cursor = (Cursor) data;
-        // With no cursor the method returns without calling onData, and the two fixed folders stay
-        // in the static list.
+        // With no cursor the two fixed folders are delivered empty and the static list is cleared.
         if (cursor == null) {
+            mLoader.onData(new ArrayList<>(folders));
+            folders.clear();
             return;
         }
         File file;
@@ -180,15 +181,15 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
                 videoFolder.addMedias(media);
             }
 
+            media.setImgWidth(w);
+            media.setImgHeight(h);
+            media.setLongImg(MediaUtils.isLongImg(media));
             // Directory folders are appended in first-seen order, after the two fixed folders.
             int index = hasDir(folders, parent);
             if (index != -1) {
                 folders.get(index).addMedias(media);
             } else {
                 Folder folder = new Folder(parent);
-                media.setImgWidth(w);
-                media.setImgHeight(h);
-                media.setLongImg(MediaUtils.isLongImg(media));
                 folder.addMedias(media);
                 folders.add(folder);
             }
