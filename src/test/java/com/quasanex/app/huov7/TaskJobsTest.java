@@ -326,4 +326,18 @@ public class TaskJobsTest extends JobTest {
         MakeMoneyActivity again = follow(mineTab(), mine.findViewById(R.id.ll_earn_coin_container), MakeMoneyActivity.class);
         assertTrue("share not counted", await(() -> "1".equals(text(again, R.id.tv_income)), 15000));
     }
+
+    @Test
+    public void j55_aCountTypedInTheBuyDialogShowsItsTotal() {
+        String user = newLoggedInUser();
+        verify(user);
+        server.account(user).points = 100;
+        TreasureDetailActivity detail = Robolectric.buildActivity(TreasureDetailActivity.class,
+                new Intent().putExtra("id", 2L)).setup().get();
+        assertTrue(await(() -> "游戏手柄".equals(text(detail, R.id.tv_treasure_name)), 15000));
+        click(detail.findViewById(R.id.tv_promptly_snatch_treasure));
+        Dialog buy = dialog(R.id.tv_buy);
+        ((EditText) buy.findViewById(R.id.et_count)).setText("3");
+        assertEquals("60积分", ((TextView) buy.findViewById(R.id.tv_total_price)).getText().toString());
+    }
 }
