@@ -483,4 +483,34 @@ public class PersonalJobsTest extends JobTest {
         search.setText("");
         assertTrue("cleared list filled again", !await(() -> found.getAdapter().getItemCount() > 0, 3000));
     }
+
+    @Test
+    public void j75_aCommentWithMoreRepliesThanItsListSentShowsNoEmptyReplyRow() {
+        logIn();
+        GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        click(firstVideo(feed, "星海远征").findViewById(R.id.ll_comment_container));
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        for (String reply : new String[] {"第一条回复", "第二条回复", "第三条回复"}) {
+            AppStart.waitUntil("review not shown", 15000, () -> row(root(feed), "画面很精致") != null);
+            click(row(root(feed), "画面很精致"));
+            AppStart.waitUntil("reply input not shown", 15000, () -> shadowOf(app).getLatestPopupWindow() != null
+                    && shadowOf(app).getLatestPopupWindow().isShowing()
+                    && shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.et_reply_content) != null);
+            View input = shadowOf(app).getLatestPopupWindow().getContentView();
+            ((EditText) input.findViewById(R.id.et_reply_content)).setText(reply);
+            click(input.findViewById(R.id.tv_commit));
+            AppStart.waitUntil("reply not sent", 15000, () -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+        }
+        // four replies, of which the list sends the first two: no third row shows, "see all" does
+        View[] review = new View[1];
+        AppStart.waitUntil("replies not counted", 15000, () -> {
+            review[0] = (View) row(root(feed), "画面很精致").getParent();
+            return Integer.parseInt(((TextView) review[0].findViewById(R.id.tv_reply_count)).getText().toString()) > 3;
+        });
+        assertEquals(View.VISIBLE, review[0].findViewById(R.id.tv_reply_two).getVisibility());
+        assertEquals(View.GONE, review[0].findViewById(R.id.tv_reply_three).getVisibility());
+        assertEquals(View.VISIBLE, review[0].findViewById(R.id.tv_see_all).getVisibility());
+    }
+
 }
