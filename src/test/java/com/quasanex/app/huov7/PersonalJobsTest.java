@@ -513,4 +513,28 @@ public class PersonalJobsTest extends JobTest {
         assertEquals(View.VISIBLE, review[0].findViewById(R.id.tv_see_all).getVisibility());
     }
 
+    @Test
+    public void j75_aHistoryVideoClosedAtOnceDoesNotStartPlaying() {
+        logIn();
+        GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        TextView likes = firstVideo(feed, "星海远征").findViewById(R.id.tv_video_thumbs_up_count);
+        String before = likes.getText().toString();
+        click(firstVideo(feed, "星海远征").findViewById(R.id.ll_thumbs_up_container));
+        AppStart.waitUntil("like not counted", 15000, () -> !before.equals(likes.getText().toString()));
+        click(feed.findViewById(R.id.tv_history_video));
+        AppStart.waitUntil("history not shown", 15000, () -> feed.findViewById(R.id.rclv_history_video) != null
+                && feed.findViewById(R.id.rclv_history_video).isShown()
+                && ((RecyclerView) feed.findViewById(R.id.rclv_history_video)).getChildCount() > 0);
+        click(firstVideo(feed, "星海远征").findViewById(R.id.ll_thumbs_up_container));
+        AppStart.waitUntil("like not taken back", 15000, () -> before.equals(likes.getText().toString()));
+        click(((RecyclerView) feed.findViewById(R.id.rclv_history_video)).getChildAt(0));
+        Activity play = AppStart.followStarted(feed);
+        // closed before the screen starts its video: nothing plays afterwards
+        assertTrue(play.findViewById(R.id.ivHistoryVideoClose).performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ViewGroup frame = ((RecyclerView) play.findViewById(R.id.rclvHistoryVideo)).getChildAt(0)
+                .findViewById(R.id.video_container);
+        assertTrue("the closed screen plays", frame.getChildCount() == 0
+                || !((com.dueeeke.videoplayer.player.VideoView) frame.getChildAt(0)).isPlaying());
+    }
 }
