@@ -25,6 +25,7 @@ import com.game.sdk.HuosdkManager;
 import com.game.sdk.SdkConstant;
 import com.quasanex.app.huov7.coupon.ui.CouponActivity;
 import com.quasanex.app.huov7.coupon.ui.SnatchCouponActivity;
+import com.quasanex.app.huov7.ui.AccountManageActivity;
 import com.quasanex.app.huov7.ui.GameCouponActivity;
 import com.quasanex.app.huov7.ui.GameDetailActivity;
 import com.quasanex.app.huov7.ui.GameGiftActivity;
@@ -553,5 +554,16 @@ public class WelfareJobsTest extends JobTest {
     private static Activity clickIn(Activity a, int id) {
         click(a.findViewById(id));
         return a;
+    }
+
+    @Test
+    public void j43_loggingOutDropsTheLoggedInDailyWelfareFromTheOpenWelfareCentre() {
+        newLoggedInUser();
+        WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue("daily welfare not shown", await(() -> findText(centre, "签到领10积分") != null, 15000));
+        AccountManageActivity manage = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        AppStart.waitUntil("the screens' replies", 15000, AppStart::requestsAnswered);
+        click(manage.findViewById(R.id.btn_logout));
+        assertTrue("logged-in daily welfare still shown", await(() -> findText(centre, "签到领10积分") == null, 15000));
     }
 }
