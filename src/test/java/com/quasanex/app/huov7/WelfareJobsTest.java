@@ -566,4 +566,26 @@ public class WelfareJobsTest extends JobTest {
         click(manage.findViewById(R.id.btn_logout));
         assertTrue("logged-in daily welfare still shown", await(() -> findText(centre, "签到领10积分") == null, 15000));
     }
+
+    @Test
+    public void j45_signInGiftCardRebuiltAfterAPickOpensTheGameItShows() {
+        newLoggedInUser();
+        WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
+        assertTrue("daily welfare not shown", await(() -> findText(centre, "签到领10积分") != null, 15000));
+        RecyclerView list = centre.findViewById(R.id.rl_welfare_list);
+        list.scrollToPosition(2);
+        click(row(row(list, 2).findViewById(R.id.recycler_gift), 1));
+        assertEquals("剑影江湖", ((TextView) row(list, 2).findViewById(R.id.tv_game_name)).getText().toString());
+        // The daily sign-in rebuilds the list, and the card shows the first game again.
+        click(find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.tv_check && v.getParent() instanceof View
+                && find((View) v.getParent(), w -> w instanceof TextView && "每日签到".equals(((TextView) w).getText().toString())) != null));
+        assertTrue("sign-in not taken", await(() -> findText(centre, "今日已签到") != null, 15000));
+        list.scrollToPosition(2);
+        View card = row(list, 2);
+        assertEquals("星海远征", ((TextView) card.findViewById(R.id.tv_game_name)).getText().toString());
+        click(card.findViewById(R.id.tv_game_signin));
+        SigninGameGiftDetailActivity detail = opened(centre, SigninGameGiftDetailActivity.class);
+        assertTrue("calendar not loaded", await(() -> !text(detail, R.id.tv_game_name).isEmpty(), 15000));
+        assertEquals("星海远征", text(detail, R.id.tv_game_name));
+    }
 }
