@@ -121,10 +121,12 @@ public class GameCategoryFragment extends AutoLazyFragment {
     }
 
     /**
-     * Each call appends to the option lists without clearing them. The ids here are the values
+     * Each call clears and refills the option lists. The ids here are the values
      * read into orderType and sizeId.
      */
     private void setData() {
+        gameHallSortDefaultBeans.clear();
+        gameHallSortSizeBeans.clear();
         gameHallSortDefaultBeans.add(new GameHallSortBean(0, "默认排序", true));
         gameHallSortDefaultBeans.add(new GameHallSortBean(1, "最新上架", false));
         gameHallSortDefaultBeans.add(new GameHallSortBean(2, "评分最高", false));
@@ -359,6 +361,8 @@ public class GameCategoryFragment extends AutoLazyFragment {
                         // The "精选" entry with id "-100" is placed at index 0 to match
                         // ChoicenessGameListFragment at page 0. After this, category index i and
                         // page index i refer to the same tab.
+                        gameClassifyList.clear();
+                        fragmentList.clear();
                         if (gameCategoryLable.size() > 0){
                             gameClassifyList.add(new GameClassifyListModel.GameClassify("-100", "精选"));
                         }
@@ -531,6 +535,12 @@ public class GameCategoryFragment extends AutoLazyFragment {
                     curPos = i;
                     rlv_category.smoothScrollToPosition(i);
                     viewpager.setCurrentItem(i);
+                    if (i == 0){
+                        ll_sort_sontainer.setVisibility(View.GONE);
+                    }else {
+                        ll_sort_sontainer.setVisibility(View.VISIBLE);
+                    }
+                    EventBus.getDefault().post(new ChoiceVideoPauseOrPlayEvent(i != 0 ? true : false,1,i));
                 } else {
                     classify.setSelected(false);
                 }
