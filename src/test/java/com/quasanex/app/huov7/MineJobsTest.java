@@ -467,4 +467,18 @@ public class MineJobsTest extends JobTest {
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertFalse(((com.liang530.views.btn.SwitchButton) again.findViewById(R.id.sbtn_reset_push)).isChecked());
     }
+
+    @Test
+    public void j37_deleteReadOnTheInteractionTabKeepsTheReadSystemMessages() {
+        newLoggedInUser("pw123456");
+        MessageNewActivity msgs = Robolectric.buildActivity(MessageNewActivity.class).setup().get();
+        assertTrue(await(() -> shows(msgs.getWindow().getDecorView(), "礼包到账"), 15000));
+        ((androidx.viewpager.widget.ViewPager) msgs.findViewById(R.id.viewpager)).setCurrentItem(1);
+        click(msgs, R.id.tv_delete_readed);
+        AppStart.waitUntil("the replies", 15000, AppStart::requestsAnswered);
+
+        View again = Robolectric.buildActivity(MessageNewActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(await(() -> shows(again, "系统维护通知"), 15000));
+        assertTrue("read system message deleted", shows(again, "礼包到账"));
+    }
 }
