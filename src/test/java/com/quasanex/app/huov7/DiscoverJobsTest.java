@@ -524,4 +524,14 @@ public class DiscoverJobsTest extends JobTest {
         assertEquals(NeteaseGameActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         LoginControl.saveToken("");
     }
+
+    @Test
+    public void j21_theTopicPageComesBackWhenTheScreenIsRecreated() {
+        Intent topic = new Intent(ApplicationProvider.getApplicationContext(), SpecialActivitiesActivity.class).putExtra("id", "71");
+        org.robolectric.android.controller.ActivityController<SpecialActivitiesActivity> page =
+                Robolectric.buildActivity(SpecialActivitiesActivity.class, topic).setup();
+        waitText(page.get(), "云梦仙途");
+        page.recreate();
+        waitText(page.get(), "云梦仙途");
+    }
 }
