@@ -34,6 +34,7 @@ import com.quasanex.app.huov7.accountCancellation.ui.AccountCancellationActivity
 import com.quasanex.app.huov7.accountCancellation.ui.AccountCancellationRemindActivity;
 import com.quasanex.app.huov7.accountCancellation.ui.AccountOptActivity;
 import com.quasanex.app.huov7.accountCancellation.ui.PropertyConfirmActivity;
+import com.quasanex.app.huov7.digitalCollectibles.ui.ContactInfoSettingActivity;
 import com.quasanex.app.huov7.ui.AccountManageActivity;
 import com.quasanex.app.huov7.ui.IdentifyWebActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
@@ -480,5 +481,29 @@ public class MineJobsTest extends JobTest {
         View again = Robolectric.buildActivity(MessageNewActivity.class).setup().get().getWindow().getDecorView();
         assertTrue(await(() -> shows(again, "系统维护通知"), 15000));
         assertTrue("read system message deleted", shows(again, "礼包到账"));
+    }
+
+    @Test
+    public void j10_theContactDetailsOfALoggedOutAccountAreNotShownToTheNextAccount() {
+        newLoggedInUser("pw123456");
+        AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
+        ContactInfoSettingActivity contact = follow(manage, R.id.ll_contact_info, ContactInfoSettingActivity.class);
+        AppStart.waitUntil("the screens' replies", 15000, AppStart::requestsAnswered);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(contact, R.id.ll_wechat_container);
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.et_content)).setText("wx_first01");
+        edit.findViewById(R.id.dialog_ok).performClick();
+        assertTrue(await(() -> "wx_first01".equals(text(contact, R.id.tv_wechat)), 15000));
+        contact.finish();
+        AppStart.waitUntil("the screens' replies", 15000, AppStart::requestsAnswered);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(manage, R.id.btn_logout);
+
+        // another account logs in on the same device: its contact page shows nothing set
+        newLoggedInUser("pw123456");
+        AccountManageActivity next = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
+        ContactInfoSettingActivity nextContact = follow(next, R.id.ll_contact_info, ContactInfoSettingActivity.class);
+        assertEquals(next.getString(R.string.nft_not_set), text(nextContact, R.id.tv_wechat));
     }
 }
