@@ -524,4 +524,10 @@ public class LaunchJobsTest extends JobTest {
             LaunchApi.offerUpdate(server, null, false);
         }
     }
+
+    @Test
+    public void j02_aDeepLinkWhoseFlagIsNoNumberOpensTheHomePage() {
+        Intent next = nextOf(toSplash(Uri.parse("huov7://start?flag=home")));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
