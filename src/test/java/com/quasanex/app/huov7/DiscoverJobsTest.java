@@ -534,4 +534,19 @@ public class DiscoverJobsTest extends JobTest {
         page.recreate();
         waitText(page.get(), "云梦仙途");
     }
+
+    @Test
+    public void j25_anActivityPageReopenedByALoginLoadsItsAddressWithItsParametersOnce() {
+        String user = register("pw123456");
+        Activity main = main();
+        tap(homeTab(main, "推荐"), "开服活动");
+        Activity web = Robolectric.buildActivity(HuodongWebActivity.class, started(HuodongWebActivity.class)).setup().get();
+        logIn(user, "pw123456");
+        AppStart.waitUntil("the page reopened", 15000, web::isFinishing);
+        Activity again = Robolectric.buildActivity(HuodongWebActivity.class, started(HuodongWebActivity.class)).setup().get();
+        String url = shadowOf((WebView) again.findViewById(R.id.wv_content)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "/api/v8/view/activity/open-server?id=31&"));
+        assertEquals(url, 1, url.split("\\?", -1).length - 1);
+        LoginControl.saveToken("");
+    }
 }
