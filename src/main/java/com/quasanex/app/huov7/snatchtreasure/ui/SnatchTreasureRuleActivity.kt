@@ -105,10 +105,10 @@ class SnatchTreasureRuleActivity : ImmerseActivity() {
                 ) {
             webSettings!!.displayZoomControls = false
         }
-        //如果对于http与https混用的情况需要设置webview加载http与https混合的内容。5.0以后默认禁止了https和http的混合模式，在这个版本后要想让一个页面的所有内容都加载，就要做以下设置：
+        //5.0以上禁止加载http和https混合的页面
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val webSeting = webView!!.settings
-            webSeting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSeting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         webView!!.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
@@ -212,7 +212,11 @@ class SnatchTreasureRuleActivity : ImmerseActivity() {
         override fun onDownloadStart(url: String, userAgent: String, contentDisposition: String, mimetype: String, contentLength: Long) {
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                T.s(applicationContext, "手机还没有安装支持打开此网页的应用！")
+            }
         }
     }
 

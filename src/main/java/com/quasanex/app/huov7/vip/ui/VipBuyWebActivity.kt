@@ -1,5 +1,6 @@
 package com.quasanex.app.huov7.vip.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -219,7 +220,11 @@ class VipBuyWebActivity : ImmerseActivity() {
         override fun onDownloadStart(url: String, userAgent: String, contentDisposition: String, mimetype: String, contentLength: Long) {
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this@VipBuyWebActivity, "手机还没有安装支持打开此网页的应用！", Toast.LENGTH_SHORT).show()
+            }
         }
 
     }
