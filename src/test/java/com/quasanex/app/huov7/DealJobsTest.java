@@ -427,4 +427,29 @@ public class DealJobsTest extends JobTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next != null && LoginActivityV1.class.getName().equals(next.getComponent().getClassName());
     }
+
+    @Test
+    public void j68_theRedeemTimeOfARecycledSubAccountCountsDown() {
+        String user = newLoggedInUser();
+        Activity recycle = fromDealTab(R.id.iv_reback);
+        click(row(shown(recycle, "22.0")));
+        Activity select = AppStart.followStarted(recycle);
+        click(row(shown(select, "舰长二号")));
+        click(select.findViewById(R.id.tv_confirm_recycle));
+        AppStart.waitUntil("the SMS dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_code) != null);
+        AppStart.clickInLatestDialog(R.id.tv_get_code);
+        String mobile = server.account(user).mobile;
+        AppStart.waitUntil("the SMS code", 15000, () -> server.getLastCode(mobile) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_verify_code)).setText(server.getLastCode(mobile));
+        AppStart.clickInLatestDialog(R.id.tv_confirm_reply);
+        AppStart.waitUntil("the recycle", 15000, select::isFinishing);
+
+        // the sub-account can be redeemed for three days: the time left shown goes down each second
+        TextView left = row(shown(AppStart.followStarted(select), "舰长二号")).findViewById(R.id.tv_count_down);
+        AppStart.waitUntil("the time left", 15000, () -> left.getText().length() > 0);
+        String before = left.getText().toString();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(before + " then " + left.getText(), left.getText().toString().compareTo(before) < 0);
+    }
 }
