@@ -452,4 +452,25 @@ public class DealJobsTest extends JobTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(before + " then " + left.getText(), left.getText().toString().compareTo(before) < 0);
     }
+
+    @Test
+    public void changingThePriceToOnlyTheYuanSignAsksForAnAmount() throws Exception {
+        newLoggedInUser();
+        postGoods("舰长一号 改价", "50");
+        Activity deal = fromDealTab(R.id.iv_deal);
+        click(deal.findViewById(R.id.tv_my_deal));
+        AppStart.waitUntil("the replies", 15000, AppStart::requestsAnswered);
+        click(row(deal, "舰长一号 改价", R.id.tv_status).findViewById(R.id.tv_change_price));
+        AppStart.waitUntil("the price dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.et_modify_price) != null);
+        // every digit deleted: the field keeps only its ¥ prefix
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_modify_price)).setText("¥");
+        AppStart.clickInLatestDialog(R.id.tv_modify);
+        assertEquals("请填写正确金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // taken down again, so the sub-account stays free for the other jobs
+        AppStart.clickInLatestDialog(R.id.iv_close);
+        click(row(deal, "舰长一号 改价", R.id.tv_status).findViewById(R.id.tv_sold_out));
+        AppStart.clickInLatestDialog(R.id.tv_confirm);
+    }
 }
