@@ -473,4 +473,19 @@ public class DealJobsTest extends JobTest {
         click(row(deal, "舰长一号 改价", R.id.tv_status).findViewById(R.id.tv_sold_out));
         AppStart.clickInLatestDialog(R.id.tv_confirm);
     }
+
+    @Test
+    public void aDecimalPriceInTheGoodsFilterShowsItsHint() {
+        Activity deal = fromDealTab(R.id.iv_deal);
+        AppStart.waitUntil("the game types", 15000, AppStart::requestsAnswered);
+        click(deal.findViewById(R.id.iv_goods_filter));
+        AppStart.waitUntil("the filter", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.et_low_price) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.et_low_price)).setText("6.5");
+        ((EditText) filter.findViewById(R.id.et_high_price)).setText("99.5");
+        AppStart.clickInLatestDialog(R.id.tv_commit);
+        assertEquals(View.VISIBLE, filter.findViewById(R.id.tv_tip).getVisibility());
+        assertTrue(filter.isShowing());
+    }
 }
