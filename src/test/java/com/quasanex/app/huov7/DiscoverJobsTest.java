@@ -492,6 +492,9 @@ public class DiscoverJobsTest extends JobTest {
         String user = register("pw123456");
         Activity main = main();
         homeTab(main, "快玩");
+        // the home page has its answers before the user logs in, so one chain runs
+        AppStart.waitUntil("the home page's replies", 15000, AppStart::requestsAnswered);
+        shadowOf(Looper.getMainLooper()).idle();
         logIn(user, "pw123456");
 
         // the startup chain after the login: the returning-user gift first, then the 快玩 tab's activity popups
