@@ -472,6 +472,7 @@ public class DealJobsTest extends JobTest {
         AppStart.clickInLatestDialog(R.id.iv_close);
         click(row(deal, "舰长一号 改价", R.id.tv_status).findViewById(R.id.tv_sold_out));
         AppStart.clickInLatestDialog(R.id.tv_confirm);
+        row(deal, "已下架", R.id.tv_status);
     }
 
     @Test
