@@ -37,11 +37,6 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         provider.adapter = this;
     }
 
-    /** Same as {@link #register}. */
-    public void a(Class<?> clazz, ItemViewProvider<?, ?> provider) {
-        register(clazz, provider);
-    }
-
     /** Registers every provider of the global pool that this adapter has no provider for. */
     public void b() {
         synchronized (GlobalMultiTypePool.class) {

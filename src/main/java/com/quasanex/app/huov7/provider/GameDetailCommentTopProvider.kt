@@ -95,7 +95,7 @@ class GameDetailCommentTopProvider
         }else{
             items.addAll(bean.officialNewsList)
         }
-        mMultiTypeAdapter.a(OfficialNewsBean::class.java, OfficialNewsProvider())
+        mMultiTypeAdapter.register(OfficialNewsBean::class.java, OfficialNewsProvider())
         holder.rclv_official_news.setAdapter(mMultiTypeAdapter)
 
 

@@ -102,8 +102,8 @@ public class GameTryPlayActivity extends ImmerseActivity implements SwipeRefresh
         multiTypeAdapter = new MultiTypeAdapter(items);
         // items holds either TryPlayGameBean rows or a single EmptyBean, so both types need a
         // provider before the adapter is attached.
-        multiTypeAdapter.a(TryPlayGameBean.class,new TryPlayGameItemProvider());
-        multiTypeAdapter.a(EmptyBean.class,new EmptyProvider(null));
+        multiTypeAdapter.register(TryPlayGameBean.class,new TryPlayGameItemProvider());
+        multiTypeAdapter.register(EmptyBean.class,new EmptyProvider(null));
         binding.rlvTryplay.setAdapter(multiTypeAdapter);
 
         binding.sfRefesh.setOnRefreshListener(this);

@@ -197,8 +197,8 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
         multiTypeAdapter=new MultiTypeAdapter(items);
         multiTypeAdapter.b();
         NewGameTrailerProvider provider=new NewGameTrailerProvider();
-        multiTypeAdapter.a(NewGameTrailerDataBean.class, provider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(NewGameTrailerDataBean.class, provider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

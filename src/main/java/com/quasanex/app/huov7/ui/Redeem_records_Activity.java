@@ -74,8 +74,8 @@ public class Redeem_records_Activity extends ImmerseActivity implements View.OnC
             }
         });
         MultiTypeAdapter adapter = new MultiTypeAdapter(items);
-        adapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
-        adapter.a(WelfareExchangeRecordBean.class, new WelfareExchangeRecordListProvider());
+        adapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        adapter.register(WelfareExchangeRecordBean.class, new WelfareExchangeRecordListProvider());
         baseRefreshLayout.setAdapter(adapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

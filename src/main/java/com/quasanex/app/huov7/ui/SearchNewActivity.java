@@ -297,12 +297,12 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
         rcySearchResult.setLayoutManager(new MyLinearLayoutManager(mContext));
         rcySearchResult.setItemAnimator(new RecyclerViewNoAnimator());
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(SplitLine.class, new SplitLineViewProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(SplitLine.class, new SplitLineViewProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         if (isGoodsSearch) {
-            multiTypeAdapter.a(GoodsModelNew.class, new GoodsModelNewProvider());
+            multiTypeAdapter.register(GoodsModelNew.class, new GoodsModelNewProvider());
         }else {
-            multiTypeAdapter.a(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.GAME_SEARCH));
+            multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.GAME_SEARCH));
         }
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

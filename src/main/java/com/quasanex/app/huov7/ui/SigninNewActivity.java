@@ -174,7 +174,7 @@ public class SigninNewActivity extends ImmerseActivity {
            }
        });
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(SignAwardBean.class, new WeekAndMonthSigninProvider());
+        multiTypeAdapter.register(SignAwardBean.class, new WeekAndMonthSigninProvider());
         recycler_week_month_singin.setAdapter(multiTypeAdapter);
 
         ExtentionVipInfo vipInfo = SdkConstant.vipInfo;

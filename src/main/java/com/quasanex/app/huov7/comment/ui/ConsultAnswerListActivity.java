@@ -146,11 +146,11 @@ public class ConsultAnswerListActivity extends ImmerseActivity implements AdvRef
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(AnswerTopGameBean.class, new AnswerTopGameProvider(mContext));
-        multiTypeAdapter.a(AnswerMiddleUserBean.class, new AnswerMiddleUserProvider(mContext));
-        multiTypeAdapter.a(AnswerCountBean.class, new AnswerCountProvider(mContext));
-        multiTypeAdapter.a(AnswerBean.class, new ConsultAnswerListProvider(mContext));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(AnswerTopGameBean.class, new AnswerTopGameProvider(mContext));
+        multiTypeAdapter.register(AnswerMiddleUserBean.class, new AnswerMiddleUserProvider(mContext));
+        multiTypeAdapter.register(AnswerCountBean.class, new AnswerCountProvider(mContext));
+        multiTypeAdapter.register(AnswerBean.class, new ConsultAnswerListProvider(mContext));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts the first load, which comes back through getPageData(1).

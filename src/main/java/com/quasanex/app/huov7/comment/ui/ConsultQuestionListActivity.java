@@ -165,8 +165,8 @@ public class ConsultQuestionListActivity extends ImmerseActivity implements AdvR
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         ConsultQuestionListProvider consultQuestionListProvider = new ConsultQuestionListProvider(mContext);
-        multiTypeAdapter.a(ConsultQuestionResultBean.DataBean.Question.class,consultQuestionListProvider);
-        multiTypeAdapter.a(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(ConsultQuestionResultBean.DataBean.Question.class,consultQuestionListProvider);
+        multiTypeAdapter.register(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
         // The adapter and listener are attached before refresh() so the first load has a target.
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

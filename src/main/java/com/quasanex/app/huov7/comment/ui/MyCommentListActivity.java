@@ -150,8 +150,8 @@ public class MyCommentListActivity extends ImmerseActivity implements AdvRefresh
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
 
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(MyCommentBean.class,new MyCommentListProvider(mContext,vipInfo));
-        multiTypeAdapter.a(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(MyCommentBean.class,new MyCommentListProvider(mContext,vipInfo));
+        multiTypeAdapter.register(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // The adapter and the listener are in place before refresh() is called.
         baseRefreshLayout.setAdvRefreshListener(this);

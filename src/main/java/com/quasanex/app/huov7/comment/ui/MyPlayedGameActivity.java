@@ -118,8 +118,8 @@ public class MyPlayedGameActivity extends ImmerseActivity implements AdvRefreshL
         multiTypeAdapter = new MultiTypeAdapter(items);
         // One provider per bean class, so items may mix MyAnswerableGameBean rows with an
         // EmptyBean placeholder.
-        multiTypeAdapter.a(MyAnswerableGameBean.class, new MyAnswerableGameProvider(mContext));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(MyAnswerableGameBean.class, new MyAnswerableGameProvider(mContext));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts loading only after the adapter and listener are attached.

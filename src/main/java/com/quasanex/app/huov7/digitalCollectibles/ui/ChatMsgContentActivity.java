@@ -330,7 +330,7 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new ChatMsgContentProvider(mContext);
-        multiTypeAdapter.a(ChatMsgContentDataBean.class, provider);
+        multiTypeAdapter.register(ChatMsgContentDataBean.class, provider);
         recyclerView.setAdapter(multiTypeAdapter);
         binding.tvTitle.setText(nickName);
         // For example, nftNum 12 shows as "#12". A missing extra shows "#0".

@@ -455,7 +455,7 @@ public class NftCarAssembleActivity extends ImmerseActivity {
         provider=new CarNeedAutoPartsItemBeanProvider();
         // CarComponentBean items are drawn by this provider. Other item types added to items would
         // have no binder.
-        multiTypeAdapter.a(CarComponentBean.class, provider);
+        multiTypeAdapter.register(CarComponentBean.class, provider);
         recyclerView.setAdapter(multiTypeAdapter);
         provider.setOnItemClickListener(new CarNeedAutoPartsItemBeanProvider.OnItemClickListener() {
             @Override

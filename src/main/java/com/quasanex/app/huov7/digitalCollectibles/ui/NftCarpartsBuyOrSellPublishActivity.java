@@ -113,7 +113,7 @@ public class NftCarpartsBuyOrSellPublishActivity extends ImmerseActivity {
         recyclerView.addItemDecoration(new MyItemDecoration(BaseAppUtil.dip2px(mContext, 8.0F), 5));
         recyclerView.setLayoutManager(layoutManager);
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(CarpartsLevelInfoBean.class, provider = new CarPartsSelectItemProvider());
+        multiTypeAdapter.register(CarpartsLevelInfoBean.class, provider = new CarPartsSelectItemProvider());
         recyclerView.setAdapter(multiTypeAdapter);
 
         // Only flag 0 gets the buy texts, colours and icons. Every other value gets the sell ones.

@@ -130,7 +130,7 @@ public class NftCarpartsMyTradeInfoActivity extends ImmerseActivity {
         recyclerView.setLayoutManager(layoutManager);
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new CarPartsMyTradeInfoItemProvider();
-        multiTypeAdapter.a(MyTradeInfoBean.class, provider);
+        multiTypeAdapter.register(MyTradeInfoBean.class, provider);
 
         recyclerView.setAdapter(multiTypeAdapter);
 

@@ -206,7 +206,7 @@ public class NftCarpartsTradeDetailActivity extends ImmerseActivity {
 
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new CarPartsTradeDetailItemProvider();
-        multiTypeAdapter.a(CarpartsTradeDetailInfoBean.class, provider);
+        multiTypeAdapter.register(CarpartsTradeDetailInfoBean.class, provider);
 
         recyclerView.setAdapter(multiTypeAdapter);
 

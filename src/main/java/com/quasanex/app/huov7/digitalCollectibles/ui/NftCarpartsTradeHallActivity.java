@@ -125,8 +125,8 @@ public class NftCarpartsTradeHallActivity extends ImmerseActivity {
         provider = new CarPartsTradeItemProvider();
         // Every class that onDataSuccess puts into items needs a provider registered here: the
         // info bean and EmptyBean.
-        multiTypeAdapter.a(CarpartsDealHallInfoBean.class, provider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(CarpartsDealHallInfoBean.class, provider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         recyclerView.setAdapter(multiTypeAdapter);
         provider.setOnItemClickListener(new CarPartsTradeItemProvider.OnItemClickListener() {
             @Override

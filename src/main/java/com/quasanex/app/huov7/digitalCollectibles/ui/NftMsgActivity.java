@@ -146,11 +146,11 @@ public class NftMsgActivity extends ImmerseActivity implements AdvRefreshListene
         provider = new ChatMsgDataProvider(mContext);
         // Every class that can appear in items needs a registered provider before the first
         // refresh below fills the list.
-        multiTypeAdapter.a(ChatMsgDataBean.class, provider);
+        multiTypeAdapter.register(ChatMsgDataBean.class, provider);
         //设置没有更多的样式
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         //设置空布局的样式
-        multiTypeAdapter.a(EmptyBean.class, new NoDataProvider(true));
+        multiTypeAdapter.register(EmptyBean.class, new NoDataProvider(true));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Triggers getPageData(1) through the helper.

@@ -454,8 +454,8 @@ public class NftPkActivity extends ImmerseActivity {
         rlvBlueList.setLayoutManager(new MyLinearLayoutManager(mContext));
         blueAdapter = new MultiTypeAdapter(blueItems);
         NftPkRankTeamBeanProvider blueBeanProvider = new NftPkRankTeamBeanProvider(mContext, true);
-        blueAdapter.a(NftPkTopRankBean.class, blueBeanProvider);
-        blueAdapter.a(EmptyBean.class, rankEmptyProvider);
+        blueAdapter.register(NftPkTopRankBean.class, blueBeanProvider);
+        blueAdapter.register(EmptyBean.class, rankEmptyProvider);
         rlvBlueList.setAdapter(blueAdapter);
 
         rlvRedList = binding.rlvRedList;
@@ -463,8 +463,8 @@ public class NftPkActivity extends ImmerseActivity {
         rlvRedList.setLayoutManager(new MyLinearLayoutManager(mContext));
         redAdapter = new MultiTypeAdapter(redItems);
         NftPkRankTeamBeanProvider redBeanProvider = new NftPkRankTeamBeanProvider(mContext, false);
-        redAdapter.a(NftPkTopRankBean.class, redBeanProvider);
-        redAdapter.a(EmptyBean.class, rankEmptyProvider);
+        redAdapter.register(NftPkTopRankBean.class, redBeanProvider);
+        redAdapter.register(EmptyBean.class, rankEmptyProvider);
         rlvRedList.setAdapter(redAdapter);
 
         binding.ivBack.setOnClickListener(view -> finish());

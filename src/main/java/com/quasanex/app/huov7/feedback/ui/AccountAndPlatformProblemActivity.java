@@ -158,7 +158,7 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
         items.addAll(list);
         multiTypeAdapter = new MultiTypeAdapter(items);
         ProblemItemTypeProvider provider = new ProblemItemTypeProvider(mContext);
-        multiTypeAdapter.a(Feedback_grid_bean.class,provider);
+        multiTypeAdapter.register(Feedback_grid_bean.class,provider);
         binding.rlvProblemType.setAdapter(multiTypeAdapter);
 
         // Prefills the first saved login username that passes the mobile-number check. The field

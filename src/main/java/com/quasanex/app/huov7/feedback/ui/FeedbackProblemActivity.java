@@ -184,7 +184,7 @@ public class FeedbackProblemActivity extends ImmerseActivity {
         items.addAll(list);
         multiTypeAdapter = new MultiTypeAdapter(items);
         ProblemItemTypeProvider problemItemTypeProvider = new ProblemItemTypeProvider(mContext);
-        multiTypeAdapter.a(Feedback_grid_bean.class, problemItemTypeProvider);
+        multiTypeAdapter.register(Feedback_grid_bean.class, problemItemTypeProvider);
         binding.rlvProblemType.setAdapter(multiTypeAdapter);
         problemItemTypeProvider.setOnItemClickListener(feedback_grid_bean -> {
             for (Feedback_grid_bean bean : list) {

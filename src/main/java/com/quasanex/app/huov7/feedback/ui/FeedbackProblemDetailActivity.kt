@@ -113,9 +113,9 @@ class FeedbackProblemDetailActivity : ImmerseActivity(), SwipeRefreshLayout.OnRe
         adapter = MultiTypeAdapter(items)
         //事件内容
         val feedbackProblemDetailItemProvider=FeedbackProblemDetailItemProvider()
-        adapter.a(FeedbackProblemDetailItemBean::class.java,feedbackProblemDetailItemProvider)
+        adapter.register(FeedbackProblemDetailItemBean::class.java,feedbackProblemDetailItemProvider)
         val feedbackEndProvider=FeedbackEndProvider()
-        adapter.a(NoMoreDataBean::class.java,feedbackEndProvider)
+        adapter.register(NoMoreDataBean::class.java,feedbackEndProvider)
         recyclerView.adapter = adapter
         swrefresh.setOnRefreshListener(this)
         iv_titleLeft.setOnClickListener {

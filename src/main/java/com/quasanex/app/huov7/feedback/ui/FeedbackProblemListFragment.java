@@ -92,9 +92,9 @@ public class FeedbackProblemListFragment extends AutoLazyFragment implements Adv
 
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new FeedbackProblemItemProvider();
-        multiTypeAdapter.a(FeedbackProblemItemBean.class, provider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new FeedbackProblemEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(FeedbackProblemItemBean.class, provider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new FeedbackProblemEmptyProvider(baseRefreshLayout));
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -103,9 +103,9 @@ public class Apply_record_Activity extends ImmerseActivity implements View.OnCli
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
         Game_apply_record_list_Provider game_apply_record_list_provider = new Game_apply_record_list_Provider(mContext,mBean_list);
-        multiTypeAdapter.a(Game_Apply_record_list_bean.class, game_apply_record_list_provider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(Game_Apply_record_list_bean.class, game_apply_record_list_provider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         //设置refreshlayout监听
         baseRefreshLayout.setAdvRefreshListener(this);

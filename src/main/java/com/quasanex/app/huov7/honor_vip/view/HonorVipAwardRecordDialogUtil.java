@@ -155,8 +155,8 @@ public class HonorVipAwardRecordDialogUtil implements AdvRefreshListener {
         rlvHonorVipDetailRecord.setLayoutManager(new MyLinearLayoutManager(mContext));
         rlvHonorVipDetailRecord.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(HonorVipAwardRecordBean.class, new HonorVipAwardRecordBeanProvider(mContext));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(HonorVipAwardRecordBean.class, new HonorVipAwardRecordBeanProvider(mContext));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -113,8 +113,8 @@ public class HonorVipDoubleCardBuyRecordDialogUtil implements AdvRefreshListener
         multiTypeAdapter = new MultiTypeAdapter(items);
         // Both item types that can reach the list are registered before refresh() starts the first
         // load.
-        multiTypeAdapter.a(HonorVipDoubleCardRecordBean.class, new HonorVipDoubleCardRecordBeanProvider(mContext));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(HonorVipDoubleCardRecordBean.class, new HonorVipDoubleCardRecordBeanProvider(mContext));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -155,8 +155,8 @@ public class HonorVipHalfBuyCouponRecordDialogUtil implements AdvRefreshListener
         rlvHonorVipDetailRecord.setLayoutManager(new MyLinearLayoutManager(context));
         rlvHonorVipDetailRecord.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(HonorVipHalfBuyCouponRecordBean.class, new HonorVipHalfBuyCouponRecordBeanProvider(mContext));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(HonorVipHalfBuyCouponRecordBean.class, new HonorVipHalfBuyCouponRecordBeanProvider(mContext));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -176,9 +176,9 @@ public class HonorVipNewGameRebateRecordDialogUtil implements AdvRefreshListener
         rlvHonorVipDetailRecord.setLayoutManager(new MyLinearLayoutManager(context));
         rlvHonorVipDetailRecord.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(HonorVipNewGameRebateRecordBean.class, new HonorVipNewGameRebateRecordProvider(context));
+        multiTypeAdapter.register(HonorVipNewGameRebateRecordBean.class, new HonorVipNewGameRebateRecordProvider(context));
         // Registered so the placeholder row used for the empty state can be rendered.
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // The listener is set before refresh() so the first load is routed to getPageData.
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -177,9 +177,9 @@ public class HonorVipWinPrizeRecordDialogUtil implements AdvRefreshListener {
         rlvHonorVipDetailRecord.setLayoutManager(new MyLinearLayoutManager(context));
         rlvHonorVipDetailRecord.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(HonorVipWinPrizeRecordBean.class, new HonorVipWinPrizeRecordBeanProvider(context));
+        multiTypeAdapter.register(HonorVipWinPrizeRecordBean.class, new HonorVipWinPrizeRecordBeanProvider(context));
         // Registered so the placeholder row used for the empty state can be rendered.
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // The listener is set before refresh() so the first load is routed to getPageData.
         baseRefreshLayout.setAdvRefreshListener(this);

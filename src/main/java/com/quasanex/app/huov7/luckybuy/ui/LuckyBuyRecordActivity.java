@@ -106,9 +106,9 @@ public class LuckyBuyRecordActivity extends ImmerseActivity implements View.OnCl
         // Each bean type the list can hold (records, the no-more footer, the empty view) needs a
         // provider here. These are registered before the adapter is handed to the refresh layout
         // and refresh() is called.
-        multiTypeAdapter.a(LuckyBuyRecordBean.class, mRecordprovider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(LuckyBuyRecordBean.class, mRecordprovider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

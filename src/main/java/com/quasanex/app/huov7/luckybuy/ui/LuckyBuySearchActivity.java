@@ -255,11 +255,11 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
         baseRefreshLayout = new MVCSwipeRefreshHelper(swrefresh);
         rcySearchResult.setLayoutManager(new MyLinearLayoutManager(mContext));
         MultiTypeAdapter adapter = new MultiTypeAdapter(items);
-        adapter.a(SplitLine.class, new SplitLineViewProvider());
+        adapter.register(SplitLine.class, new SplitLineViewProvider());
 
-        adapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        adapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         NewGameItemProvider proider = new NewGameItemProvider(NewGameItemProvider.GAME_LUCKYBUY_SEARCH);
-        adapter.a(NewGameModel.class, proider);
+        adapter.register(NewGameModel.class, proider);
         proider.SetResultLisener(new NewGameItemProvider.OnClickItemLisener() {
             @Override
             public void Click(NewGameModel model) {

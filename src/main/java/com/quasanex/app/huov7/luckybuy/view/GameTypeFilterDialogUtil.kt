@@ -83,7 +83,7 @@ class GameTypeFilterDialogUtil {
         items.addAll(classifies)
         multiTypeAdapter = MultiTypeAdapter(items)
         val gameTypeFilterProvider = GameTypeFilterProvider(context)
-        multiTypeAdapter!!.a(GameClassifyListModel.GameClassify::class.java,gameTypeFilterProvider)
+        multiTypeAdapter!!.register(GameClassifyListModel.GameClassify::class.java,gameTypeFilterProvider)
         recyclerView.adapter = multiTypeAdapter
 
         gameTypeFilterProvider.onItemClickListener = (object :GameTypeFilterProvider.OnItemClickListener{

@@ -90,8 +90,8 @@ public class NewUserGiftRecordMainActivity extends ImmerseActivity implements Ad
         });
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(items);
-        adapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
-        adapter.a(GiftRecordResultBean.class, new NewUserRecordProvider());
+        adapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        adapter.register(GiftRecordResultBean.class, new NewUserRecordProvider());
         baseRefreshLayout.setAdapter(adapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -80,7 +80,7 @@ public class ChooseSaleGameActivity extends ImmerseActivity implements AdvRefres
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         // Rows of ListBean type are drawn by this provider.
-        multiTypeAdapter.a(MyGameBean.DataBean.ListBean.class, new ChooseSaleGameListProvider(this));
+        multiTypeAdapter.register(MyGameBean.DataBean.ListBean.class, new ChooseSaleGameListProvider(this));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts the first load as soon as the page opens.

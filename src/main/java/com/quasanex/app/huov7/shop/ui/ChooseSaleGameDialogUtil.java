@@ -148,7 +148,7 @@ public class ChooseSaleGameDialogUtil implements AdvRefreshListener {
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(MyGameBean.DataBean.ListBean.class, new ChooseSaleGameProvider(dialog,str));
+        multiTypeAdapter.register(MyGameBean.DataBean.ListBean.class, new ChooseSaleGameProvider(dialog,str));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts loading at once, and results arrive through getPageData.

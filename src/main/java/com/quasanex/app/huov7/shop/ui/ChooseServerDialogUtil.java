@@ -179,7 +179,7 @@ public class ChooseServerDialogUtil {
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
 
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(ServerNameBean.class, new ServerItemProvider(dialog));
+        multiTypeAdapter.register(ServerNameBean.class, new ServerItemProvider(dialog));
         recyclerView.setAdapter(multiTypeAdapter);
 
         et_server_name.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -191,7 +191,7 @@ public class ChooseSmallAccountActivity extends ImmerseActivity implements AdvRe
 
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new ChooseSmallAccountListProvider(this);
-        multiTypeAdapter.a(MyAccountBean.DataBean.ListBean.class, provider);
+        multiTypeAdapter.register(MyAccountBean.DataBean.ListBean.class, provider);
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

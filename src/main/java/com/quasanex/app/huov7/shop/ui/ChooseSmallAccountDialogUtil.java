@@ -199,7 +199,7 @@ public class ChooseSmallAccountDialogUtil implements AdvRefreshListener {
         multiTypeAdapter = new MultiTypeAdapter(items);
         // The provider receives the dialog so a row can act on it.
         ChooseSmallAccountProvider provider = new ChooseSmallAccountProvider(dialog);
-        multiTypeAdapter.a(MyAccountBean.DataBean.ListBean.class, provider);
+        multiTypeAdapter.register(MyAccountBean.DataBean.ListBean.class, provider);
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -158,7 +158,7 @@ public class GoodsFilterDialogUtil {
         items.addAll(classifies);
         multiTypeAdapter = new MultiTypeAdapter(items);
         GoodsGameClassifyProvider goodsGameClassifyProvider = new GoodsGameClassifyProvider();
-        multiTypeAdapter.a(GameClassifyListModel.GameClassify.class, goodsGameClassifyProvider);
+        multiTypeAdapter.register(GameClassifyListModel.GameClassify.class, goodsGameClassifyProvider);
         recyclerView.setAdapter(multiTypeAdapter);
 
         et_low_price.setText(minPrice);

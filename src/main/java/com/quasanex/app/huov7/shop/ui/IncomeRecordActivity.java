@@ -64,7 +64,7 @@ public class IncomeRecordActivity extends ImmerseActivity implements AdvRefreshL
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(IncomeRecordBean.DataBean.class, new IncomeRecordItemViewProvider());
+        multiTypeAdapter.register(IncomeRecordBean.DataBean.class, new IncomeRecordItemViewProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts loading the first page through getPageData.

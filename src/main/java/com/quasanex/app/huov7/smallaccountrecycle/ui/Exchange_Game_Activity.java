@@ -207,7 +207,7 @@ public class Exchange_Game_Activity extends ImmerseActivity implements AdvRefres
         dialogSwitchSuccess = new DialogSwitchSuccess();
         // Each item's action opens a new DialogGiftPre priced with that item. Confirming calls
         // getgift() with that item's id.
-        multiTypeAdapter.a(SwitchGiftListBean.class, new SwitchGiftGameListProvider(game_id, mContext, new SwitchGiftGameListProvider.GetGiftLisener() {
+        multiTypeAdapter.register(SwitchGiftListBean.class, new SwitchGiftGameListProvider(game_id, mContext, new SwitchGiftGameListProvider.GetGiftLisener() {
             @Override
             public void getGift(SwitchGiftListBean switchGiftListBean) {
 
@@ -227,8 +227,8 @@ public class Exchange_Game_Activity extends ImmerseActivity implements AdvRefres
 
             }
         }));
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // Pull-to-refresh is off, so the list reloads only through getdata().
         swrefresh.setEnabled(false);

@@ -612,9 +612,9 @@ public class SwitchGameBottomSheetDialogFragment extends BottomSheetDialogFragme
                 multiTypeAdapter.notifyDataSetChanged();
             }
         });
-        multiTypeAdapter.a(SwitchSelectSmallAccountBean.class, homeMiddleTypeProvider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(SwitchSelectSmallAccountBean.class, homeMiddleTypeProvider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // Pull-to-refresh is off, so the list loads once per view.
         swrefresh.setEnabled(false);

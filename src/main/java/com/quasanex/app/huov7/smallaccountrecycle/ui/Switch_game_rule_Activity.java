@@ -97,11 +97,11 @@ public class Switch_game_rule_Activity extends ImmerseActivity implements AdvRef
         baseRefreshLayout = new MVCSwipeRefreshHelper(swrefresh);
         multiTypeAdapter = new MultiTypeAdapter(items);
         // Every bean type placed in items must be registered here, or the adapter cannot bind it.
-        multiTypeAdapter.a(Switch_top_bean.class,new SwtichRecordTopProvider());
+        multiTypeAdapter.register(Switch_top_bean.class,new SwtichRecordTopProvider());
         RecordGameListProvider recordGameListProvider=new RecordGameListProvider(mContext);
-        multiTypeAdapter.a(SwitchRecordGameListBean.class,recordGameListProvider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(SwitchRecordGameListBean.class,recordGameListProvider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts the first load, which arrives in getPageData with page 1.

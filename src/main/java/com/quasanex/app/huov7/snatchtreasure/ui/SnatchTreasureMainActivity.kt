@@ -67,9 +67,9 @@ class SnatchTreasureMainActivity : ImmerseActivity(), AdvRefreshListener {
         val adapter = MultiTypeAdapter(items)
         // Each item class put into items needs a provider registered here: empty placeholder,
         // header, and treasure rows.
-        adapter.a(EmptyBean::class.java, EmptyProvider(null))
-        adapter.a(TreasureMainTopBean::class.java, TreasureMainTopProvider())
-        adapter.a(TreasureBean::class.java, TreasureListProvider())
+        adapter.register(EmptyBean::class.java, EmptyProvider(null))
+        adapter.register(TreasureMainTopBean::class.java, TreasureMainTopProvider())
+        adapter.register(TreasureBean::class.java, TreasureListProvider())
         baseRefreshLayout = MVCSwipeRefreshHelper(srlf_treasure)
         baseRefreshLayout?.setAdapter(adapter)
         baseRefreshLayout?.setAdvRefreshListener(this)

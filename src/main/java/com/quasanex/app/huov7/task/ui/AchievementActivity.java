@@ -284,9 +284,9 @@ public class AchievementActivity extends ImmerseActivity implements SwipeRefresh
             }
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(AchievementTaskBean.class,
+        multiTypeAdapter.register(AchievementTaskBean.class,
                 new AchievementTaskBeanProvider(mContext));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(true));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(true));
         recyclerView.setAdapter(multiTypeAdapter);
         swiperefresh.setOnRefreshListener(this);
         // Start and end offsets are pixels; the spinner drops from 20px above the top to 100px

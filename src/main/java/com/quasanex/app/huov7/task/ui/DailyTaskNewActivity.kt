@@ -202,7 +202,7 @@ class DailyTaskNewActivity : ImmerseActivity(), SwipeRefreshLayout.OnRefreshList
             }
 
         })
-        multiTypeAdapter = MultiTypeAdapter(items).apply { a(DailyTaskBean::class.java, DailyTaskBeanProvider(mContext)) }
+        multiTypeAdapter = MultiTypeAdapter(items).apply { register(DailyTaskBean::class.java, DailyTaskBeanProvider(mContext)) }
         recyclerView.adapter = multiTypeAdapter
         swiperefresh.setOnRefreshListener(this)
         swiperefresh.setProgressViewOffset(true, -20, 100)

@@ -162,8 +162,8 @@ public class AchievementResetRecordDialogUtil implements AdvRefreshListener {
         multiTypeAdapter = new MultiTypeAdapter(items);
         // Each bean class put into items needs a provider registered here, or the adapter cannot
         // render it.
-        multiTypeAdapter.a(AchievementResetRecordBean.class, new AchievementResetRecordBeanProvider(mContext));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(AchievementResetRecordBean.class, new AchievementResetRecordBeanProvider(mContext));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // The listener is set before refresh(), so the first load reaches getPageData.
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -170,9 +170,9 @@ public class SearchGameDialogUtil {
         // button set up below, so its callbacks always find it non-null.
         adapter = new MultiTypeAdapter(items);
         binding.rvGameList.setAdapter(adapter);
-        adapter.a(NewGameModel.class, new SearchGameItemProvider());
+        adapter.register(NewGameModel.class, new SearchGameItemProvider());
         // 一条空数据item（bean&binder）
-        adapter.a(EmptyBean.class, new EmptyProvider(null));
+        adapter.register(EmptyBean.class, new EmptyProvider(null));
 
         // 搜索按钮的点击
         binding.tvSearch.setOnClickListener(new View.OnClickListener() {

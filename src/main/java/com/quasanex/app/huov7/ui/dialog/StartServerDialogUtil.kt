@@ -440,7 +440,7 @@ class StartServerDialogUtil(context: Context) {
         // dereferences it with !!.
         multiTypeAdapter = MultiTypeAdapter(items)
         val viewProvider = GameDetailStartServerItemViewProvider()
-        multiTypeAdapter!!.a(StartServerGameBean::class.java, viewProvider)
+        multiTypeAdapter!!.register(StartServerGameBean::class.java, viewProvider)
         binding!!.rlvStartServerList.adapter = multiTypeAdapter
 
 

@@ -261,10 +261,10 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(SplitLine.class, new SplitLineViewProvider());
+        multiTypeAdapter.register(SplitLine.class, new SplitLineViewProvider());
         ChoicenessGameVideoItemProvider choicenessGameVideoItemProvider = new ChoicenessGameVideoItemProvider();
-        multiTypeAdapter.a(GameVideoBean.class, choicenessGameVideoItemProvider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(GameVideoBean.class, choicenessGameVideoItemProvider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         recyclerView.setAdapter(multiTypeAdapter);
         getRecommendVideos();
 

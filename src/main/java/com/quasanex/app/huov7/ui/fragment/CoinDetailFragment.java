@@ -56,10 +56,10 @@ public class CoinDetailFragment extends AutoLazyFragment implements AdvRefreshLi
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(ChargeRecordListBean.DataBean.class, new CoinDetailListProvider());
+        multiTypeAdapter.register(ChargeRecordListBean.DataBean.class, new CoinDetailListProvider());
         // Both bean types must be registered, since items can hold either record rows or the empty
         // placeholder.
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -60,10 +60,10 @@ public class CoinDetailNewFragment extends AutoLazyFragment implements AdvRefres
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(ChargeRecordListBean.DataBean.class, new CoinDetailListProvider());
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(ChargeRecordListBean.DataBean.class, new CoinDetailListProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
         // Registered because an empty later page appends a NoMoreDataBean footer.
-        multiTypeAdapter.a(NoMoreDataBean.class, new TranNoMoreDataProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class, new TranNoMoreDataProvider());
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

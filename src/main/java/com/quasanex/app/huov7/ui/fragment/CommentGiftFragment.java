@@ -98,8 +98,8 @@ public class CommentGiftFragment extends AutoLazyFragment {
         });
 
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(GiftListItemNewBean.class, rowProvider(multiTypeAdapter, gameId));
-        multiTypeAdapter.a(EmptyBean.class, new GiftEmptyProvider(null));
+        multiTypeAdapter.register(GiftListItemNewBean.class, rowProvider(multiTypeAdapter, gameId));
+        multiTypeAdapter.register(EmptyBean.class, new GiftEmptyProvider(null));
         rcv_common_gift.setAdapter(multiTypeAdapter);
 
         getPageData();

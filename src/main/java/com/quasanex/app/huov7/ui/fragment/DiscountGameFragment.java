@@ -531,23 +531,23 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
         baseRefreshLayout = new MVCSwipeRefreshHelper(srf_main_newgame);
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
-        multiTypeAdapter.a(SplitLine.class, new SplitLineProvider());
-        multiTypeAdapter.a(TitleBean.class, new TitleProvider());
+        multiTypeAdapter.register(SplitLine.class, new SplitLineProvider());
+        multiTypeAdapter.register(TitleBean.class, new TitleProvider());
         //精品推荐
-        multiTypeAdapter.a(NewGameRecommendTopBean.class, new DiscountNewGameRecommendTopProvider());
+        multiTypeAdapter.register(NewGameRecommendTopBean.class, new DiscountNewGameRecommendTopProvider());
         //节日福利
-        multiTypeAdapter.a(HuodongNoticeBean.class, new HolidayNoticeProvider());
+        multiTypeAdapter.register(HuodongNoticeBean.class, new HolidayNoticeProvider());
         mainRecommendtListProvider = new DiscountGameRecommendtListProvider(mContext);
         //精品游戏
-        multiTypeAdapter.a(MainRecommendListResultBean.class, mainRecommendtListProvider);
+        multiTypeAdapter.register(MainRecommendListResultBean.class, mainRecommendtListProvider);
         //游戏信息
-        multiTypeAdapter.a(NewGameInfoProviderBean.class, new NewGameInfoProvider());
+        multiTypeAdapter.register(NewGameInfoProviderBean.class, new NewGameInfoProvider());
         //1折首发和近期折扣的provider
         DiscountNewGameRecentProviderNew provider = new DiscountNewGameRecentProviderNew();
-        multiTypeAdapter.a(NewGameFirstReleaseDataBean.class, provider);
+        multiTypeAdapter.register(NewGameFirstReleaseDataBean.class, provider);
         NoMoreDataProvider noMoreDataProvider = new NoMoreDataProvider();
         noMoreDataProvider.setHeight(BaseAppUtil.dip2px(mContext, 60));
-        multiTypeAdapter.a(NoMoreDataBean.class, noMoreDataProvider);
+        multiTypeAdapter.register(NoMoreDataBean.class, noMoreDataProvider);
         // An IndexOutOfBoundsException during a layout pass is printed and that pass is dropped
         // instead of crashing.
         layoutManager = new LinearLayoutManager(mContext) {

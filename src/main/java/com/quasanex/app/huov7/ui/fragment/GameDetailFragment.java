@@ -627,7 +627,7 @@ public class GameDetailFragment extends AutoLazyFragment {
 
         commentListProvider.setShowPopListener((view, commentBean) -> showInputPop(view, commentBean));
 
-        multiTypeAdapter.a(CommentBean.class, commentListProvider);
+        multiTypeAdapter.register(CommentBean.class, commentListProvider);
         rcy_hot_comment.setLayoutManager(new MyLinearLayoutManager(mContext));
         rcy_hot_comment.setItemAnimator(new RecyclerViewNoAnimator());
         rcy_hot_comment.setAdapter(multiTypeAdapter);

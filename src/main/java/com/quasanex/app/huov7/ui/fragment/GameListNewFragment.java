@@ -78,9 +78,9 @@ public class GameListNewFragment extends AutoLazyFragment implements AdvRefreshL
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         final MultiTypeAdapter adapter = new MultiTypeAdapter(items);
-        adapter.a(SplitLine.class, new SplitLineViewProvider());
-        adapter.a(NewGameModel.class, new GameHallItemProvider());
-        adapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
+        adapter.register(SplitLine.class, new SplitLineViewProvider());
+        adapter.register(NewGameModel.class, new GameHallItemProvider());
+        adapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
 
         baseRefreshLayout.setAdapter(adapter);
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -288,8 +288,8 @@ public class GameWelfareFragment extends AutoLazyFragment {
         loadingDialogView.setTitle("请稍候...");
         rlv_game_activities.setLayoutManager(new MyLinearLayoutManager(mContext));
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(GameActivityBean.class, new GameActivityProvider(isEnterTrailer));
-        multiTypeAdapter.a(EmptyBean.class, new GiftEmptyProvider(null));
+        multiTypeAdapter.register(GameActivityBean.class, new GameActivityProvider(isEnterTrailer));
+        multiTypeAdapter.register(EmptyBean.class, new GiftEmptyProvider(null));
         rlv_game_activities.setAdapter(multiTypeAdapter);
 
         // The list request starts only after the adapter is attached, so its callback always has

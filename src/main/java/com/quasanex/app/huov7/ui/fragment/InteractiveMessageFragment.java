@@ -80,8 +80,8 @@ public class InteractiveMessageFragment extends AutoLazyFragment implements AdvR
 
         multiTypeAdapter = new MultiTypeAdapter(items);
         interactiveMsgProvider = new InteractiveMsgProvider(mContext);
-        multiTypeAdapter.a(InteractiveMessage.class, interactiveMsgProvider);
-        multiTypeAdapter.a(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(InteractiveMessage.class, interactiveMsgProvider);
+        multiTypeAdapter.register(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
 
         // The listener is set before the first refresh() so that the initial load reaches

@@ -1243,35 +1243,35 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
         multiTypeAdapter.b();
         tjAdTopViewProvider = new TjAdTopViewProvider();
         tjAdTopViewProvider.setBannerHeight(BaseAppUtil.dip2px(mContext, 190));
-        multiTypeAdapter.a(TjAdTop.class, tjAdTopViewProvider);
-        multiTypeAdapter.a(DividerLine.class, new DividerLineProvider());
-        multiTypeAdapter.a(SplitLine.class, new SplitLineNewProvider());
-        multiTypeAdapter.a(AdImage.class, new AdImageViewProvider());
+        multiTypeAdapter.register(TjAdTop.class, tjAdTopViewProvider);
+        multiTypeAdapter.register(DividerLine.class, new DividerLineProvider());
+        multiTypeAdapter.register(SplitLine.class, new SplitLineNewProvider());
+        multiTypeAdapter.register(AdImage.class, new AdImageViewProvider());
 
         mainRecommendtListProvider = new MainRecommendtListProvider(mContext);
-        multiTypeAdapter.a(MainRecommendListResultBean.class, mainRecommendtListProvider);
+        multiTypeAdapter.register(MainRecommendListResultBean.class, mainRecommendtListProvider);
         kingKongProvider = new KingKongProvider();
-        multiTypeAdapter.a(MainKingKongResultBean.class, kingKongProvider);
-        multiTypeAdapter.a(NewUserSubsidyBean.class, new NewUserSubsidyProvider());
+        multiTypeAdapter.register(MainKingKongResultBean.class, kingKongProvider);
+        multiTypeAdapter.register(NewUserSubsidyBean.class, new NewUserSubsidyProvider());
 
-        multiTypeAdapter.a(MainAgentGamerankDataBean.class, new AgentGameRankProvider(mContext));
-        multiTypeAdapter.a(MainOnePushGameBean.class, new MainOnePushProvider());
-        multiTypeAdapter.a(HuodongNoticeBean.class, new HolidayNoticeProvider());//节日通知
+        multiTypeAdapter.register(MainAgentGamerankDataBean.class, new AgentGameRankProvider(mContext));
+        multiTypeAdapter.register(MainOnePushGameBean.class, new MainOnePushProvider());
+        multiTypeAdapter.register(HuodongNoticeBean.class, new HolidayNoticeProvider());//节日通知
 
-        multiTypeAdapter.a(SpetialActivitesTitleBean.class, new SpecialActivitesProvider(mContext));
-        multiTypeAdapter.a(MainWeekHotListResultBean.class, new MainWeekHotListProvider(mContext));
-        multiTypeAdapter.a(MainPopularListResultBean.class, new MainPopurlarListProvider(mContext));
+        multiTypeAdapter.register(SpetialActivitesTitleBean.class, new SpecialActivitesProvider(mContext));
+        multiTypeAdapter.register(MainWeekHotListResultBean.class, new MainWeekHotListProvider(mContext));
+        multiTypeAdapter.register(MainPopularListResultBean.class, new MainPopurlarListProvider(mContext));
 
 
-        multiTypeAdapter.a(TitleBean.class, new TitleProvider());
+        multiTypeAdapter.register(TitleBean.class, new TitleProvider());
         MainPushVideoProvider mainPushVideoProvider = new MainPushVideoProvider();
-        multiTypeAdapter.a(MainPushVideoReleaseDataBean.class, mainPushVideoProvider);
+        multiTypeAdapter.register(MainPushVideoReleaseDataBean.class, mainPushVideoProvider);
 
 
         //没有更多数据
         NoMoreDataProvider noMoreDataProvider = new NoMoreDataProvider();
         noMoreDataProvider.setHeight(BaseAppUtil.dip2px(mContext, 120));
-        multiTypeAdapter.a(NoMoreDataBean.class, noMoreDataProvider);
+        multiTypeAdapter.register(NoMoreDataBean.class, noMoreDataProvider);
 
         layoutManager = new LinearLayoutManager(mContext) {
             @Override

@@ -91,8 +91,8 @@ public class MineExchangeGiftFragment extends AutoLazyFragment implements AdvRef
             }
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(MineExchangeGiftBean.class, new MineExchangeGiftViewProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(MineExchangeGiftBean.class, new MineExchangeGiftViewProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

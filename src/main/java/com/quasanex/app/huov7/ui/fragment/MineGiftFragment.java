@@ -42,8 +42,8 @@ public class MineGiftFragment extends AutoLazyFragment {
         swrefresh = (SwipeRefreshLayout) findViewById(R.id.swrefresh);
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(MineGiftBean.class, new MineGiftViewProvider());
-        multiTypeAdapter.a(EmptyBean.class, new GiftEmptyProvider(null));
+        multiTypeAdapter.register(MineGiftBean.class, new MineGiftViewProvider());
+        multiTypeAdapter.register(EmptyBean.class, new GiftEmptyProvider(null));
         recyclerView.setAdapter(multiTypeAdapter);
         swrefresh.setOnRefreshListener(this::getPageData);
         getPageData();

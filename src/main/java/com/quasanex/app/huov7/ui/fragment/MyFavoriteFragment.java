@@ -89,8 +89,8 @@ public class MyFavoriteFragment extends AutoLazyFragment implements AdvRefreshLi
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         adapter = new MultiTypeAdapter(items);
         CollectionGameItemProvider provider = new CollectionGameItemProvider();
-        adapter.a(NewGameModel.class, provider);
-        adapter.a(GoodsBean.class, new FavoriteGoodsListProvider(mContext, baseRefreshLayout));
+        adapter.register(NewGameModel.class, provider);
+        adapter.register(GoodsBean.class, new FavoriteGoodsListProvider(mContext, baseRefreshLayout));
         // Adapter and listener are attached before refresh(), so the first load has both in place.
         baseRefreshLayout.setAdapter(adapter);
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -72,7 +72,7 @@ public class MyFootNewFragment extends AutoLazyFragment implements AdvRefreshLis
     recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
     adapter = new MultiTypeAdapter(items);
     MyFootGameItemProvider provider = new MyFootGameItemProvider();
-    adapter.a(FootprintBean.class, provider);
+    adapter.register(FootprintBean.class, provider);
     baseRefreshLayout.setAdapter(adapter);
     baseRefreshLayout.setAdvRefreshListener(this);
     // The first load starts only after the adapter and the listener are attached.

@@ -78,8 +78,8 @@ public class MyRecentH5GameFragment extends AutoLazyFragment implements AdvRefre
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         adapter = new MultiTypeAdapter(items);
         RecentH5GameItemProvider provider = new RecentH5GameItemProvider();
-        adapter.a(RecentH5GameBean.class, provider);
-        adapter.a(EmptyBean.class, new EmptyProvider(null));
+        adapter.register(RecentH5GameBean.class, provider);
+        adapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(adapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

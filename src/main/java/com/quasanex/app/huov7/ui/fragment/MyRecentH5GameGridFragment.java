@@ -94,7 +94,7 @@ public class MyRecentH5GameGridFragment extends AutoLazyFragment implements Swip
                 new MultiTypeAdapter(items);
         RecentH5GameGridItemProvider recentH5GameGridItemProvider =
                 new RecentH5GameGridItemProvider();
-        adapter.a(RecentH5GameBean.class, recentH5GameGridItemProvider);
+        adapter.register(RecentH5GameBean.class, recentH5GameGridItemProvider);
         recyclerView.setAdapter(adapter);
         swrefresh.setColorSchemeResources(R.color.bg_blue, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);

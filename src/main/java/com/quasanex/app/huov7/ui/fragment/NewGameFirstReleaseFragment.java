@@ -56,9 +56,9 @@ public class NewGameFirstReleaseFragment extends AutoLazyFragment implements Adv
         rcy_game_first_release.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
-        multiTypeAdapter.a(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.NEW_GAME_FIRST_RELEASE));
-        multiTypeAdapter.a(NewGameTitleBean.class,new NewGameTitleBeanProvider());
-        multiTypeAdapter.a(NoMoreDataBean.class,new NoMoreDataProvider());
+        multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.NEW_GAME_FIRST_RELEASE));
+        multiTypeAdapter.register(NewGameTitleBean.class,new NewGameTitleBeanProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class,new NoMoreDataProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // The listener is set before refresh(), so a load started by that call reaches

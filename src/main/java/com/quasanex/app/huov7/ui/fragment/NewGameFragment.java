@@ -212,18 +212,18 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
         baseRefreshLayout = new MVCSwipeRefreshHelper(srf_main_newgame);
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
-        multiTypeAdapter.a(SplitLine.class, new SplitLineProvider());
-        multiTypeAdapter.a(TitleBean.class, new TitleProvider());
-        multiTypeAdapter.a(NewGameRecommendTopBean.class, new NewGameRecommendTopProvider());
-        multiTypeAdapter.a(ShotCutRankBean.class, new ShotCutRankProvider());
+        multiTypeAdapter.register(SplitLine.class, new SplitLineProvider());
+        multiTypeAdapter.register(TitleBean.class, new TitleProvider());
+        multiTypeAdapter.register(NewGameRecommendTopBean.class, new NewGameRecommendTopProvider());
+        multiTypeAdapter.register(ShotCutRankBean.class, new ShotCutRankProvider());
         newGameTrailerMainProvider = new NewGameTrailerMainProvider();
-        multiTypeAdapter.a(NewGameTrailerProviderBean.class, newGameTrailerMainProvider);
-        multiTypeAdapter.a(NewGameInfoProviderBean.class, new NewGameInfoProvider());
+        multiTypeAdapter.register(NewGameTrailerProviderBean.class, newGameTrailerMainProvider);
+        multiTypeAdapter.register(NewGameInfoProviderBean.class, new NewGameInfoProvider());
         NewGameRecentProviderNew newGameRecentProviderNew = new NewGameRecentProviderNew();
-        multiTypeAdapter.a(NewGameFirstReleaseDataBean.class, newGameRecentProviderNew);
+        multiTypeAdapter.register(NewGameFirstReleaseDataBean.class, newGameRecentProviderNew);
         NoMoreDataProvider noMoreDataProvider = new NoMoreDataProvider();
         noMoreDataProvider.setHeight(BaseAppUtil.dip2px(mContext, 60));
-        multiTypeAdapter.a(NoMoreDataBean.class, noMoreDataProvider);
+        multiTypeAdapter.register(NoMoreDataBean.class, noMoreDataProvider);
         // IndexOutOfBoundsException during layout is swallowed. A layout pass can run while items
         // has been changed in place (updateData clears it before handing over the new rows), and
         // this skips that pass instead of crashing.

@@ -76,9 +76,9 @@ public class NewGameReservationRankFragment extends AutoLazyFragment implements 
         rcy_game_reservation.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
-        multiTypeAdapter.a(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.GAME_RESERVATION_RANK));
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.GAME_RESERVATION_RANK));
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Kept last so the adapter and listener are already attached when loading begins.

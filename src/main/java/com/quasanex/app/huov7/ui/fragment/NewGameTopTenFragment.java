@@ -68,8 +68,8 @@ public class NewGameTopTenFragment extends AutoLazyFragment implements AdvRefres
         rcy_game_top_ten.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
-        multiTypeAdapter.a(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.NEW_GAME_TOP));
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.NEW_GAME_TOP));
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Kept last so the adapter and listener are in place when loading begins.

@@ -83,9 +83,9 @@ public class NewsListFragment extends AutoLazyFragment implements AdvRefreshList
 
         multiTypeAdapter = new MultiTypeAdapter(items);
         News_Provider = new NewsAll_Active_ListProvider(getContext());
-        multiTypeAdapter.a(All_Active_List_Bean.DataBean.ListBean.class, News_Provider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(All_Active_List_Bean.DataBean.ListBean.class, News_Provider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Page 1 is requested right away. Pull-to-refresh is switched off afterwards, so the user

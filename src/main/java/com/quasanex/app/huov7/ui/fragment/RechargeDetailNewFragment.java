@@ -70,9 +70,9 @@ public class RechargeDetailNewFragment extends AutoLazyFragment implements
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(ChargeRecordListBean.DataBean.class,new CoinSpendDetailListProvider());
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
-        multiTypeAdapter.a(NoMoreDataBean.class, new TranNoMoreDataProvider());
+        multiTypeAdapter.register(ChargeRecordListBean.DataBean.class,new CoinSpendDetailListProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NoMoreDataBean.class, new TranNoMoreDataProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -236,7 +236,7 @@ public class StartServerListNewFragment  extends AutoLazyFragment implements Adv
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
         startServerGamesProvider = new StartServerGamesProvider(type);
-        multiTypeAdapter.a(StartServerGame.class, startServerGamesProvider);
+        multiTypeAdapter.register(StartServerGame.class, startServerGamesProvider);
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Loads the first page for the day chosen above.

@@ -61,9 +61,9 @@ public class SubRankFragment extends AutoLazyFragment implements AdvRefreshListe
         binding.recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         multiTypeAdapter.b();
-        multiTypeAdapter.a(NewGameModel.class, new RankGameItemProvider(RankGameItemProvider.GAME_MAIN_RANK));
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(null));
+        multiTypeAdapter.register(NewGameModel.class, new RankGameItemProvider(RankGameItemProvider.GAME_MAIN_RANK));
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Runs only after the adapter and listener are attached to baseRefreshLayout.

@@ -75,8 +75,8 @@ public class SystemMessageFragment extends AutoLazyFragment implements
 
         multiTypeAdapter = new MultiTypeAdapter(items);
         messageViewProvider = new MessageViewProvider();
-        multiTypeAdapter.a(Message.class, messageViewProvider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(Message.class, messageViewProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -71,8 +71,8 @@ public class TimeLimitGiftFragment extends AutoLazyFragment {
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
         // gameId must be read before this line, because the provider receives its current value.
-        multiTypeAdapter.a(GiftListItemNewBean.class, new GiftListItemViewProviderV4(multiTypeAdapter, gameId));
-        multiTypeAdapter.a(EmptyBean.class, new GiftEmptyProvider(null));
+        multiTypeAdapter.register(GiftListItemNewBean.class, new GiftListItemViewProviderV4(multiTypeAdapter, gameId));
+        multiTypeAdapter.register(EmptyBean.class, new GiftEmptyProvider(null));
         rcv_timelimit_gift.setAdapter(multiTypeAdapter);
         getPageData();
     }

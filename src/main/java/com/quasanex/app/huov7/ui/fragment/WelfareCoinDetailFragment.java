@@ -71,9 +71,9 @@ public class WelfareCoinDetailFragment extends AutoLazyFragment implements AdvRe
         multiTypeAdapter = new MultiTypeAdapter(items);
         // The 1 given here matches the 1 sent in WelfareCoinListBean below. The expense fragment
         // uses 2 in both places, so change them together.
-        multiTypeAdapter.a(WelfareCoinBean.class, new WelfareCoinDetailListProvider(1));
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
-        multiTypeAdapter.a(NoMoreDataBean.class, new TranNoMoreDataProvider());
+        multiTypeAdapter.register(WelfareCoinBean.class, new WelfareCoinDetailListProvider(1));
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NoMoreDataBean.class, new TranNoMoreDataProvider());
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // Listener is set before refresh() so the automatic first load reaches getPageData.

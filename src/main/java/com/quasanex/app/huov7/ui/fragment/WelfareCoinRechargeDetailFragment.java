@@ -71,9 +71,9 @@ public class WelfareCoinRechargeDetailFragment extends AutoLazyFragment implemen
         multiTypeAdapter = new MultiTypeAdapter(items);
         // The 2 given here matches the 2 sent in WelfareCoinListBean below. The income fragment
         // uses 1 in both places, so change them together.
-        multiTypeAdapter.a(WelfareCoinBean.class, new WelfareCoinDetailListProvider(2));
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
-        multiTypeAdapter.a(NoMoreDataBean.class, new TranNoMoreDataProvider());
+        multiTypeAdapter.register(WelfareCoinBean.class, new WelfareCoinDetailListProvider(2));
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NoMoreDataBean.class, new TranNoMoreDataProvider());
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // Listener is set before refresh() so the automatic first load reaches getPageData.

@@ -55,11 +55,11 @@ public class WelfareLossFragment extends AutoLazyFragment implements AdvRefreshL
         // Every bean type that can end up in items needs a provider registered here: list rows,
         // the empty placeholder and the no-more-data footer.
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(WelfareLostCoinBean.class, new WelfareCoinLossListProvider());
+        multiTypeAdapter.register(WelfareLostCoinBean.class, new WelfareCoinLossListProvider());
         // The empty provider takes baseRefreshLayout, so the helper must be created before this
         // line.
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
-        multiTypeAdapter.a(NoMoreDataBean.class, new TranNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NoMoreDataBean.class, new TranNoMoreDataProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // The listener is attached before the first refresh(), so that first load has a receiver
         // for getPageData.

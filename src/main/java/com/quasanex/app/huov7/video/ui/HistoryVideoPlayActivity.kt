@@ -693,10 +693,10 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
 
         multiTypeAdapter = MultiTypeAdapter(items)
         provider = RecommendVideoProviderDK(mContext, position, mTAG)
-        multiTypeAdapter.a(GameVideoBean::class.java, provider!!)
-        multiTypeAdapter.a(EmptyBean::class.java,
+        multiTypeAdapter.register(GameVideoBean::class.java, provider!!)
+        multiTypeAdapter.register(EmptyBean::class.java,
                 VideoEmptyProvider(baseRefreshLayout))
-        multiTypeAdapter.a(NoMoreDataBean::class.java, NoMoreDataProvider())
+        multiTypeAdapter.register(NoMoreDataBean::class.java, NoMoreDataProvider())
         baseRefreshLayout.setAdvRefreshListener(this)
         baseRefreshLayout.setAdapter(multiTypeAdapter)
         multiTypeAdapter.notifyDataSetChanged()

@@ -104,8 +104,8 @@ class VipBuyRecordActivity : ImmerseActivity(), AdvRefreshListener {
         })
 
         val adapter = MultiTypeAdapter(items)
-        adapter.a(EmptyBean::class.java, EmptyProvider(baseRefreshLayout))
-        adapter.a(VipBuyRecordBean::class.java, VipBuyRecordListProvider())
+        adapter.register(EmptyBean::class.java, EmptyProvider(baseRefreshLayout))
+        adapter.register(VipBuyRecordBean::class.java, VipBuyRecordListProvider())
 
         // Adapter and listener are assigned before refresh() so the first load can deliver its
         // rows.

@@ -128,7 +128,7 @@ public class ScoreWelfareProvider extends ItemViewProvider<ScoreWelfareBean, Sco
         ArrayList<ScoreDataBean> scoreWelfareBeans = scoreWelfareBean.getScoreDataBeans();
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(scoreWelfareBeans);
-        adapter.a(ScoreDataBean.class, new ScoreDataBeanProvider(scoreWelfareBean.isVip()));
+        adapter.register(ScoreDataBean.class, new ScoreDataBeanProvider(scoreWelfareBean.isVip()));
 
         viewHolder.rlv_recharge.setAdapter(adapter);
 

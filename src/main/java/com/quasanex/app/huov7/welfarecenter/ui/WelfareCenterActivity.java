@@ -136,15 +136,15 @@ public class WelfareCenterActivity extends ImmerseActivity implements View.OnCli
         });
         recyclerView = (RecyclerView) findViewById(R.id.rl_welfare_list);
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(DaliyWelfareBean.class, new DaliyWelfareProvider());
-        multiTypeAdapter.a(ScoreWelfareBean.class, new ScoreWelfareProvider());
-        multiTypeAdapter.a(WeekWelfareBean.class, new WeekWelfareProvider());
-        multiTypeAdapter.a(PlatformWelfareBean.class, new PlatformWelfareProvider());
-        multiTypeAdapter.a(GiftBagWelfareBean.class, new GiftBagWelfareProvider(mContext));
-        multiTypeAdapter.a(FreeCouponWelfareBean.class, new FreeCouponWelfareProvider());
-        multiTypeAdapter.a(HonorVipWelfareBean.class, new HonorVipWelfareProvider());
-        multiTypeAdapter.a(TryPlayGameWelfareBean.class, new TryPlayGameWelfareProvider(mContext));
-        multiTypeAdapter.a(SigninGiftListResultBean.class, new SigninGiftWelfareBeanProvider());
+        multiTypeAdapter.register(DaliyWelfareBean.class, new DaliyWelfareProvider());
+        multiTypeAdapter.register(ScoreWelfareBean.class, new ScoreWelfareProvider());
+        multiTypeAdapter.register(WeekWelfareBean.class, new WeekWelfareProvider());
+        multiTypeAdapter.register(PlatformWelfareBean.class, new PlatformWelfareProvider());
+        multiTypeAdapter.register(GiftBagWelfareBean.class, new GiftBagWelfareProvider(mContext));
+        multiTypeAdapter.register(FreeCouponWelfareBean.class, new FreeCouponWelfareProvider());
+        multiTypeAdapter.register(HonorVipWelfareBean.class, new HonorVipWelfareProvider());
+        multiTypeAdapter.register(TryPlayGameWelfareBean.class, new TryPlayGameWelfareProvider(mContext));
+        multiTypeAdapter.register(SigninGiftListResultBean.class, new SigninGiftWelfareBeanProvider());
         // Swallows the IndexOutOfBoundsException that a layout pass can throw if the list is
         // cleared and refilled while the RecyclerView still holds the old positions. The screen
         // keeps running instead of crashing.

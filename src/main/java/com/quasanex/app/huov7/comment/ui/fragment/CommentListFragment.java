@@ -172,10 +172,10 @@ public class CommentListFragment extends AutoLazyFragment implements AdvRefreshL
         commentListProvider.setShowPopListener((view, commentBean) -> {
             showInputPop(view, commentBean);
         });
-        multiTypeAdapter.a(CommentBean.class,commentListProvider);
-        multiTypeAdapter.a(GameDetailCommentTopBean.class,new GameDetailCommentTopProvider());
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(CommentBean.class,commentListProvider);
+        multiTypeAdapter.register(GameDetailCommentTopBean.class,new GameDetailCommentTopProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -85,8 +85,8 @@ public class AvailableCouponFragment extends AutoLazyFragment implements AdvRefr
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
         couponProvider = new CouponProvider();
-        multiTypeAdapter.a(CouponBean.class, couponProvider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(CouponBean.class, couponProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

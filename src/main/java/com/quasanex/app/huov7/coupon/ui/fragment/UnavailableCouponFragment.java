@@ -83,8 +83,8 @@ public class UnavailableCouponFragment extends AutoLazyFragment implements AdvRe
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
         couponProvider = new CouponUnAvailableProvider();
-        multiTypeAdapter.a(CouponBean.class, couponProvider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(CouponBean.class, couponProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -127,9 +127,9 @@ public class NftAutoPartsListFragment extends AutoLazyFragment implements SwipeR
         recyclerView.setLayoutManager(layoutManager);
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new CarComponentBeanProvider();
-        multiTypeAdapter.a(CarComponentBean.class,provider);
+        multiTypeAdapter.register(CarComponentBean.class,provider);
         // Every item type put into items needs a binder registered here before it can be shown.
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
         recyclerView.setAdapter(multiTypeAdapter);
         provider.setOnItemClickListener(new CarComponentBeanProvider.OnItemClickListener() {
             @Override

@@ -128,9 +128,9 @@ public class NftCarListFragment extends AutoLazyFragment implements SwipeRefresh
         recyclerView.setLayoutManager(layoutManager);
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new NftCarItemBeanProvider();
-        multiTypeAdapter.a(NftCarItemBean.class,provider);
+        multiTypeAdapter.register(NftCarItemBean.class,provider);
         // Every item type put into items needs a binder registered here before it can be shown.
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
         recyclerView.setAdapter(multiTypeAdapter);
         provider.setOnItemClickListener(new NftCarItemBeanProvider.OnItemClickListener() {
             @Override

@@ -90,9 +90,9 @@ public class NftCarpartsDealRecordFragment extends AutoLazyFragment implements A
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new CarPartsMyDealRecordItemProvider(type);
-        multiTypeAdapter.a(MyDealRecordInfoBean.class, provider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new TradeRecordNoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new RecordEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(MyDealRecordInfoBean.class, provider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new TradeRecordNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new RecordEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -103,10 +103,10 @@ public class NftFansListFragment extends AutoLazyFragment implements AdvRefreshL
         multiTypeAdapter = new MultiTypeAdapter(items);
         // The provider flag is true when this list belongs to SdkConstant.followNftId. It is read
         // once here, so later changes to followNftId are not seen by this provider.
-        multiTypeAdapter.a(NftFansItemBean.class, new NftFansItemBeanProvider(mContext, SdkConstant.followNftId == nftId));
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(NftFansItemBean.class, new NftFansItemBeanProvider(mContext, SdkConstant.followNftId == nftId));
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
 
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

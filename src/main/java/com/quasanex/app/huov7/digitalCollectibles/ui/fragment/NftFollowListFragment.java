@@ -90,9 +90,9 @@ public class NftFollowListFragment extends AutoLazyFragment implements AdvRefres
         multiTypeAdapter = new MultiTypeAdapter(items);
         // The flag is evaluated once here, so a later change to SdkConstant.followNftId is not
         // seen by this provider until setupUI runs again.
-        multiTypeAdapter.a(NftFansItemBean.class, new NftFollowItemBeanProvider(mContext, SdkConstant.followNftId == nftId));
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NftFansItemBean.class, new NftFollowItemBeanProvider(mContext, SdkConstant.followNftId == nftId));
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

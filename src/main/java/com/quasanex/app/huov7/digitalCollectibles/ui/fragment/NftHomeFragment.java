@@ -230,7 +230,7 @@ public class NftHomeFragment extends AutoLazyFragment implements AdvRefreshListe
 
         multiTypeAdapter = new MultiTypeAdapter(items);
         NftItemBeanProvider nftItemBeanProvider = new NftItemBeanProvider(mContext);
-        multiTypeAdapter.a(NftItemBean.class, nftItemBeanProvider);
+        multiTypeAdapter.register(NftItemBean.class, nftItemBeanProvider);
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -85,9 +85,9 @@ public class NftHouseListFragment extends AutoLazyFragment implements AdvRefresh
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
 
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(PlaygroundItemBean.class, new NftHouseItemBeanProvider());
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(PlaygroundItemBean.class, new NftHouseItemBeanProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

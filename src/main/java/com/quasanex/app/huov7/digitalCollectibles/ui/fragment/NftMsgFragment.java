@@ -130,9 +130,9 @@ public class NftMsgFragment extends AutoLazyFragment implements AdvRefreshListen
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new ChatMsgDataProvider(mContext);
-        multiTypeAdapter.a(ChatMsgDataBean.class, provider);
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class,new NoDataProvider(true));
+        multiTypeAdapter.register(ChatMsgDataBean.class, provider);
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class,new NoDataProvider(true));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -85,9 +85,9 @@ public class NftWorkerListFragment extends AutoLazyFragment implements AdvRefres
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(NftWorkerItemBean.class, new NftWorkerItemBeanProvider());
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NftWorkerItemBean.class, new NftWorkerItemBeanProvider());
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

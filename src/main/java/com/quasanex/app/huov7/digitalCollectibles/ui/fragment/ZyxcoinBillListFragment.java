@@ -75,9 +75,9 @@ public class ZyxcoinBillListFragment  extends AutoLazyFragment implements AdvRef
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         // The row provider and the request use the same type, so it must be set before this line.
-        multiTypeAdapter.a(ZyxCoinBillDataBean.class, new ZyxCoinBillProvider(type));
-        multiTypeAdapter.a(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(ZyxCoinBillDataBean.class, new ZyxCoinBillProvider(type));
+        multiTypeAdapter.register(NoMoreDataBean.class, new WhiteNoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -141,7 +141,7 @@ public class DialogJoinBuildHouseUtil implements View.OnClickListener {
         // calls notifyDataSetChanged on it.
         multiTypeAdapter = new MultiTypeAdapter(items);
         WorkerBeanItemProvider itemProvider = new WorkerBeanItemProvider();
-        multiTypeAdapter.a(WorkerBean.class, itemProvider);
+        multiTypeAdapter.register(WorkerBean.class, itemProvider);
         rlv_master_builder.setAdapter(multiTypeAdapter);
 
         itemProvider.setOnItemClickListener(bean -> {

@@ -230,7 +230,7 @@ public class DialogNftPkBetUtil {
         multiTypeAdapter = new MultiTypeAdapter(items);
 
         NftPkBetCheckBeanProvider dataProvider = new NftPkBetCheckBeanProvider();
-        multiTypeAdapter.a(NftPkBetCheckBean.class, dataProvider);
+        multiTypeAdapter.register(NftPkBetCheckBean.class, dataProvider);
         rlvList.setAdapter(multiTypeAdapter);
 
 

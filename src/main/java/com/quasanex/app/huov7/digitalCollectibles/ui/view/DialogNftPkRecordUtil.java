@@ -126,8 +126,8 @@ public class DialogNftPkRecordUtil {
         multiTypeAdapter = new MultiTypeAdapter(items);
 
         NftPkRecordBeanProvider nftPkRecordBeanProvider = new NftPkRecordBeanProvider(context);
-        multiTypeAdapter.a(NftPkRecordDataBean.class, nftPkRecordBeanProvider);
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(null));
+        multiTypeAdapter.register(NftPkRecordDataBean.class, nftPkRecordBeanProvider);
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(null));
         recyclerView.setAdapter(multiTypeAdapter);
 
         ivClose.setOnClickListener(v -> dismiss());

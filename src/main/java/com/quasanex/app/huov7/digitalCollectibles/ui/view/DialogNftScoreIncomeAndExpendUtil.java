@@ -119,7 +119,7 @@ public class DialogNftScoreIncomeAndExpendUtil {
         // The adapter must exist before the request runs, because the success callback calls
         // notifyDataSetChanged on it.
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(NftScoreFlowBean.class, new IncomeAndExpendProvider(context));
+        multiTypeAdapter.register(NftScoreFlowBean.class, new IncomeAndExpendProvider(context));
         rcvList.setAdapter(multiTypeAdapter);
         // 设置对话框宽高
         Window dialogWindow = dialog.getWindow();

@@ -141,7 +141,7 @@ public class DialogNftSelectUtil implements View.OnClickListener {
         // nftItems persists across show() calls, and a new adapter is bound to it each time.
         nftAdapter = new MultiTypeAdapter(nftItems);
         NftSimpleDataBeanNewProvider nftBinder = new NftSimpleDataBeanNewProvider();
-        nftAdapter.a(NftSimpleDataBean.class, nftBinder);
+        nftAdapter.register(NftSimpleDataBean.class, nftBinder);
         rlv_nft_list.setAdapter(nftAdapter);
 
         // Exactly the beans with the clicked id end up selected and all others are cleared. The

@@ -144,7 +144,7 @@ public class DialogStartBuildHouseUtil implements View.OnClickListener {
         rlv_nft_list.setLayoutManager(nftLayoutManager);
         nftAdapter = new MultiTypeAdapter(nftItems);
         NftSimpleDataBeanProvider nftProvider = new NftSimpleDataBeanProvider();
-        nftAdapter.a(NftSimpleDataBean.class, nftProvider);
+        nftAdapter.register(NftSimpleDataBean.class, nftProvider);
         rlv_nft_list.setAdapter(nftAdapter);
 
         //房屋建筑风格
@@ -153,7 +153,7 @@ public class DialogStartBuildHouseUtil implements View.OnClickListener {
         rlv_building_style.setLayoutManager(layoutManager);
         multiTypeAdapter = new MultiTypeAdapter(items);
         HouseStyleDataBeanProvider houseStyleDataBeanProvider = new HouseStyleDataBeanProvider();
-        multiTypeAdapter.a(HouseStyleDataBean.class, houseStyleDataBeanProvider);
+        multiTypeAdapter.register(HouseStyleDataBean.class, houseStyleDataBeanProvider);
         rlv_building_style.setAdapter(multiTypeAdapter);
 
 

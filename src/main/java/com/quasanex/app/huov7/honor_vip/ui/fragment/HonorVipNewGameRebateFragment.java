@@ -78,8 +78,8 @@ public class HonorVipNewGameRebateFragment extends BaseFragment {
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
         // 注册 Holder
-        multiTypeAdapter.a(NewGameRebateBean.class, new HonorVipNewGameRebateProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(NewGameRebateBean.class, new HonorVipNewGameRebateProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         binding.rlvRebateList.setAdapter(multiTypeAdapter);
         getRebateGameList();
         binding.ivShowAllRebate.setOnClickListener(v -> {

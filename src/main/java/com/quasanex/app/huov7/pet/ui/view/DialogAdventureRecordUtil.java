@@ -136,10 +136,10 @@ public class DialogAdventureRecordUtil {
         multiTypeAdapter = new MultiTypeAdapter(items);
 
         AdventureRecordItemBeanProvider adventureRecordItemBeanProvider = new AdventureRecordItemBeanProvider();
-        multiTypeAdapter.a(AdventureRecordItemBean.class, adventureRecordItemBeanProvider);
+        multiTypeAdapter.register(AdventureRecordItemBean.class, adventureRecordItemBeanProvider);
 
 
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(null));
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(null));
 
         recyclerView.setAdapter(multiTypeAdapter);
 

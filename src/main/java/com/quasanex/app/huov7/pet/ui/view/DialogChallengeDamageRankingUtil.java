@@ -142,10 +142,10 @@ public class DialogChallengeDamageRankingUtil {
         multiTypeAdapter = new MultiTypeAdapter(items);
 
         PetChallengeDamageRankingBeanProvider petChallengeDamageRankingBeanProvider = new PetChallengeDamageRankingBeanProvider();
-        multiTypeAdapter.a(PetChallengeDamageRankingBean.class, petChallengeDamageRankingBeanProvider);
+        multiTypeAdapter.register(PetChallengeDamageRankingBean.class, petChallengeDamageRankingBeanProvider);
 
 
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(null));
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(null));
 
         recyclerView.setAdapter(multiTypeAdapter);
 

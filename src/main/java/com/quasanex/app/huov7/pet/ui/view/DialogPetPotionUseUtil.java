@@ -112,8 +112,8 @@ public class DialogPetPotionUseUtil {
         PetPotionDataBeanProvider petPotionDataBeanProvider = new PetPotionDataBeanProvider(nftId, petId);
         // The adapter keeps a reference to the items list, so later updates change that list in
         // place instead of replacing it.
-        multiTypeAdapter.a(PetPotionDataBean.class, petPotionDataBeanProvider);
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(null));
+        multiTypeAdapter.register(PetPotionDataBean.class, petPotionDataBeanProvider);
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(null));
         recyclerView.setAdapter(multiTypeAdapter);
 
         boolean isNavShow = PhoneUtil.isNavigationBarShow(context);

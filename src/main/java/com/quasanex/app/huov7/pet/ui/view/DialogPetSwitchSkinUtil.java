@@ -156,8 +156,8 @@ public class DialogPetSwitchSkinUtil {
         recyclerView.setLayoutManager(linearLayoutManager);
         multiTypeAdapter = new MultiTypeAdapter(items);
         PetDataBeanProvider provider = new PetDataBeanProvider();
-        multiTypeAdapter.a(PetSkinDataBean.class, provider);
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(null));
+        multiTypeAdapter.register(PetSkinDataBean.class, provider);
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(null));
         recyclerView.setAdapter(multiTypeAdapter);
         provider.setOnItemClickListener(new PetDataBeanProvider.OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")

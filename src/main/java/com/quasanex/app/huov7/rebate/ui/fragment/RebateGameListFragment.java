@@ -67,9 +67,9 @@ public class RebateGameListFragment extends AutoLazyFragment implements AdvRefre
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(SplitLine.class, new SplitLineViewProvider());
-        multiTypeAdapter.a(GameBean.class, new GameItemViewProvider_Apply(showApplyMoney));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(SplitLine.class, new SplitLineViewProvider());
+        multiTypeAdapter.register(GameBean.class, new GameItemViewProvider_Apply(showApplyMoney));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
 

@@ -260,8 +260,8 @@ public class LatestSellFragment extends AutoLazyFragment implements AdvRefreshLi
         multiTypeAdapter = new MultiTypeAdapter(items);
         // GoodsModelNew rows render as goods and EmptyBean rows as the empty message; the list can
         // hold only these two types.
-        multiTypeAdapter.a(GoodsModelNew.class, new GoodsModelNewProvider());
-        multiTypeAdapter.a(EmptyBean.class,new EmptyProvider(null));
+        multiTypeAdapter.register(GoodsModelNew.class, new GoodsModelNewProvider());
+        multiTypeAdapter.register(EmptyBean.class,new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         // The listener is set before refresh so the first load reaches getPageData.
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -102,8 +102,8 @@ public class MyBuyFragment extends AutoLazyFragment implements AdvRefreshListene
             }
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(GoodsBean.class, new MyBuyProvider(baseRefreshLayout));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(GoodsBean.class, new MyBuyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
 
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);

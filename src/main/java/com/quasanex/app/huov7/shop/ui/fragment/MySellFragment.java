@@ -178,8 +178,8 @@ public class MySellFragment extends AutoLazyFragment implements AdvRefreshListen
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
         mySellProvider = new MySellProvider(baseRefreshLayout);
-        multiTypeAdapter.a(GoodsModelNew.class, mySellProvider);
-        multiTypeAdapter.a(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(GoodsModelNew.class, mySellProvider);
+        multiTypeAdapter.register(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
 

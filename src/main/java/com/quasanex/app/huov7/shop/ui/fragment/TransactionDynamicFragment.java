@@ -85,8 +85,8 @@ public class TransactionDynamicFragment extends AutoLazyFragment implements AdvR
             }
         });
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(GoodsModelNew.class, new MyTransactionDynamicProvider());
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(GoodsModelNew.class, new MyTransactionDynamicProvider());
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

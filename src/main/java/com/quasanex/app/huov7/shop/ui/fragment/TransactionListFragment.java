@@ -122,9 +122,9 @@ public class TransactionListFragment extends AutoLazyFragment implements AdvRefr
         multiTypeAdapter = new MultiTypeAdapter(items);
         // The provider takes baseRefreshLayout, so it must be built after the helper.
         translationListProvider = new TranslationListProvider(mContext, baseRefreshLayout, type);
-        multiTypeAdapter.a(GoodsBean.class, translationListProvider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(GoodsBean.class, translationListProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -77,8 +77,8 @@ public class RecycleRecordFragment extends AutoLazyFragment implements AdvRefres
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         RecycleRecordItemProvider itemProvider=new RecycleRecordItemProvider(type,mContext);
-        multiTypeAdapter.a(RecycleRecordItemBean.class,itemProvider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(RecycleRecordItemBean.class,itemProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts the first load, which calls back into getPageData.

@@ -96,8 +96,8 @@ public class RecycleSwitchRecordFragment extends AutoLazyFragment implements Adv
                 bottomSheetDialogFragment.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "");
             }
         });
-        multiTypeAdapter.a(RecycleSwitchRecordItemBean.class, itemProvider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(RecycleSwitchRecordItemBean.class, itemProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -85,8 +85,8 @@ public class SnatchTreasureRecordFragment extends AutoLazyFragment implements Ad
         // The adapter can hold two row types: EmptyBean for the empty or error view, and
         // SnatchTreasureRecord for data rows.
         MultiTypeAdapter adapter = new MultiTypeAdapter(items);
-        adapter.a(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
-        adapter.a(SnatchTreasureRecord.class,new SnatchTreasureRecordListProvider());
+        adapter.register(EmptyBean.class,new EmptyProvider(baseRefreshLayout));
+        adapter.register(SnatchTreasureRecord.class,new SnatchTreasureRecordListProvider());
         baseRefreshLayout.setAdapter(adapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Starts the first load. It must come after the adapter and listener are set, or the first

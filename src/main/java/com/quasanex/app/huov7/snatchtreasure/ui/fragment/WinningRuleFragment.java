@@ -44,7 +44,7 @@ public class WinningRuleFragment extends AutoLazyFragment implements AdvRefreshL
         // needed to route refresh() into getPageData.
         swrefresh.setEnabled(false);
         MultiTypeAdapter adapter = new MultiTypeAdapter(items);
-        adapter.a(WinningRule.class,new WinningRuleProvider());
+        adapter.register(WinningRule.class,new WinningRuleProvider());
         baseRefreshLayout.setAdapter(adapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Triggers getPageData(1), which fills the single rules row.

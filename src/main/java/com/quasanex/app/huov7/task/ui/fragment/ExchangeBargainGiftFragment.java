@@ -64,8 +64,8 @@ public class ExchangeBargainGiftFragment extends AutoLazyFragment implements Swi
 
         // The placeholder type must be registered too, because every failure or empty path puts an
         // EmptyBean into the list.
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
-        multiTypeAdapter.a(ScoreGoodsBargainBean.class, itemProvider2);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(ScoreGoodsBargainBean.class, itemProvider2);
         recyclerView.setAdapter(multiTypeAdapter);
         binding.swrefresh.setOnRefreshListener(this);
         // The first load starts here. Later loads come only from pull-to-refresh.

@@ -55,8 +55,8 @@ public class ExchangeCoinFragment extends AutoLazyFragment implements AdvRefresh
         multiTypeAdapter = new MultiTypeAdapter(items);
         ExchangeCoinProvider itemProvider2 = new ExchangeCoinProvider();
 
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
-        multiTypeAdapter.a(ScoreGoodsBean.class, itemProvider2);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(ScoreGoodsBean.class, itemProvider2);
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

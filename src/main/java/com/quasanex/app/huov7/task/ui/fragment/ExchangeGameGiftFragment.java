@@ -88,8 +88,8 @@ public class ExchangeGameGiftFragment extends AutoLazyFragment implements AdvRef
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         ExchangeGameGiftBeanProvider exchangeGameGiftBeanProvider = new ExchangeGameGiftBeanProvider();
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
-        multiTypeAdapter.a(ExchangeGameGiftBean.class, exchangeGameGiftBeanProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(ExchangeGameGiftBean.class, exchangeGameGiftBeanProvider);
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

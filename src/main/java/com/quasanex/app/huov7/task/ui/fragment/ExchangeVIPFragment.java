@@ -51,8 +51,8 @@ public class ExchangeVIPFragment extends AutoLazyFragment implements AdvRefreshL
         recyclerView.addItemDecoration(new MyItemDecoration(BaseAppUtil.dip2px(mContext, 18), 2));
         multiTypeAdapter = new MultiTypeAdapter(items);
         ExchangeVIPProvider exchangeCoinProvider = new ExchangeVIPProvider();
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(null));
-        multiTypeAdapter.a(ScoreGoodsBargainBean.class, exchangeCoinProvider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(null));
+        multiTypeAdapter.register(ScoreGoodsBargainBean.class, exchangeCoinProvider);
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

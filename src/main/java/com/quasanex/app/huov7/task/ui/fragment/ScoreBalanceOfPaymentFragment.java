@@ -65,8 +65,8 @@ public class ScoreBalanceOfPaymentFragment extends AutoLazyFragment implements A
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         ScoreDetailBeanProvider provider = new ScoreDetailBeanProvider(type);
-        multiTypeAdapter.a(ScoreDetailBean.class, provider);
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(ScoreDetailBean.class, provider);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.refresh();

@@ -71,8 +71,8 @@ public class ScoreBalanceOfPaymentNewFragment extends AutoLazyFragment implement
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
 
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(ScoreDetailBean.class, new ScoreDetailBeanNewProvider(type));
-        multiTypeAdapter.a(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(ScoreDetailBean.class, new ScoreDetailBeanNewProvider(type));
+        multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
 
         baseRefreshLayout.setAdvRefreshListener(this);

@@ -87,8 +87,8 @@ public class ScoreRecordListFragment extends AutoLazyFragment implements AdvRefr
         recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
 
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.a(ScoreDetailBean.class, new ScoreDetailDataBeanProvider(type));
-        multiTypeAdapter.a(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(ScoreDetailBean.class, new ScoreDetailDataBeanProvider(type));
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
 
         baseRefreshLayout.setAdvRefreshListener(this);

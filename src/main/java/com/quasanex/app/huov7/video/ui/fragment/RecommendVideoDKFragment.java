@@ -382,8 +382,8 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
         rclv_recommend_video.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
         provider = new RecommendVideoProviderDK(mContext, 0, TAG);
-        multiTypeAdapter.a(GameVideoBean.class, provider);
-        multiTypeAdapter.a(EmptyBean.class, new VideoEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(GameVideoBean.class, provider);
+        multiTypeAdapter.register(EmptyBean.class, new VideoEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdvRefreshListener(this);
         baseRefreshLayout.setAdapter(multiTypeAdapter);
 

@@ -291,10 +291,10 @@ public class VideoCommentDialogFragment extends AutoLazyFragment implements AdvR
                 showReplyPop(view, commentBean);
             }
         });
-        multiTypeAdapter.a(CommentBean.class, commentListProvider);
+        multiTypeAdapter.register(CommentBean.class, commentListProvider);
 
-        multiTypeAdapter.a(NoMoreDataBean.class, new NoMoreDataProvider());
-        multiTypeAdapter.a(EmptyBean.class, new VideoEmptyProvider(baseRefreshLayout));
+        multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
+        multiTypeAdapter.register(EmptyBean.class, new VideoEmptyProvider(baseRefreshLayout));
         baseRefreshLayout.setAdapter(multiTypeAdapter);
         baseRefreshLayout.setAdvRefreshListener(this);
         // Loads the first page. Later reloads come from reply success and CommitCommentEvent.
