@@ -38,7 +38,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /** Registers every provider of the global pool that this adapter has no provider for. */
-    public void b() {
+    public void applyGlobalMultiTypePool() {
         synchronized (GlobalMultiTypePool.class) {
             for (int i = 0; i < GlobalMultiTypePool.CLASSES.size(); i++) {
                 if (!classes.contains(GlobalMultiTypePool.CLASSES.get(i))) {

@@ -195,7 +195,7 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
         rcy_game_trailer.setItemAnimator(new RecyclerViewNoAnimator());
 
         multiTypeAdapter=new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         NewGameTrailerProvider provider=new NewGameTrailerProvider();
         multiTypeAdapter.register(NewGameTrailerDataBean.class, provider);
         multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());

@@ -530,7 +530,7 @@ public class DiscountGameFragment extends AutoLazyFragment implements AdvRefresh
         }));
         baseRefreshLayout = new MVCSwipeRefreshHelper(srf_main_newgame);
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         multiTypeAdapter.register(SplitLine.class, new SplitLineProvider());
         multiTypeAdapter.register(TitleBean.class, new TitleProvider());
         //精品推荐

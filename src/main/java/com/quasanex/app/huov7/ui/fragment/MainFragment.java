@@ -1240,7 +1240,7 @@ public class MainFragment extends AutoLazyFragment implements SwipeRefreshLayout
 
     private void setupUI() {
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         tjAdTopViewProvider = new TjAdTopViewProvider();
         tjAdTopViewProvider.setBannerHeight(BaseAppUtil.dip2px(mContext, 190));
         multiTypeAdapter.register(TjAdTop.class, tjAdTopViewProvider);

@@ -55,7 +55,7 @@ public class NewGameFirstReleaseFragment extends AutoLazyFragment implements Adv
         rcy_game_first_release.setLayoutManager(new MyLinearLayoutManager(mContext));
         rcy_game_first_release.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.NEW_GAME_FIRST_RELEASE));
         multiTypeAdapter.register(NewGameTitleBean.class,new NewGameTitleBeanProvider());
         multiTypeAdapter.register(NoMoreDataBean.class,new NoMoreDataProvider());

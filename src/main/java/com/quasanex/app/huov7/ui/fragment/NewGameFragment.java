@@ -211,7 +211,7 @@ public class NewGameFragment extends AutoLazyFragment implements AdvRefreshListe
     private void setupUI() {
         baseRefreshLayout = new MVCSwipeRefreshHelper(srf_main_newgame);
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         multiTypeAdapter.register(SplitLine.class, new SplitLineProvider());
         multiTypeAdapter.register(TitleBean.class, new TitleProvider());
         multiTypeAdapter.register(NewGameRecommendTopBean.class, new NewGameRecommendTopProvider());

@@ -75,7 +75,7 @@ public class NewGameReservationRankFragment extends AutoLazyFragment implements 
         rcy_game_reservation.setLayoutManager(new MyLinearLayoutManager(mContext));
         rcy_game_reservation.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.GAME_RESERVATION_RANK));
         multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));

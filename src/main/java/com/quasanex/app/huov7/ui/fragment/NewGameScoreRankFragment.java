@@ -69,7 +69,7 @@ public class NewGameScoreRankFragment extends AutoLazyFragment implements AdvRef
         rcy_game_score_rank.setLayoutManager(new MyLinearLayoutManager(mContext));
         rcy_game_score_rank.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.GAME_SCORE_RANK));
         multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));

@@ -67,7 +67,7 @@ public class NewGameTopTenFragment extends AutoLazyFragment implements AdvRefres
         rcy_game_top_ten.setLayoutManager(new MyLinearLayoutManager(mContext));
         rcy_game_top_ten.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         multiTypeAdapter.register(NewGameModel.class, new NewGameItemProvider(NewGameItemProvider.NEW_GAME_TOP));
         multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         baseRefreshLayout.setAdapter(multiTypeAdapter);

@@ -60,7 +60,7 @@ public class SubRankFragment extends AutoLazyFragment implements AdvRefreshListe
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setItemAnimator(new RecyclerViewNoAnimator());
         multiTypeAdapter = new MultiTypeAdapter(items);
-        multiTypeAdapter.b();
+        multiTypeAdapter.applyGlobalMultiTypePool();
         multiTypeAdapter.register(NewGameModel.class, new RankGameItemProvider(RankGameItemProvider.GAME_MAIN_RANK));
         multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
         multiTypeAdapter.register(EmptyBean.class, new WhiteEmptyProvider(null));
