@@ -14,7 +14,7 @@ public final class GlobalMultiTypePool {
     }
 
     /** Registers a provider for an item class in the global pool. */
-    public static synchronized void a(Class<?> clazz, ItemViewProvider<?, ?> provider) {
+    public static synchronized void register(Class<?> clazz, ItemViewProvider<?, ?> provider) {
         int index = CLASSES.indexOf(clazz);
         if (index >= 0) {
             PROVIDERS.set(index, provider);

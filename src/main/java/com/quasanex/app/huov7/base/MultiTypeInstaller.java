@@ -12,6 +12,6 @@ class MultiTypeInstaller {
      */
     static void start() {
         // 全局注册分割线类型
-        GlobalMultiTypePool.a(SplitLine.class,new SplitLineViewProvider());
+        GlobalMultiTypePool.register(SplitLine.class,new SplitLineViewProvider());
     }
 }
