@@ -30,7 +30,7 @@ public final class Luban {
     }
 
     /** Starts a compression job for the given context. */
-    public static Builder d(Context context) {
+    public static Builder with(Context context) {
         return new Builder(context);
     }
 
@@ -45,25 +45,25 @@ public final class Luban {
         }
 
         /** Adds one image path. */
-        public Builder a(String path) {
+        public Builder load(String path) {
             paths.add(path);
             return this;
         }
 
         /** Adds image paths. */
-        public Builder a(List<String> list) {
+        public Builder load(List<String> list) {
             paths.addAll(list);
             return this;
         }
 
         /** Sets the listener of the asynchronous compression. */
-        public Builder a(OnCompressListener listener) {
+        public Builder setCompressListener(OnCompressListener listener) {
             this.listener = listener;
             return this;
         }
 
         /** Compresses every path now and returns the files in order. */
-        public List<File> a() throws IOException {
+        public List<File> get() throws IOException {
             List<File> out = new ArrayList<>();
             for (String path : paths) {
                 out.add(compress(context, path));
@@ -72,7 +72,7 @@ public final class Luban {
         }
 
         /** Compresses every path on a worker thread, reporting each file to the listener. */
-        public void b() {
+        public void launch() {
             final OnCompressListener l = listener;
             final List<String> todo = new ArrayList<>(paths);
             final Handler main = new Handler(Looper.getMainLooper());

@@ -430,7 +430,7 @@ public class CommentOnActivity extends ImmerseActivity {
             try {
                 // The result replaces imageFiles. On IOException it stays the empty list from
                 // onClick, and the comment is not posted.
-                imageFiles = Luban.d(mContext).a(imagebox.getAllImages()).a();
+                imageFiles = Luban.with(mContext).load(imagebox.getAllImages()).get();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -545,9 +545,9 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
             //记录当前位置，压缩后的文件按此位置放入结果列表
             final int filpos = i;
             //压缩当前图片
-            Luban.Builder builder = Luban.d(mContext);
-            builder.a(imagePath)
-                    .a(new OnCompressListener() {
+            Luban.Builder builder = Luban.with(mContext);
+            builder.load(imagePath)
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
@@ -573,7 +573,7 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
                             // once.
                             onLubanFinishListener.cancel();
                         }
-                    }).b();
+                    }).launch();
         }
     }
     interface OnLubanFinishListener {//压缩完成回调接口

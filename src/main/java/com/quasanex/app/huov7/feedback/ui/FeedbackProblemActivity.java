@@ -654,9 +654,9 @@ public class FeedbackProblemActivity extends ImmerseActivity {
             Log.d("lubanLog", "old/第" + i + "个图片的路径为：" + imageList.get(i));
             int finalI = i;
             Luban.Builder builder =
-                    Luban.d(mContext);
-            builder.a(imagepath);
-            builder.a(new OnCompressListener() {
+                    Luban.with(mContext);
+            builder.load(imagepath);
+            builder.setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }
@@ -682,7 +682,7 @@ public class FeedbackProblemActivity extends ImmerseActivity {
                     onLubanFinishListener.cancel();
                 }
             });
-            builder.b();
+            builder.launch();
         }
     }
 

@@ -1236,9 +1236,9 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
                 return null;
             }
             try {
-                imageFiles = Luban.d(mContext)
-                        .a(imagebox.getAllImages())
-                        .a();
+                imageFiles = Luban.with(mContext)
+                        .load(imagebox.getAllImages())
+                        .get();
             } catch (IOException e) {
                 e.printStackTrace();
                 compressFailed = true;
