@@ -556,7 +556,7 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
      */
     @Override
     public void onEmojiconBackspaceClicked(View v) {
-        EmojiconsFragment.a(binding.etContent);
+        EmojiconsFragment.backspace(binding.etContent);
     }
 
     /**
@@ -564,6 +564,6 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
      */
     @Override
     public void onEmojiconClicked(Emojicon emojicon) {
-        EmojiconsFragment.a(binding.etContent, emojicon);
+        EmojiconsFragment.input(binding.etContent, emojicon);
     }
 }
