@@ -10,33 +10,18 @@ public final class DrawHandler {
     private DrawHandler() {
     }
 
-    /**
-     * Told of a danmaku view's progress. Callers implement it under two spellings, so each event
-     * has both: prepared/d, updateTimer/a, danmakuShown/a, drawingFinished/b.
-     */
+    /** Told of a danmaku view's progress. */
     public interface Callback {
         default void prepared() {
-        }
-
-        default void d() {
         }
 
         default void updateTimer(DanmakuTimer timer) {
         }
 
-        default void a(DanmakuTimer timer) {
-        }
-
         default void danmakuShown(BaseDanmaku danmaku) {
         }
 
-        default void a(BaseDanmaku danmaku) {
-        }
-
         default void drawingFinished() {
-        }
-
-        default void b() {
         }
     }
 }

@@ -1,10 +1,7 @@
 // Stand-in for DanmakuFlameMaster (master.flame.danmaku), written from its callers; it keeps items and state and draws nothing.
 package master.flame.danmaku.danmaku.model;
 
-/**
- * One danmaku (a bullet comment). Callers write the short field names: c text, n padding,
- * o priority, z live, r duration, l text size, g text colour, m border colour.
- */
+/** One danmaku (a bullet comment). */
 public class BaseDanmaku {
 
     public static final int TYPE_SCROLL_RL = 1;
@@ -13,21 +10,21 @@ public class BaseDanmaku {
     /** The type, one of the TYPE_ constants. */
     public final int type;
     /** Text. */
-    public CharSequence c;
+    public CharSequence text;
     /** Padding around the text, in pixels. */
-    public int n;
+    public int padding;
     /** Priority; above 0 is shown even when the screen is full. */
-    public int o;
+    public int priority;
     /** Whether it was sent live. */
-    public boolean z;
+    public boolean isLive;
     /** Time on screen. */
-    public Duration r;
+    public Duration duration;
     /** Text size, in pixels. */
-    public float l;
+    public float textSize;
     /** Text colour. */
-    public int g;
+    public int textColor;
     /** Border colour, 0 for none. */
-    public int m;
+    public int borderColor;
     /** Any object the caller attaches. */
     public Object tag;
     /** Width and height of the measured box, -1 before measuring. */
@@ -41,20 +38,20 @@ public class BaseDanmaku {
     }
 
     /** Attaches an object to this danmaku. */
-    public void a(Object tag) {
+    public void setTag(Object tag) {
         this.tag = tag;
     }
 
     /** Sets the time, on the view's clock, at which this danmaku appears. */
-    public void c(long time) {
+    public void setTime(long time) {
         this.time = time;
     }
 
     public int getPadding() {
-        return n;
+        return padding;
     }
 
     public void setPadding(int padding) {
-        this.n = padding;
+        this.padding = padding;
     }
 }

@@ -8,7 +8,7 @@ public interface IDanmakus {
     int size();
 
     /** The last danmaku, or null when empty. */
-    BaseDanmaku c();
+    BaseDanmaku last();
 
     Collection<BaseDanmaku> getCollection();
 }

@@ -4,19 +4,12 @@ package master.flame.danmaku.danmaku.parser;
 import master.flame.danmaku.danmaku.model.IDanmakus;
 import master.flame.danmaku.danmaku.model.android.Danmakus;
 
-/**
- * Loads the danmaku a view starts with. Callers override it under two spellings, parse() and
- * e(); parse() falls back to e(), which gives none.
- */
+/** Loads the danmaku a view starts with; parse() gives none unless overridden. */
 public abstract class BaseDanmakuParser {
 
     private IDanmakus danmakus;
 
     protected IDanmakus parse() {
-        return e();
-    }
-
-    protected IDanmakus e() {
         return new Danmakus();
     }
 

@@ -8,7 +8,7 @@ public final class SystemClock {
     }
 
     /** Sleeps for the given milliseconds, returning early when interrupted. */
-    public static void a(long ms) {
+    public static void sleep(long ms) {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {

@@ -18,10 +18,7 @@ import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
-/**
- * A view that keeps the danmaku added to it and its prepared, started, paused and shown state.
- * Callers use two spellings of its methods; where they disagree the method does what both need.
- */
+/** A view that keeps the danmaku added to it and its prepared, started, paused and shown state. */
 public class DanmakuView extends View implements IDanmakuView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -60,12 +57,12 @@ public class DanmakuView extends View implements IDanmakuView {
     }
 
     /** Turns the drawing cache on or off. */
-    public void a(boolean enable) {
+    public void enableDanmakuDrawingCache(boolean enable) {
         drawingCache = enable;
     }
 
     /** Prepares the view with a parser's danmaku and a context, then tells the callback. */
-    public void a(BaseDanmakuParser parser, DanmakuContext context) {
+    public void prepare(BaseDanmakuParser parser, DanmakuContext context) {
         danmakuContext = context;
         synchronized (items) {
             items.clear();
@@ -79,18 +76,12 @@ public class DanmakuView extends View implements IDanmakuView {
         handler.post(() -> {
             if (prepared && callback != null) {
                 callback.prepared();
-                callback.d();
             }
         });
     }
 
     /** Adds a danmaku. */
-    public void a(BaseDanmaku danmaku) {
-        b(danmaku);
-    }
-
-    /** Adds a danmaku. */
-    public void b(final BaseDanmaku danmaku) {
+    public void addDanmaku(final BaseDanmaku danmaku) {
         if (danmaku == null) {
             return;
         }
@@ -101,7 +92,6 @@ public class DanmakuView extends View implements IDanmakuView {
             handler.post(() -> {
                 if (callback != null) {
                     callback.danmakuShown(danmaku);
-                    callback.a(danmaku);
                 }
             });
         }
@@ -136,70 +126,55 @@ public class DanmakuView extends View implements IDanmakuView {
     }
 
     /** Removes every danmaku. */
-    public void d() {
+    public void clearDanmakusOnScreen() {
         clear();
     }
 
     /** Shows the danmaku. */
-    public void m() {
+    public void show() {
         shown = true;
     }
 
     /** Hides the danmaku. */
-    public void e() {
+    public void hide() {
         shown = false;
     }
 
     /** Whether the view is paused. */
-    public boolean f() {
+    public boolean isPaused() {
         return paused;
     }
 
     /** Whether the view is prepared. */
-    public boolean g() {
-        return prepared;
-    }
-
-    /** Pauses the view when it is prepared; tells whether it is prepared. */
-    public boolean i() {
-        if (prepared) {
-            k();
-        }
+    public boolean isPrepared() {
         return prepared;
     }
 
     /** Starts the view. */
-    public void p() {
+    public void start() {
         started = true;
         paused = false;
         runClock(true);
     }
 
-    /** Starts the view, or resumes it when it has started. */
-    public void n() {
-        if (started) {
-            l();
-        } else {
-            p();
-        }
-    }
-
     /** Pauses the view. */
-    public void k() {
+    public void pause() {
         paused = true;
         runClock(false);
     }
 
-    /** Resumes the view. */
-    public void l() {
+    /** Resumes the view, or starts it when it has not started. */
+    public void resume() {
         if (started) {
             paused = false;
             runClock(true);
+        } else {
+            start();
         }
     }
 
     /** Releases the view: stops it and drops its danmaku. */
-    public void j() {
+    public void release() {
         handler.removeCallbacksAndMessages(null);
         prepared = false;
         started = false;

@@ -28,7 +28,7 @@ public class DamuUI {
     private DanmakuContext danmakuContext;
     private BaseDanmakuParser parser = new BaseDanmakuParser() {
         @Override
-        protected IDanmakus e() {
+        protected IDanmakus parse() {
             return new Danmakus();
         }
     };
@@ -53,21 +53,21 @@ public class DamuUI {
     public void release() {
         running = false;
         if (danmakuView != null) {
-            danmakuView.l();
+            danmakuView.release();
             danmakuView = null;
         }
     }
 
 
     public void pause() {
-        if (danmakuView != null && danmakuView.i()) {
-            danmakuView.k();
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            danmakuView.pause();
         }
     }
 
     public void resume() {
-        if (danmakuView != null && danmakuView.i()) {
-            danmakuView.n();
+        if (danmakuView != null && danmakuView.isPrepared()) {
+            danmakuView.resume();
         }
     }
 
@@ -84,32 +84,32 @@ public class DamuUI {
         this.danmakuView = view;
         danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void d() {
+            public void prepared() {
                 // Set before startSending(), because the loop exits at once while running is
                 // false.
                 running = true;
-                danmakuView.p();
+                danmakuView.start();
                 startSending();
             }
 
             @Override
-            public void a(DanmakuTimer danmakuTimer) {
+            public void updateTimer(DanmakuTimer danmakuTimer) {
 
             }
 
             @Override
-            public void b() {
+            public void drawingFinished() {
 
             }
 
             @Override
-            public void a(BaseDanmaku baseDanmaku) {
+            public void danmakuShown(BaseDanmaku baseDanmaku) {
 
             }
         });
-        danmakuContext = DanmakuContext.h();
-        danmakuView.a(true);
-        danmakuView.a(parser, danmakuContext);
+        danmakuContext = DanmakuContext.create();
+        danmakuView.enableDanmakuDrawingCache(true);
+        danmakuView.prepare(parser, danmakuContext);
         danmakuView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,18 +153,18 @@ public class DamuUI {
         DanmakuView view = danmakuView;
         if (!running || view == null)
             return;
-        BaseDanmaku danmaku = danmakuContext.o.a(1);
-        danmaku.c = content;
-        danmaku.n = 6;
-        danmaku.l = 56;
-        danmaku.z = true;
-        danmaku.g = -1;
-        danmaku.c(view.getCurrentTime());
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+        danmaku.text = content;
+        danmaku.padding = 6;
+        danmaku.textSize = 56;
+        danmaku.isLive = true;
+        danmaku.textColor = -1;
+        danmaku.setTime(view.getCurrentTime());
 
         if (withBorder) {
-            danmaku.m = Color.BLUE;
+            danmaku.borderColor = Color.BLUE;
         }
-        view.b(danmaku);
+        view.addDanmaku(danmaku);
     }
 
 

@@ -7,7 +7,7 @@ import java.util.HashMap;
 public class DanmakuContext {
 
     /** Makes the danmaku of this context. */
-    public final DanmakuFactory o = new DanmakuFactory();
+    public final DanmakuFactory mDanmakuFactory = new DanmakuFactory();
 
     int danmakuStyle;
     float[] danmakuStyleValues;
@@ -20,55 +20,55 @@ public class DanmakuContext {
     int margin;
 
     /** A context with the default settings. */
-    public static DanmakuContext h() {
+    public static DanmakuContext create() {
         return new DanmakuContext();
     }
 
     /** Sets the text style (none, shadow, stroke, projection) and its values. */
-    public DanmakuContext a(int style, float... values) {
+    public DanmakuContext setDanmakuStyle(int style, float... values) {
         danmakuStyle = style;
         danmakuStyleValues = values;
         return this;
     }
 
     /** Whether repeated danmaku are merged into one. */
-    public DanmakuContext a(boolean enabled) {
+    public DanmakuContext setDuplicateMergingEnabled(boolean enabled) {
         duplicateMergingEnabled = enabled;
         return this;
     }
 
     /** The speed of scrolling danmaku, 1 for normal. */
-    public DanmakuContext c(float factor) {
+    public DanmakuContext setScrollSpeedFactor(float factor) {
         scrollSpeedFactor = factor;
         return this;
     }
 
     /** The scale of the text size. */
-    public DanmakuContext b(float scale) {
+    public DanmakuContext setScaleTextSize(float scale) {
         scaleTextSize = scale;
         return this;
     }
 
     /** How danmaku are measured and drawn. */
-    public DanmakuContext a(BaseCacheStuffer stuffer, BaseCacheStuffer.Proxy proxy) {
+    public DanmakuContext setCacheStuffer(BaseCacheStuffer stuffer, BaseCacheStuffer.Proxy proxy) {
         cacheStuffer = stuffer;
         return this;
     }
 
     /** The most lines of each danmaku type. */
-    public DanmakuContext b(HashMap<Integer, Integer> maxLines) {
+    public DanmakuContext setMaximumLines(HashMap<Integer, Integer> maxLines) {
         maximumLines = maxLines;
         return this;
     }
 
     /** Which danmaku types must not overlap. */
-    public DanmakuContext a(HashMap<Integer, Boolean> preventPairs) {
+    public DanmakuContext preventOverlapping(HashMap<Integer, Boolean> preventPairs) {
         preventOverlapping = preventPairs;
         return this;
     }
 
     /** The gap between lines, in pixels. */
-    public DanmakuContext a(int margin) {
+    public DanmakuContext setDanmakuMargin(int margin) {
         this.margin = margin;
         return this;
     }

@@ -7,17 +7,17 @@ import master.flame.danmaku.danmaku.model.BaseDanmaku;
 public class DanmakuFactory {
 
     /** A new danmaku of the type, with the default text size. */
-    public BaseDanmaku a(int type) {
+    public BaseDanmaku createDanmaku(int type) {
         BaseDanmaku danmaku = new BaseDanmaku(type);
-        danmaku.l = 25;
+        danmaku.textSize = 25;
         return danmaku;
     }
 
     /** A new danmaku of the type for the context, with its scaled text size. */
-    public BaseDanmaku a(int type, DanmakuContext context) {
-        BaseDanmaku danmaku = a(type);
+    public BaseDanmaku createDanmaku(int type, DanmakuContext context) {
+        BaseDanmaku danmaku = createDanmaku(type);
         if (context != null) {
-            danmaku.l *= context.scaleTextSize;
+            danmaku.textSize *= context.scaleTextSize;
         }
         return danmaku;
     }

@@ -26,7 +26,7 @@ public class Danmakus implements IDanmakus {
     }
 
     @Override
-    public BaseDanmaku c() {
+    public BaseDanmaku last() {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 

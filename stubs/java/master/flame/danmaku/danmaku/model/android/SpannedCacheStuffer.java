@@ -16,9 +16,9 @@ public class SpannedCacheStuffer extends BaseCacheStuffer {
     /** Sets paintWidth and paintHeight from the text and the padding. */
     @Override
     public void measure(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
-        CharSequence text = danmaku.c == null ? "" : danmaku.c;
-        if (danmaku.l > 0) {
-            paint.setTextSize(danmaku.l);
+        CharSequence text = danmaku.text == null ? "" : danmaku.text;
+        if (danmaku.textSize > 0) {
+            paint.setTextSize(danmaku.textSize);
         }
         Paint.FontMetrics fm = paint.getFontMetrics();
         danmaku.paintWidth = paint.measureText(text, 0, text.length()) + 2 * danmaku.getPadding();

@@ -122,7 +122,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
 
     /**
      * Runs on the Timer's own thread, not the main thread. It walks danmakuLists once, in order,
-     * and between entries passes SystemClock.a a value from 500 to 649 (500 plus
+     * and between entries passes SystemClock.sleep a value from 500 to 649 (500 plus
      * Random.nextInt(150)).
      */
     inner class AsyncAddTask : TimerTask() {
@@ -139,7 +139,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
                 } else {
                     addDanmaKuTextWithBackgroundImage(item, R.drawable.danmaku_item_bg, true)
                 }
-                SystemClock.a((500 + Random().nextInt(150)).toLong())
+                SystemClock.sleep((500 + Random().nextInt(150)).toLong())
             }
         }
     }
@@ -150,29 +150,29 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
      * calling this before initDanmaku throws UninitializedPropertyAccessException.
      */
     private fun addDanmaKuTextWithBackgroundImage(text: String, bitmapResId: Int, isLive: Boolean) {
-        val danmaku = mDanmakuContext.o.a(BaseDanmaku.TYPE_SCROLL_RL)
+        val danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL)
         val view = mDanmakuView
         if (danmaku == null || view == null) {
             return
         }
         val tag = DanmakuTag()
         tag.bitmapResId = bitmapResId
-        danmaku.a(tag)
-        danmaku.c = text
-        danmaku.n = 5
-        danmaku.o = 0
-        danmaku.z = isLive
-        danmaku.c(view.getCurrentTime())
+        danmaku.setTag(tag)
+        danmaku.text = text
+        danmaku.padding = 5
+        danmaku.priority = 0
+        danmaku.isLive = isLive
+        danmaku.setTime(view.getCurrentTime())
         // Text size is given as 10dp converted to pixels, so it keeps the same physical size
         // across screen densities.
-        danmaku.l = BaseAppUtil.dip2px(mContext, 10f).toFloat()
-        danmaku.g = -1
-        view.a(danmaku)
+        danmaku.textSize = BaseAppUtil.dip2px(mContext, 10f).toFloat()
+        danmaku.textColor = -1
+        view.addDanmaku(danmaku)
     }
 
     /**
      * Fetches up to danmakuPageCount (300) entries for the current gameId. An empty list or a
-     * failure only calls e() on the view. Success replaces danmakuLists and starts a new Timer
+     * failure only calls hide() on the view. Success replaces danmakuLists and starts a new Timer
      * that runs AsyncAddTask with no delay.
      */
     private fun getDanmakuList() {
@@ -184,7 +184,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
                 .setParams(params).get(AppApi.getUrl(paramStr), object : HttpJsonCallBackDialog<DanmakuResultBean>() {
                     override fun onDataSuccess(data: DanmakuResultBean?) {
                         if (null == data || data.data.barrageList.size <= 0) {
-                            mDanmakuView!!.e()
+                            mDanmakuView!!.hide()
                         } else {
                             danmakuLists = data.data.barrageList
                             timer = Timer()
@@ -193,7 +193,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
                     }
 
                     override fun onFailure(errorType: Int, errorCode: String?, message: String?) {
-                        mDanmakuView!!.e()
+                        mDanmakuView!!.hide()
                     }
                 })
     }
@@ -204,10 +204,10 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
      */
     private fun init() {
         if (mDanmakuView != null) {
-            mDanmakuView!!.j()
+            mDanmakuView!!.release()
             mDanmakuView!!.clear()
-            mDanmakuView!!.d()
-            mDanmakuView!!.e()
+            mDanmakuView!!.clearDanmakusOnScreen()
+            mDanmakuView!!.hide()
             mDanmakuView = null
         }
     }
@@ -225,15 +225,15 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
         overlappingEnablePair[BaseDanmaku.TYPE_SCROLL_RL] = true
         overlappingEnablePair[BaseDanmaku.TYPE_FIX_TOP] = true
 
-        mDanmakuContext = DanmakuContext.h()
-        mDanmakuContext.a(2, 3f)
-                .a(false)
-                .c(1.2f)
-                .b(1.2f)
-                .a(BackgroundCacheStuffer(mContext), null)
-                .b(maxLinesPair) // 设置最大显示行数
-                .a(overlappingEnablePair) // 设置防各种重叠
-                .a(40)
+        mDanmakuContext = DanmakuContext.create()
+        mDanmakuContext.setDanmakuStyle(2, 3f)
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.2f)
+                .setScaleTextSize(1.2f)
+                .setCacheStuffer(BackgroundCacheStuffer(mContext), null)
+                .setMaximumLines(maxLinesPair) // 设置最大显示行数
+                .preventOverlapping(overlappingEnablePair) // 设置防各种重叠
+                .setDanmakuMargin(40)
         mParser = object : BaseDanmakuParser() {
 
             override fun parse(): IDanmakus {
@@ -260,15 +260,15 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
             }
 
             override fun prepared() {
-                mDanmakuView!!.n()
+                mDanmakuView!!.start()
             }
         })
         danmakuView.setOnDanmakuClickListener(object : IDanmakuView.OnDanmakuClickListener {
             override fun onDanmakuClick(danmakus: IDanmakus): Boolean {
                 Log.d("DFM", "onDanmakuClick: danmakus size:" + danmakus.size())
-                val latest = danmakus.c()
+                val latest = danmakus.last()
                 if (null != latest) {
-                    Log.d("DFM", "onDanmakuClick: text of latest danmaku:" + latest.c)
+                    Log.d("DFM", "onDanmakuClick: text of latest danmaku:" + latest.text)
                     return true
                 }
                 return false
@@ -282,13 +282,13 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
                 return false
             }
         })
-        danmakuView.a(mParser, mDanmakuContext)
-        danmakuView.a(true)
+        danmakuView.prepare(mParser, mDanmakuContext)
+        danmakuView.enableDanmakuDrawingCache(true)
         if (SP.getBoolean("danmakuIsOpen", true)) {
-            danmakuView.m()
+            danmakuView.show()
         } else {
-            danmakuView.e()
-            danmakuView.i()
+            danmakuView.hide()
+            danmakuView.pause()
         }
     }
 
@@ -517,8 +517,8 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
                 }
             } else {
                 if (event.tag == mTAG) {
-                    mDanmakuView!!.j()
-                    mDanmakuView!!.e()
+                    mDanmakuView!!.release()
+                    mDanmakuView!!.hide()
                     if (timer != null) {
                         timer!!.cancel()
                     }
@@ -535,7 +535,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
     override fun onDestroy() {
         super.onDestroy()
         if (mDanmakuView != null) {
-            mDanmakuView!!.j()
+            mDanmakuView!!.release()
             mDanmakuView = null
         }
         if (timer != null) {
@@ -564,8 +564,8 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
     override fun onResume() {
         super.onResume()
         if (mDanmakuView != null) {
-            if (mDanmakuView!!.g()) {
-                mDanmakuView!!.l()
+            if (mDanmakuView!!.isPrepared()) {
+                mDanmakuView!!.resume()
             }
         }
         if (null != mVideoView) {
@@ -604,8 +604,8 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVideoAndDanmakuPauseOrResumeEvent(event: VideoAndDanmakuPauseOrResumeEvent) {
         if (event.isPause) {
-            if (mDanmakuView!!.g()) {
-                mDanmakuView!!.i() //暂停弹幕渲染线程
+            if (mDanmakuView!!.isPrepared()) {
+                mDanmakuView!!.pause() //暂停弹幕渲染线程
             }
             if (null != mVideoView) {
                 mVideoView!!.pause()
@@ -614,8 +614,8 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
             // Resume happens only while the app is in the foreground. A resume event that arrives
             // in the background therefore does not restart playback or danmaku.
             if (ActivityLifecycleCallbacksImp.isForeground) {
-                if (mDanmakuView!!.g()) {
-                    mDanmakuView!!.l()
+                if (mDanmakuView!!.isPrepared()) {
+                    mDanmakuView!!.resume()
                 }
                 if (null != mVideoView) {
                     mVideoView!!.resume()
@@ -756,10 +756,10 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
                         // On a real page change, the old page's danmaku view is torn down before
                         // the new holder's view replaces it.
                         if (oldPosition != curPosition) {
-                            mDanmakuView!!.j()
+                            mDanmakuView!!.release()
                             mDanmakuView!!.clear()
-                            mDanmakuView!!.d()
-                            mDanmakuView!!.e()
+                            mDanmakuView!!.clearDanmakusOnScreen()
+                            mDanmakuView!!.hide()
                             mDanmakuView = null
                         }
                         val item = items[curPosition] as GameVideoBean

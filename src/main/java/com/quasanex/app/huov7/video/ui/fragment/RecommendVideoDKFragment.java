@@ -164,7 +164,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                         str = CommonUtil.strSplit(str, 40) + "...";
                     }
                     addDanmaKuTextWithBackgroundImage(str, R.drawable.danmaku_item_bg, true);
-                    master.flame.danmaku.danmaku.util.SystemClock.a((new Random().nextInt(150) + 500));
+                    master.flame.danmaku.danmaku.util.SystemClock.sleep((new Random().nextInt(150) + 500));
                 }
             }
         }
@@ -183,25 +183,25 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
         DanmakuContext context = mDanmakuContext;
         DanmakuView danmakuView = mDanmakuView;
         if (context == null || danmakuView == null) return;
-        BaseDanmaku danmaku = context.o.a(1, context);
+        BaseDanmaku danmaku = context.mDanmakuFactory.createDanmaku(1, context);
         if (danmaku == null) {
             return;
         }
         DanmakuTag mDanmakuTag = new DanmakuTag();
         mDanmakuTag.bitmapResId = backgroundResourceId;
-        danmaku.a(mDanmakuTag);
-        danmaku.c = text;
-        danmaku.n = 5;
-        danmaku.o = 0;
-        danmaku.z = isBorder;
+        danmaku.setTag(mDanmakuTag);
+        danmaku.text = text;
+        danmaku.padding = 5;
+        danmaku.priority = 0;
+        danmaku.isLive = isBorder;
         // Each item is shown for 5000 ms, timed from the view's current time so it appears at
         // once.
-        danmaku.r = new Duration(5000);
-        danmaku.c(danmakuView.getCurrentTime());
+        danmaku.duration = new Duration(5000);
+        danmaku.setTime(danmakuView.getCurrentTime());
         // A size of 10 dp is converted to pixels for the screen density.
-        danmaku.l = BaseAppUtil.dip2px(mContext, 10);
-        danmaku.g = Color.WHITE;
-        danmakuView.a(danmaku);
+        danmaku.textSize = BaseAppUtil.dip2px(mContext, 10);
+        danmaku.textColor = Color.WHITE;
+        danmakuView.addDanmaku(danmaku);
     }
 
 
@@ -219,7 +219,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                 .get(AppApi.getUrl("video/barrage"), new HttpJsonCallBackDialog<DanmakuResultBean>() {
                     @Override
                     public void onFailure(int errorNo, String strMsg, String data) {
-                        mDanmakuView.e();
+                        mDanmakuView.hide();
                     }
 
                     @Override
@@ -241,7 +241,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                             AsyncAddTask task = new AsyncAddTask();
                             timer.schedule(task,0);
                         }else {
-                            mDanmakuView.e();
+                            mDanmakuView.hide();
                         }
                     }
                 });
@@ -261,15 +261,15 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
 
         // A new context and parser are built on every setDanmaku call, so each page starts from
         // fresh settings.
-        mDanmakuContext = DanmakuContext.h();
-        mDanmakuContext.a(2, new float[]{3f});
-        mDanmakuContext.a(false);
-        mDanmakuContext.c(1.2f);
-        mDanmakuContext.b(1.2f);
-        mDanmakuContext.a(new BackgroundCacheStuffer(mContext), null);  //可绘制
-        mDanmakuContext.b(maxLinesPair);      // 设置最大显示行数
-        mDanmakuContext.a(overlappingPair);  // 设置是否禁止重叠
-        mDanmakuContext.a(40);
+        mDanmakuContext = DanmakuContext.create();
+        mDanmakuContext.setDanmakuStyle(2, new float[]{3f});
+        mDanmakuContext.setDuplicateMergingEnabled(false);
+        mDanmakuContext.setScrollSpeedFactor(1.2f);
+        mDanmakuContext.setScaleTextSize(1.2f);
+        mDanmakuContext.setCacheStuffer(new BackgroundCacheStuffer(mContext), null);  //可绘制
+        mDanmakuContext.setMaximumLines(maxLinesPair);      // 设置最大显示行数
+        mDanmakuContext.preventOverlapping(overlappingPair);  // 设置是否禁止重叠
+        mDanmakuContext.setDanmakuMargin(40);
 
         // The parser yields an empty set: nothing is preloaded, and every item is added live by
         // AsyncAddTask.
@@ -294,7 +294,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
             public void prepared() {
                 // The field can be nulled by a page change before preparation finishes.
                 if (mDanmakuView != null) {
-                    mDanmakuView.n();
+                    mDanmakuView.start();
                 }
             }
 
@@ -317,9 +317,9 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
             @Override
             public boolean onDanmakuClick(IDanmakus danmakus) {
                 Log.d("DFM", "onDanmakuClick: danmakus size:" + danmakus.size());
-                BaseDanmaku danmaku = danmakus.c();
+                BaseDanmaku danmaku = danmakus.last();
                 if (danmaku != null) {
-                    Log.d("DFM", "onDanmakuClick: text of latest danmaku:" + danmaku.c);
+                    Log.d("DFM", "onDanmakuClick: text of latest danmaku:" + danmaku.text);
                     return true;
                 }
                 return false;
@@ -335,18 +335,18 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                 return false;
             }
         });
-        mDanmakuView.a(mParser, mDanmakuContext);
-        mDanmakuView.a(true);
+        mDanmakuView.prepare(mParser, mDanmakuContext);
+        mDanmakuView.enableDanmakuDrawingCache(true);
 
         // Danmaku is shown only when the saved "danmakuIsOpen" preference (default true) is on and
         // isOnlyShowVideo is false.
         if (SP.getBoolean("danmakuIsOpen", true)){
             if (!SdkConstant.isOnlyShowVideo) {
-                mDanmakuView.m();
+                mDanmakuView.show();
             }
         } else {
-            mDanmakuView.e();
-            mDanmakuView.i();
+            mDanmakuView.hide();
+            mDanmakuView.pause();
         }
     }
 
@@ -440,10 +440,10 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                     if (curPosition < 0) return;
                     if (items.get(curPosition) instanceof EmptyBean) return;
                     if (oldPosition != curPosition && mDanmakuView != null) {  //跳转到别的条目，弹幕销毁
-                        mDanmakuView.j();
+                        mDanmakuView.release();
                         mDanmakuView.clear();
-                        mDanmakuView.d();
-                        mDanmakuView.e();
+                        mDanmakuView.clearDanmakusOnScreen();
+                        mDanmakuView.hide();
                         mDanmakuView = null;
                     }
 
@@ -606,10 +606,10 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                                 // bind its new first row.
                                 rclv_recommend_video.getLayoutManager().scrollToPosition(0);
                                 if (mDanmakuView != null) {
-                                    mDanmakuView.j();
+                                    mDanmakuView.release();
                                     mDanmakuView.clear();
-                                    mDanmakuView.d();
-                                    mDanmakuView.e();
+                                    mDanmakuView.clearDanmakusOnScreen();
+                                    mDanmakuView.hide();
                                     mDanmakuView = null;
                                 }
                                 mHandler.postDelayed(new Runnable() {
@@ -646,7 +646,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
         // here. The player and ticker are released without a null check.
         if (mDanmakuView != null) {
             // dont forget release!
-            mDanmakuView.j();
+            mDanmakuView.release();
             mDanmakuView = null;
         }
         if (EventBus.getDefault().isRegistered(this)) {
@@ -668,8 +668,8 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
     protected void onPauseLazy() {
         super.onPauseLazy();
         L.e(TAG, "onPauseLazy() ----->");
-        if (mDanmakuView != null && mDanmakuView.g()) {
-            mDanmakuView.i();
+        if (mDanmakuView != null && mDanmakuView.isPrepared()) {
+            mDanmakuView.pause();
         }
         if (mVideoView.isPlaying()) {
             mVideoView.pause();
@@ -680,9 +680,9 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
     protected void onResumeLazy() {
         super.onResumeLazy();
         L.e(TAG, "onResumeLazy() ----->");
-        if (mDanmakuView != null && mDanmakuView.g()) {
-            if (mDanmakuView.f()) {
-                mDanmakuView.l();
+        if (mDanmakuView != null && mDanmakuView.isPrepared()) {
+            if (mDanmakuView.isPaused()) {
+                mDanmakuView.resume();
             }
         }
         // Video resumes only when GameVideoFragment.curPosition is 0, the same index the events
@@ -720,8 +720,8 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                 timer.schedule(task,0);
             }
         } else {
-            mDanmakuView.j();
-            mDanmakuView.e();
+            mDanmakuView.release();
+            mDanmakuView.hide();
             if (timer != null) {
                 timer.cancel();
                 timer = null;
@@ -751,15 +751,15 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
         // Pause applies only to position 0. A resume for position 0 needs the app in the
         // foreground, and any other position pauses this player.
         if (videoAndDanmakuPauseOrResumeEvent.isPause() && videoAndDanmakuPauseOrResumeEvent.getVideoPosition() == 0){
-            if (mDanmakuView != null && mDanmakuView.g()) {
-                mDanmakuView.i();
+            if (mDanmakuView != null && mDanmakuView.isPrepared()) {
+                mDanmakuView.pause();
             }
             mVideoView.pause();
         }else {
             if (videoAndDanmakuPauseOrResumeEvent.getVideoPosition() == 0){
                 if (ActivityLifecycleCallbacksImp.isForeground) {
-                    if (mDanmakuView != null && mDanmakuView.g()) {
-                        mDanmakuView.l();
+                    if (mDanmakuView != null && mDanmakuView.isPrepared()) {
+                        mDanmakuView.resume();
                     }
                     if (mHolder.getCenter_start().getVisibility() == View.VISIBLE) {
                         mHolder.getCenter_start().setVisibility(View.GONE);
@@ -782,9 +782,9 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
                 if (mHolder.getCenter_start().getVisibility() == View.VISIBLE) {
                     mHolder.getCenter_start().setVisibility(View.GONE);
                 }
-                if (mDanmakuView != null && mDanmakuView.g()) {
-                    if (mDanmakuView.f()){
-                        mDanmakuView.l();
+                if (mDanmakuView != null && mDanmakuView.isPrepared()) {
+                    if (mDanmakuView.isPaused()){
+                        mDanmakuView.resume();
                     }
                 }
                 if (SdkConstant.isHistoryClose){
