@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.multidex.MultiDex;
 
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
-import com.bytedance.sdk.open.douyin.a;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.dk.floatingview.FloatWindow;
 import com.dueeeke.videoplayer.player.VideoViewConfig;
 import com.dueeeke.videoplayer.player.VideoViewManager;
@@ -105,7 +105,7 @@ public class AileApplication extends BaseApplication {
         initVideoViewConfig();
 
         DouYinOpenConfig douYinOpenConfig = new DouYinOpenConfig(clientkey);
-        a.init(douYinOpenConfig);
+        DouYinOpenApiFactory.init(douYinOpenConfig);
 
         // Throws UnsatisfiedLinkError if the native library is absent, which stops the rest of
         // onCreate.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
-import com.bytedance.sdk.open.douyin.a;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.ImmerseActivity;
@@ -299,7 +299,7 @@ public class TikTokFollowActivity extends ImmerseActivity {
         loadingDialogView.setCancelable(false);
         loadingDialogView.setTitle("加载中...");
         //douYinOpenApi 用于后续调用 抖音sdk api
-        douYinOpenApi = a.create(this);
+        douYinOpenApi = DouYinOpenApiFactory.create(this);
 
         ll_back = findViewById(R.id.ll_back);
         tv_title = findViewById(R.id.tv_title);

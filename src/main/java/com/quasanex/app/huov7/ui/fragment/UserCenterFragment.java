@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
-import com.bytedance.sdk.open.douyin.a;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.base.AutoLazyFragment;
@@ -1439,7 +1439,7 @@ public class UserCenterFragment extends AutoLazyFragment implements SwipeRefresh
      */
     private boolean sendAuth() {
 
-        DouYinOpenApi douyinOpenApi = a.create(getActivity());
+        DouYinOpenApi douyinOpenApi = DouYinOpenApiFactory.create(getActivity());
 
         Authorization.Request request = new Authorization.Request();
         // The scope and state go out with the request, and callerLocalEntry is given as a fully

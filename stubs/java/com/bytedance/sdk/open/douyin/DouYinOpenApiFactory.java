@@ -6,11 +6,11 @@ import android.app.Activity;
 import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 
 /** The SDK's entry point (set up once, then make an API object for an activity). */
-public final class a {
+public final class DouYinOpenApiFactory {
 
     private static DouYinOpenConfig config;
 
-    private a() {
+    private DouYinOpenApiFactory() {
     }
 
     public static void init(DouYinOpenConfig douYinOpenConfig) {
