@@ -153,12 +153,12 @@ public class DamuUI {
         DanmakuView view = danmakuView;
         if (!running || view == null)
             return;
-        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL);
         danmaku.text = content;
         danmaku.padding = 6;
         danmaku.textSize = 56;
         danmaku.isLive = true;
-        danmaku.textColor = -1;
+        danmaku.textColor = Color.WHITE;
         danmaku.setTime(view.getCurrentTime());
 
         if (withBorder) {

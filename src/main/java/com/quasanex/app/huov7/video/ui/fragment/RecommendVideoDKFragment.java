@@ -183,7 +183,7 @@ public class RecommendVideoDKFragment extends AutoLazyFragment implements AdvRef
         DanmakuContext context = mDanmakuContext;
         DanmakuView danmakuView = mDanmakuView;
         if (context == null || danmakuView == null) return;
-        BaseDanmaku danmaku = context.mDanmakuFactory.createDanmaku(1, context);
+        BaseDanmaku danmaku = context.mDanmakuFactory.createDanmaku(BaseDanmaku.TYPE_SCROLL_RL, context);
         if (danmaku == null) {
             return;
         }
