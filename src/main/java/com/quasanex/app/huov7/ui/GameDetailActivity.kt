@@ -463,7 +463,7 @@ class GameDetailActivity : ImmerseActivity() {
         // An H5 game gives the bean to the download view only when it has a download link. A
         // native game always gives it.
         if (gameBean.getIsH5() == 1) {//H5游戏
-            tv_h5_play_game.setOnClickListener(GameDetailSetupData1(this@GameDetailActivity))
+            tv_h5_play_game.setOnClickListener(H5PlayClickListener(this@GameDetailActivity))
 
             if (!TextUtils.isEmpty(gameBean.getDownlink())) {
                 gameDetailDownView.setGameBean(gameBean, metricFrom, metricValue)

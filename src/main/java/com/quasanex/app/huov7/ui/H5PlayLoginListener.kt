@@ -5,7 +5,7 @@ import com.quasanex.app.huov7.util.AuthLoginUtil
 import com.game.sdk.SdkConstant
 import com.liang530.control.LoginControl
 
-class GameDetailSetupData1Login(val clickListener: GameDetailSetupData1) : AuthLoginUtil.OnLoginListener{
+class H5PlayLoginListener(val clickListener: H5PlayClickListener) : AuthLoginUtil.OnLoginListener{
     override fun onLoginFailed(msg: String?) {
         // On login failure this falls back to initAliLogin and the game page is not opened.
         AuthLoginUtil.getInstance().initAliLogin(clickListener.activity.mContext, false)
