@@ -516,7 +516,7 @@ class GameDetailActivity : ImmerseActivity() {
                 } else {
                     if (gameBean.getIsSupportCloudapp() == 1) {
                         tv_cloud_play_game.visibility = View.VISIBLE
-                        tv_cloud_play_game.setOnClickListener(GameDetailSetupData2(this@GameDetailActivity, gameBean))
+                        tv_cloud_play_game.setOnClickListener(CloudPlayClickListener(this@GameDetailActivity, gameBean))
                     } else {
                         tv_cloud_play_game.visibility = View.GONE
                     }

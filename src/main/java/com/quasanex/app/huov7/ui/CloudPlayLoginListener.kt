@@ -2,7 +2,7 @@ package com.quasanex.app.huov7.ui
 
 import com.quasanex.app.huov7.util.AuthLoginUtil
 
-class GameDetailSetupData2Login(val clickListener: GameDetailSetupData2) : AuthLoginUtil.OnLoginListener{
+class CloudPlayLoginListener(val clickListener: CloudPlayClickListener) : AuthLoginUtil.OnLoginListener{
     override fun onLoginFailed(msg: String?) {
         AuthLoginUtil.getInstance().initAliLogin(clickListener.activity.mContext, false)
     }
