@@ -617,7 +617,7 @@ class GameDetailActivity : ImmerseActivity() {
             }
         })
 
-        ll_freshuser_gift_container.setOnClickListener(GameDetailSetupData4(this@GameDetailActivity, gameBean))
+        ll_freshuser_gift_container.setOnClickListener(NewUserGiftClickListener(this@GameDetailActivity, gameBean))
 
         // Same as Back: flag == 1 reopens MainActivity on tab 0 before closing, and isFinish lets
         // onPause release the video.

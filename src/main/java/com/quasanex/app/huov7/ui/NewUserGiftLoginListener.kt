@@ -2,7 +2,7 @@ package com.quasanex.app.huov7.ui
 
 import com.quasanex.app.huov7.util.AuthLoginUtil
 
-class GameDetailSetupData4Login(val clickListener: GameDetailSetupData4):AuthLoginUtil.OnLoginListener {
+class NewUserGiftLoginListener(val clickListener: NewUserGiftClickListener):AuthLoginUtil.OnLoginListener {
     override fun onLoginFailed(msg: String?) {
         AuthLoginUtil.getInstance().initAliLogin(clickListener.activity.mContext, false)
     }
