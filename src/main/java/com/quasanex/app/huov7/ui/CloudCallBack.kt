@@ -40,15 +40,15 @@ class CloudCallBack(val activity: GameDetailActivity) : CloudSdkModel.CloudSdkLi
 
         val HEIGHT = mCloudPlayControlBarView.height
 
-        iv_close_pop.setOnTouchListener(MenuTouchListener1(activity, mCloudPlayControlBarView, HEIGHT,
+        iv_close_pop.setOnTouchListener(MenuButtonMoveTouchListener(activity, mCloudPlayControlBarView, HEIGHT,
                 mRootComponentsView, true, mRootComponentsView))
 
 
-        sq_cloudplay_ctrl_panel_btn_showrtt.setOnTouchListener(MenuTouchListener2(activity, mCloudPlayControlBarView, HEIGHT,
+        sq_cloudplay_ctrl_panel_btn_showrtt.setOnTouchListener(MenuButtonMoveTouchListener(activity, mCloudPlayControlBarView, HEIGHT,
                 mRootComponentsView, true, mRootComponentsView))
-        sq_cloudplay_ctrl_panel_btn_quality.setOnTouchListener(MenuTouchListener3(activity, mCloudPlayControlBarView, HEIGHT,
+        sq_cloudplay_ctrl_panel_btn_quality.setOnTouchListener(MenuButtonMoveTouchListener(activity, mCloudPlayControlBarView, HEIGHT,
                 mRootComponentsView, true, mRootComponentsView))
-        sq_cloudplay_ctrl_panel_btn_holdstreaming.setOnTouchListener(MenuTouchListener4(activity, mCloudPlayControlBarView, HEIGHT,
+        sq_cloudplay_ctrl_panel_btn_holdstreaming.setOnTouchListener(MenuButtonMoveTouchListener(activity, mCloudPlayControlBarView, HEIGHT,
                 mRootComponentsView, true, mRootComponentsView))
 
         mRootComponentsView.setOnTouchListener(MenuTouchListener5(activity, mCloudPlayControlBarView, HEIGHT, true))

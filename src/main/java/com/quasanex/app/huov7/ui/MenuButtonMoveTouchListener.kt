@@ -4,11 +4,11 @@ import android.view.View
 
 import com.sq.sdk.cloudgame.ui.MoveTouchListener
 
-class MenuTouchListener2(private val activity: GameDetailActivity,
+class MenuButtonMoveTouchListener(private val activity: GameDetailActivity,
                          private val mCloudPlayControlBarView: View,
                          private val HEIGHT: Int,
                          private val mRootComponentsView: View,
-                         z: Boolean, view: View) :MoveTouchListener(z, view){
+                         consume: Boolean, moveView: View) :MoveTouchListener(consume, moveView){
     override fun reLayout(v: View) {
         activity.relayout(v, mCloudPlayControlBarView, HEIGHT)
     }
