@@ -51,7 +51,7 @@ class CloudCallBack(val activity: GameDetailActivity) : CloudSdkModel.CloudSdkLi
         sq_cloudplay_ctrl_panel_btn_holdstreaming.setOnTouchListener(MenuButtonMoveTouchListener(activity, mCloudPlayControlBarView, HEIGHT,
                 mRootComponentsView, true, mRootComponentsView))
 
-        mRootComponentsView.setOnTouchListener(MenuTouchListener5(activity, mCloudPlayControlBarView, HEIGHT, true))
+        mRootComponentsView.setOnTouchListener(MenuMoveTouchListener(activity, mCloudPlayControlBarView, HEIGHT, true))
 
 
         if (v.getId() == R.id.sq_cloudplay_ctrl_panel_float) {

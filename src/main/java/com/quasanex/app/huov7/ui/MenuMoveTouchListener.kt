@@ -4,11 +4,11 @@ import android.view.View
 
 import com.sq.sdk.cloudgame.ui.MoveTouchListener
 
-class MenuTouchListener5(private val activity: GameDetailActivity,
+class MenuMoveTouchListener(private val activity: GameDetailActivity,
                          private val mCloudPlayControlBarView: View,
                          private val HEIGHT: Int,
-                         z : Boolean
-) :MoveTouchListener(z){
+                         consume : Boolean
+) :MoveTouchListener(consume){
     override fun reLayout(v: View) {
 
         activity.relayout(v, mCloudPlayControlBarView, HEIGHT)
