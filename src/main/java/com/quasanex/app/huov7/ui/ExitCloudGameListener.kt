@@ -3,9 +3,9 @@ package com.quasanex.app.huov7.ui
 import com.quasanex.app.huov7.cloudmachine.model.CloudSdkModel
 import com.liang530.log.T
 
-class ExitCloudGameListener(private val activity: CloudCallBack): CloudSdkModel.OnExitCloudGameListener {
+class ExitCloudGameListener(private val callBack: CloudCallBack): CloudSdkModel.OnExitCloudGameListener {
     override fun onEixt() {
-        T.s(activity!!.activity.mContext, "无法进行游戏，请重新登录app客户端")
-        activity!!.activity.isSend = true
+        T.s(callBack.activity.mContext, "无法进行游戏，请重新登录app客户端")
+        callBack.activity.isSend = true
     }
 }
