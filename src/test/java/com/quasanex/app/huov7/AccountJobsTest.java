@@ -78,7 +78,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j06_loginWithAccountAndPasswordKeepsTheSession() {
+    public void loginWithAccountAndPasswordKeepsTheSession() {
         String user = "tjob" + System.nanoTime();
         AppStart.registerByClient(user, "pw123456");
 
@@ -97,7 +97,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j06_emptyAccountOrPasswordSendsNothingAndShowsTheHint() {
+    public void emptyAccountOrPasswordSendsNothingAndShowsTheHint() {
         String user = "tjob" + System.nanoTime();
         AppStart.registerByClient(user, "pw123456");
 
@@ -126,7 +126,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j06_aSavedLoginIsOfferedAgainTheAgreementMustBeTickedAndClosingPostsTheCancel() {
+    public void aSavedLoginIsOfferedAgainTheAgreementMustBeTickedAndClosingPostsTheCancel() {
         String user = "tjob" + System.nanoTime();
         AppStart.registerByClient(user, "pw123456");
         LoginActivityV1 first = openLogin();
@@ -167,7 +167,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j07_registerByPhoneFromTheLoginScreen() {
+    public void registerByPhoneFromTheLoginScreen() {
         String mobile = newMobile();
         LoginActivityV1 login = openLogin();
         PhoneRegisterActivityV1 reg = follow(login, R.id.tv_enter_register, PhoneRegisterActivityV1.class);
@@ -185,7 +185,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j08_recoverPasswordByPhoneThenLogInWithTheNewOne() {
+    public void recoverPasswordByPhoneThenLogInWithTheNewOne() {
         String mobile = newMobile();
         PhoneRegisterActivityV1 reg = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
         type(reg, R.id.huo_sdk_et_code, requestCode(reg, R.id.huo_sdk_btn_code, mobile));
@@ -228,7 +228,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j06_logInByPhoneCodeFromTheMineEntry() {
+    public void logInByPhoneCodeFromTheMineEntry() {
         String user = "tjob" + System.nanoTime();
         AppStart.registerByClient(user, "pw123456");
         String mobile = newMobile();
@@ -243,7 +243,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j07_aNewMobileLoggingInByCodeSetsItsPasswordAndIsRegistered() {
+    public void aNewMobileLoggingInByCodeSetsItsPasswordAndIsRegistered() {
         String mobile = newMobile();
         LoginActivityV1 login = openLogin();
         type(login, R.id.huo_sdk_et_pwd, phoneModeCode(login, mobile));
@@ -259,7 +259,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j07_registerByUserNameFromThePhoneRegisterScreen() {
+    public void registerByUserNameFromThePhoneRegisterScreen() {
         String user = "tjob" + System.nanoTime();
         PhoneRegisterActivityV1 phone = follow(openLogin(), R.id.tv_enter_register, PhoneRegisterActivityV1.class);
         UserNameRegisterActivityV1 reg = follow(phone, R.id.tv_common_regiter, UserNameRegisterActivityV1.class);
@@ -275,7 +275,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j06_aWrongLoginCodeIsRefused() {
+    public void aWrongLoginCodeIsRefused() {
         LoginActivityV1 login = openLogin();
         String code = phoneModeCode(login, newMobile());
         type(login, R.id.huo_sdk_et_pwd, code.equals("000000") ? "111111" : "000000");
@@ -287,7 +287,7 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
-    public void j07_userNameRegisterRefusesAnEmptyNameDifferentPasswordsAndATakenName() {
+    public void userNameRegisterRefusesAnEmptyNameDifferentPasswordsAndATakenName() {
         String user = "tjob" + System.nanoTime();
         AppStart.registerByClient(user, "pw123456");
         UserNameRegisterActivityV1 reg = Robolectric.buildActivity(UserNameRegisterActivityV1.class).setup().get();

@@ -200,7 +200,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j33_likeRaisesTheCountAndAReplyShowsInTheThread() {
+    public void likeRaisesTheCountAndAReplyShowsInTheThread() {
         newLoggedInUser();
         AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
         View list = openReviews(detail);
@@ -230,7 +230,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j33_reviewingNeedsALogin() {
+    public void reviewingNeedsALogin() {
         AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
         View list = openReviews(detail);
         click(list.findViewById(R.id.iv_comment_on));
@@ -241,7 +241,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j34_postedReviewWithScoreAndImageShowsInTheList() throws Exception {
+    public void postedReviewWithScoreAndImageShowsInTheList() throws Exception {
         newLoggedInUser();
         AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
         View list = openReviews(detail);
@@ -294,7 +294,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j35_askAQuestionAndAnswerAnother() {
+    public void askAQuestionAndAnswerAnother() {
         String me = newLoggedInUser();
         AtomicReference<GameDetailActivity> detail = new AtomicReference<>();
         View list = openReviews(detail);
@@ -329,7 +329,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j35_askingNeedsALogin() {
+    public void askingNeedsALogin() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultQuestionListActivity.class);
         intent.putExtra("game_id", "101");
         ConsultQuestionListActivity questions = Robolectric.buildActivity(ConsultQuestionListActivity.class, intent).setup().get();
@@ -343,7 +343,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j36_myReviewsListTheReviewsIPosted() {
+    public void myReviewsListTheReviewsIPosted() {
         newLoggedInUser();
         postReview("关卡设计很用心，就是体力有点不够用。");
 
@@ -358,7 +358,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j37_aReplyToMyReviewArrivesAsAnInteractionMessageAndIsAnswered() {
+    public void aReplyToMyReviewArrivesAsAnInteractionMessageAndIsAnswered() {
         String author = newLoggedInUser();
         postReview("地图很大，探索要素丰富，推荐慢慢玩。");
         newLoggedInUser();
@@ -393,7 +393,7 @@ public class CommentJobsTest extends JobTest {
     }
 
     @Test
-    public void j35_theAnswerCountFollowsANewAnswer() {
+    public void theAnswerCountFollowsANewAnswer() {
         newLoggedInUser();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConsultQuestionListActivity.class);
         intent.putExtra("game_id", "101");

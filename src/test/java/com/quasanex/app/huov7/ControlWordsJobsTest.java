@@ -29,7 +29,7 @@ public class ControlWordsJobsTest extends JobTest {
     }
 
     @Test
-    public void j77_playgroundBannerOrdersAWorkerForTheStartingNftUnpaid() {
+    public void playgroundBannerOrdersAWorkerForTheStartingNftUnpaid() {
         AppStart.loggedInUser("worker");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.rl_tab_rebate));

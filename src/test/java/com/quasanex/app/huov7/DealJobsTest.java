@@ -167,7 +167,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j65_buyingAMarketGoodsGoesToTheCashierAndStaysUnpaid() {
+    public void buyingAMarketGoodsGoesToTheCashierAndStaysUnpaid() {
         newLoggedInUser();
         Activity deal = fromDealTab(R.id.iv_deal);
         assertTrue(deal instanceof DealNewActivity);
@@ -203,7 +203,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j20_searchingTheMarketFindsTheGoodsNamedLikeTheKeyword() {
+    public void searchingTheMarketFindsTheGoodsNamedLikeTheKeyword() {
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.iv_search));
         AppStart.waitUntil("the goods search", 15000, () -> shadowOf(deal).peekNextStartedActivity() != null);
@@ -219,7 +219,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j67_myTradesChangeThePriceAndTakeTheGoodsDown() throws Exception {
+    public void myTradesChangeThePriceAndTakeTheGoodsDown() throws Exception {
         newLoggedInUser();
         postGoods("舰长一号 出售", "50");
         Activity deal = fromDealTab(R.id.iv_deal);
@@ -251,7 +251,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j68_recyclingASubAccountPaysPlatformCoinsAndLeavesTheList() {
+    public void recyclingASubAccountPaysPlatformCoinsAndLeavesTheList() {
         String user = newLoggedInUser();
         double coins = server.account(user).ptb;
         Activity recycle = fromDealTab(R.id.iv_reback);
@@ -289,7 +289,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j69_transferringASubAccountGivesPointsThatBuyAGift() {
+    public void transferringASubAccountGivesPointsThatBuyAGift() {
         String user = newLoggedInUser();
         Activity transfer = fromDealTab(R.id.iv_move_game);
         TextView get = (TextView) shown(transfer, "领取");
@@ -324,7 +324,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j70_luckyBuyGoesToTheCashierAndStaysUnpaid() {
+    public void luckyBuyGoesToTheCashierAndStaysUnpaid() {
         newLoggedInUser();
         Activity lucky = fromDealTab(R.id.iv_luckybuy);
         assertTrue(lucky instanceof LuckyBuyActivity);
@@ -351,7 +351,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j66_aGoodsPutUpForSaleShowsInTheMarketAndMyTrades() throws Exception {
+    public void aGoodsPutUpForSaleShowsInTheMarketAndMyTrades() throws Exception {
         newLoggedInUser();
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.ll_sell_account));
@@ -429,7 +429,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void j68_theRedeemTimeOfARecycledSubAccountCountsDown() {
+    public void theRedeemTimeOfARecycledSubAccountCountsDown() {
         String user = newLoggedInUser();
         Activity recycle = fromDealTab(R.id.iv_reback);
         click(row(shown(recycle, "22.0")));

@@ -226,7 +226,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j14_recommendTabShowsTheServersHomeLists() {
+    public void recommendTabShowsTheServersHomeLists() {
         Activity main = main();
         View page = homeTab(main, "推荐");
         waitText(page, "星海远征");
@@ -236,7 +236,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j15_kingKongTilesOpenTheirScreens() {
+    public void kingKongTilesOpenTheirScreens() {
         Activity main = main();
         View page = homeTab(main, "推荐");
         tap(page, "游戏视频");
@@ -249,7 +249,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j17_rankTabListsRankedGames() {
+    public void rankTabListsRankedGames() {
         Activity main = main();
         View page = homeTab(main, "排行榜");
         waitText(page, "铁骑争锋");
@@ -264,7 +264,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j16_newGameTabShowsReleasesAndTrailers() {
+    public void newGameTabShowsReleasesAndTrailers() {
         Activity main = main();
         View page = homeTab(main, "新游");
         waitText(page, "星海远征");
@@ -279,7 +279,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j19_gameHallListsTheGamesOfACategory() {
+    public void gameHallListsTheGamesOfACategory() {
         Activity main = main();
         click(main, R.id.rl_tab_server);
         View categories = main.findViewById(R.id.rlv_category);
@@ -314,7 +314,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j20_searchShowsTheGamesNamedLikeTheKeyword() {
+    public void searchShowsTheGamesNamedLikeTheKeyword() {
         Activity main = main();
         homeTab(main, "推荐");
         click(main, R.id.main_tj_gameSearch);
@@ -330,7 +330,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j20_searchRules_emptyKeywordAsksForOne_unknownGameShowsNoResult() {
+    public void searchRules_emptyKeywordAsksForOne_unknownGameShowsNoResult() {
         Activity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
         click(search, R.id.tv_search);
         assertEquals("请输入要搜索的游戏关键词", ShadowToast.getTextOfLatestToast());
@@ -340,7 +340,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j21_topicRowOpensTheTopicWithItsGames() {
+    public void topicRowOpensTheTopicWithItsGames() {
         Activity main = main();
         View page = homeTab(main, "推荐");
         waitText(page, "本周专题");
@@ -357,7 +357,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j22_mineOpenServerShowsTheSchedule() {
+    public void mineOpenServerShowsTheSchedule() {
         Activity main = main();
         click(main, R.id.rl_tab_mine);
         click(main, R.id.ll_open_server_container);
@@ -367,7 +367,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j24_mineActivityCentreListsGameActivities() {
+    public void mineActivityCentreListsGameActivities() {
         Activity main = main();
         click(main, R.id.rl_tab_mine);
         click(main, R.id.ll_activity_center_container);
@@ -383,7 +383,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j25_activityPageLoadsTheServersPageAndItsBridgeReachesTheApp() throws Exception {
+    public void activityPageLoadsTheServersPageAndItsBridgeReachesTheApp() throws Exception {
         Activity main = main();
         tap(homeTab(main, "推荐"), "开服活动");
         Activity web = Robolectric.buildActivity(HuodongWebActivity.class, started(HuodongWebActivity.class)).setup().get();
@@ -422,7 +422,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j18_quickPlayTabShowsDiscountGames() {
+    public void quickPlayTabShowsDiscountGames() {
         Activity main = main();
         waitText(homeTab(main, "快玩"), "云梦仙途");
     }
@@ -434,7 +434,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j18_whenThePlatformHidesTheWelfareModuleTheHomePageShowsTheDirectRebatePage() throws Exception {
+    public void whenThePlatformHidesTheWelfareModuleTheHomePageShowsTheDirectRebatePage() throws Exception {
         LaunchApi.setWelfareHidden(server, true);
         try {
             // the launcher fetches the platform's start-up settings
@@ -488,7 +488,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j23_theQuickPlayPopupAtTheEndOfTheStartupChainOpensTheNeteaseGames_aPopupTickedForTodayIsSkipped() {
+    public void theQuickPlayPopupAtTheEndOfTheStartupChainOpensTheNeteaseGames_aPopupTickedForTodayIsSkipped() {
         String user = register("pw123456");
         Activity main = main();
         homeTab(main, "快玩");
@@ -529,7 +529,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j21_theTopicPageComesBackWhenTheScreenIsRecreated() {
+    public void theTopicPageComesBackWhenTheScreenIsRecreated() {
         Intent topic = new Intent(ApplicationProvider.getApplicationContext(), SpecialActivitiesActivity.class).putExtra("id", "71");
         org.robolectric.android.controller.ActivityController<SpecialActivitiesActivity> page =
                 Robolectric.buildActivity(SpecialActivitiesActivity.class, topic).setup();
@@ -539,7 +539,7 @@ public class DiscoverJobsTest extends JobTest {
     }
 
     @Test
-    public void j25_anActivityPageReopenedByALoginLoadsItsAddressWithItsParametersOnce() {
+    public void anActivityPageReopenedByALoginLoadsItsAddressWithItsParametersOnce() {
         String user = register("pw123456");
         Activity main = main();
         tap(homeTab(main, "推荐"), "开服活动");

@@ -252,7 +252,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j26_homeGameRowOpensThatGamesDetail() {
+    public void homeGameRowOpensThatGamesDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStart.waitUntil("home games not shown", 20000, () -> row(root(main), "剑影江湖") != null);
         tapText(main, "剑影江湖");
@@ -312,7 +312,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j27_downloadFromDetailAsksForStorageAndInstallsByContentAddress() throws Exception {
+    public void downloadFromDetailAsksForStorageAndInstallsByContentAddress() throws Exception {
         noAllFilesAccess();
         onWifi();
         downloadServiceRuns();
@@ -350,7 +350,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j27_refusedStoragePermissionStartsNoDownload() throws Exception {
+    public void refusedStoragePermissionStartsNoDownload() throws Exception {
         noAllFilesAccess();
         GameDetailActivity d = detail("101");
         AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
@@ -361,7 +361,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j28_h5GameOpensWithTheSessionAndMyGamesListsPlayedH5Games() {
+    public void h5GameOpensWithTheSessionAndMyGamesListsPlayedH5Games() {
         logIn();
         GameDetailActivity d = detail("104");
         AppStart.waitUntil("the game name", 15000, () -> "仙途H5".equals(text(d, R.id.tv_game_name)));
@@ -382,7 +382,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j28_h5PlayNeedsALogin() {
+    public void h5PlayNeedsALogin() {
         GameDetailActivity d = detail("104");
         AppStart.waitUntil("the game name", 15000, () -> "仙途H5".equals(text(d, R.id.tv_game_name)));
         click(d.findViewById(R.id.tv_h5_play_game));
@@ -392,7 +392,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j29_cloudMachineTrialThenBuyingAnswersUnpaid() {
+    public void cloudMachineTrialThenBuyingAnswersUnpaid() {
         logIn();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
@@ -417,7 +417,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j31_refundIsAppliedWithTheSmsCode() {
+    public void refundIsAppliedWithTheSmsCode() {
         String mobile = logInWithMobile();
         GameDetailActivity d = detail("101");
         AppStart.waitUntil("the game name", 15000, () -> "星海远征".equals(text(d, R.id.tv_game_name)));
@@ -448,7 +448,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j32_tryPlayTaskIsTakenFromTheHomeKingKong() {
+    public void tryPlayTaskIsTakenFromTheHomeKingKong() {
         logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the row scrolls sideways: past the server's tiles, as a person swipes
@@ -535,7 +535,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j30_trailerReservationIsCountedByTheServer() {
+    public void trailerReservationIsCountedByTheServer() {
         logIn();
         grant(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(SystemCalendar.class, CalendarContract.AUTHORITY);
@@ -552,7 +552,7 @@ public class GamePlayJobsTest extends JobTest {
     }
 
     @Test
-    public void j29_buyScreenTotalsThePreselectedCard() {
+    public void buyScreenTotalsThePreselectedCard() {
         logIn();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CloudMachineBuyActivity.start(host, "", true);

@@ -92,7 +92,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j02_theSplashAdShowsAndSkipOpensTheHomePage() {
+    public void theSplashAdShowsAndSkipOpensTheHomePage() {
         Activity start = toSplash(null);
         // bootScreenImage/list has two images: the ad and its countdown show
         AppStart.waitUntil("the skip countdown", 20000, () -> ((TextView) start.findViewById(R.id.tv_skip)).getText().toString().startsWith("跳过"));
@@ -105,7 +105,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j02_tappingTheSplashAdOpensItsPage() {
+    public void tappingTheSplashAdOpensItsPage() {
         Activity start = toSplash(null);
         AppStart.waitUntil("the ad", 20000, () -> ((TextView) start.findViewById(R.id.tv_skip)).getText().toString().startsWith("跳过"));
         AppStart.click(start.findViewById(R.id.rl_into_ad));
@@ -118,7 +118,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j02_eachPageCodeOfTheServerOpensItsScreen() {
+    public void eachPageCodeOfTheServerOpensItsScreen() {
         LaunchApi.setAppPage(server, "2");
         Intent forum = nextOf(toSplash(null));
         assertEquals(BbsWebActivity.class.getName(), forum.getComponent().getClassName());
@@ -140,7 +140,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j02_withoutANetworkTheLastPageCodeOfTheServerIsUsed() {
+    public void withoutANetworkTheLastPageCodeOfTheServerIsUsed() {
         LaunchApi.setAppPage(server, "3");
         nextOf(toSplash(null));
         ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
@@ -152,13 +152,13 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j02_aDeepLinkWithFlag1OpensTheRebatePage() {
+    public void aDeepLinkWithFlag1OpensTheRebatePage() {
         Intent next = nextOf(toSplash(Uri.parse("huov7://start?flag=1")));
         assertEquals(RebateActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
-    public void j03_aPushMessageOpensTheAppLikeTheLauncher() {
+    public void aPushMessageOpensTheAppLikeTheLauncher() {
         Intent push = new Intent(ApplicationProvider.getApplicationContext(), UmengPushMsgReceiveActivity.class);
         push.putExtra("body", "{\"msg_id\":\"m1\",\"body\":{\"title\":\"开服提醒\"}}");
         Activity opened = Robolectric.buildActivity(UmengPushMsgReceiveActivity.class, push).setup().get();
@@ -206,7 +206,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j05_theRunningAppAnswersTheSdkAndReportsTheStoredMediaEvents() {
+    public void theRunningAppAnswersTheSdkAndReportsTheStoredMediaEvents() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MediaDataDao.getInstance(app).deleteAllData();
@@ -234,7 +234,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j05_withoutStoragePermissionTheEventsStayStored() {
+    public void withoutStoragePermissionTheEventsStayStored() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MediaDataDao.getInstance(app).deleteAllData();
@@ -269,7 +269,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j09_aGamesSdkLoginIsAnsweredWithTheBoxAccount() {
+    public void aGamesSdkLoginIsAnsweredWithTheBoxAccount() {
         String user = register("sdk" + System.nanoTime(), "pw123456");
         // logged out: the login screen opens first, and the login is handed back to the game
         Activity auth = Robolectric.buildActivity(SdkAuthLoginActivity.class, sdkIntent()).setup().get();
@@ -296,7 +296,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j04_afterLoginTheReturningUserPopupGivesItsGiftOnceAndTheBadgeCountsMessages() {
+    public void afterLoginTheReturningUserPopupGivesItsGiftOnceAndTheBadgeCountsMessages() {
         String user = register("back" + System.nanoTime(), "pw123456");
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = home.get();
@@ -385,7 +385,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j47_aNewAccountIsAskedToStartTheNewUserTaskAndThenClaimsItsGift() {
+    public void aNewAccountIsAskedToStartTheNewUserTaskAndThenClaimsItsGift() {
         MainActivity main = newAccountHome();
         // the popups after the login: the returning-user gift, then the new-user task
         click(shownDialog(R.id.tv_get), R.id.tv_get);
@@ -399,7 +399,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j15_kingKongTilesOfTheServerAndOfTheAccountOpenTheirScreens() {
+    public void kingKongTilesOfTheServerAndOfTheAccountOpenTheirScreens() {
         MainActivity main = newAccountHome();
         // the row is bound anew when the account's tiles come in: the tap waits for them and every reply
         AppStart.waitUntil("the new-user tile", 15000, () -> kingKongTile(AppStart.root(main), 1) != null);
@@ -467,7 +467,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j04_theUpdateOfferedAtStartIsPromptedLaterClosesItAndUpdateDownloadsAndInstalls() {
+    public void theUpdateOfferedAtStartIsPromptedLaterClosesItAndUpdateDownloadsAndInstalls() {
         LaunchApi.offerUpdate(server, "9.9.0", false);
         try {
             // the launcher fetches the start-up settings; the home page then prompts the update
@@ -507,7 +507,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j04_aForcedUpdateCannotBeDismissed() {
+    public void aForcedUpdateCannotBeDismissed() {
         LaunchApi.offerUpdate(server, "9.9.1", true);
         try {
             toSplash(null);
@@ -526,7 +526,7 @@ public class LaunchJobsTest extends JobTest {
     }
 
     @Test
-    public void j02_aDeepLinkWhoseFlagIsNoNumberOpensTheHomePage() {
+    public void aDeepLinkWhoseFlagIsNoNumberOpensTheHomePage() {
         Intent next = nextOf(toSplash(Uri.parse("huov7://start?flag=home")));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

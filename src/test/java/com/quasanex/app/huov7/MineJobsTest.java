@@ -181,7 +181,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j13_logOutFromSettingsEndsTheSessionOnBothSides() {
+    public void logOutFromSettingsEndsTheSessionOnBothSides() {
         String user = newLoggedInUser("pw123456");
         String token = LoginControl.getToken();
         assertTrue(sessionAlive(token));
@@ -200,7 +200,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j10_accountManageShowsTheAccountAndChangesThePassword() {
+    public void accountManageShowsTheAccountAndChangesThePassword() {
         String user = newLoggedInUser("old12345");
         AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
         assertTrue("user/detail not shown", await(() -> user.equals(text(manage, R.id.tv_account)), 15000));
@@ -218,7 +218,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j62_mineTabShowsTheLoggedInAccountAndBalances() {
+    public void mineTabShowsTheLoggedInAccountAndBalances() {
         String user = newLoggedInUser("pw123456");
         MainActivity host = openMineTab();
         assertEquals("账号：" + user, text(host, R.id.tv_account));
@@ -228,7 +228,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j06_aMineEntryNeedingALoginOpensTheLoginScreenAndThenShowsTheAccount() {
+    public void aMineEntryNeedingALoginOpensTheLoginScreenAndThenShowsTheAccount() {
         String user = newUser("pw123456");
         MainActivity main = openMain();
         click(main, R.id.rl_tab_mine);
@@ -258,7 +258,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j10_theDeliveryAddressPickedOnTheAreaDialogIsSavedAndShown() {
+    public void theDeliveryAddressPickedOnTheAreaDialogIsSavedAndShown() {
         newLoggedInUser("pw123456");
         AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
         assertTrue(await(() -> "未设置".equals(text(manage, R.id.tv_delivery_address)), 15000));
@@ -304,7 +304,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j11_theRealNameVerifiedOnTheIdentityPageIsStoredAndShown() throws Exception {
+    public void theRealNameVerifiedOnTheIdentityPageIsStoredAndShown() throws Exception {
         newLoggedInUser("pw123456");
         AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
         assertTrue(await(() -> "未认证".equals(text(manage, R.id.tv_id_card)), 15000));
@@ -325,7 +325,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j12_cancellingTheAccountShowsItsAssetsLogsOutAndTheAccountIsGone() {
+    public void cancellingTheAccountShowsItsAssetsLogsOutAndTheAccountIsGone() {
         String user = newLoggedInUser("pw123456");
         AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
         assertTrue(await(() -> user.equals(text(manage, R.id.tv_account)), 15000));
@@ -360,7 +360,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j37_messageCentreFromTheMineTabReadsAndDeletesMessages() {
+    public void messageCentreFromTheMineTabReadsAndDeletesMessages() {
         newLoggedInUser("pw123456");
         MainActivity main = openMineTab();
         MessageNewActivity msgs = followLoggedIn(main, R.id.rl_msg_container, MessageNewActivity.class);
@@ -397,7 +397,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j11_aDrawAsksForTheBoundPhoneThenTheRealNameAndGoesThroughOnceVerified() throws Exception {
+    public void aDrawAsksForTheBoundPhoneThenTheRealNameAndGoesThroughOnceVerified() throws Exception {
         String user = newLoggedInUser("pw123456");
         server.account(user).points = 100;
         MainActivity main = openMineTab();
@@ -444,7 +444,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j13_settingsOpenThePersonalInfoListAndTheIcpLookupAndKeepThePushSwitch() {
+    public void settingsOpenThePersonalInfoListAndTheIcpLookupAndKeepThePushSwitch() {
         newLoggedInUser("pw123456");
         SettingActivity setting = follow(openMineTab(), R.id.rl_setting_container, SettingActivity.class);
         View root = setting.getWindow().getDecorView();
@@ -470,7 +470,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j37_deleteReadOnTheInteractionTabKeepsTheReadSystemMessages() {
+    public void deleteReadOnTheInteractionTabKeepsTheReadSystemMessages() {
         newLoggedInUser("pw123456");
         MessageNewActivity msgs = Robolectric.buildActivity(MessageNewActivity.class).setup().get();
         assertTrue(await(() -> shows(msgs.getWindow().getDecorView(), "礼包到账"), 15000));
@@ -484,7 +484,7 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
-    public void j10_theContactDetailsOfALoggedOutAccountAreNotShownToTheNextAccount() {
+    public void theContactDetailsOfALoggedOutAccountAreNotShownToTheNextAccount() {
         newLoggedInUser("pw123456");
         AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);
         ContactInfoSettingActivity contact = follow(manage, R.id.ll_contact_info, ContactInfoSettingActivity.class);

@@ -116,7 +116,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j76_myNftsAndCoinsShowInTheHubAndCoinsAreGivenAway() {
+    public void myNftsAndCoinsShowInTheHubAndCoinsAreGivenAway() {
         String friend = registered();
         newLoggedInUser();
         NftMainActivity hub = hub();
@@ -168,7 +168,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j77_boxesBoughtStayUnpaidAndOpeningOneSpendsABox() {
+    public void boxesBoughtStayUnpaidAndOpeningOneSpendsABox() {
         newLoggedInUser();
         NftMainActivity hub = hub();
         click(hub.findViewById(R.id.rl_tab_blindbox));
@@ -204,7 +204,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j77_openingNeedsALoginAndABoxLeft() {
+    public void openingNeedsALoginAndABoxLeft() {
         NftMainActivity guest = hub();
         click(guest.findViewById(R.id.rl_tab_blindbox));
         BlindBoxActivity box = (BlindBoxActivity) AppStart.followStarted(guest);
@@ -229,7 +229,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j76_givingCoinsChecksTheMobileAndTheBalance() {
+    public void givingCoinsChecksTheMobileAndTheBalance() {
         String friend = registered();
         newLoggedInUser();
         NftMainActivity hub = hub();
@@ -250,7 +250,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j76_myNftTakesAFreeParkingCellButNotWithoutOneAndShowsMyAdvert() throws Exception {
+    public void myNftTakesAFreeParkingCellButNotWithoutOneAndShowsMyAdvert() throws Exception {
         newLoggedInUser();
         NftMainActivity hub = hub();
         // no NFT yet: the server refuses the cell
@@ -288,7 +288,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j84_contactDetailsAreEditedFromMyAccountAndSuggestionsSent() {
+    public void contactDetailsAreEditedFromMyAccountAndSuggestionsSent() {
         newLoggedInUser();
         NftMainActivity hub = hub();
         click(hub.findViewById(R.id.rl_tab_mine));
@@ -335,7 +335,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j76_anNftGivenAwayIsExchangedByAnotherAccount() {
+    public void anNftGivenAwayIsExchangedByAnotherAccount() {
         String friend = registered();
         String me = newLoggedInUser();
         NftMainActivity hub = hub();
@@ -380,7 +380,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j76_snatchingAnotherOwnersCellTakesAnNftAndItsPriceInCoins() {
+    public void snatchingAnotherOwnersCellTakesAnNftAndItsPriceInCoins() {
         newLoggedInUser();
         NftMainActivity hub = hub();
         // cell 2 of the data file's grid, another owner's NFT for 5 ZYXB
@@ -412,7 +412,7 @@ public class NftHubJobsTest extends JobTest {
     }
 
     @Test
-    public void j77_buyingBoxesWithTheQuantityClearedAsksForAQuantity() {
+    public void buyingBoxesWithTheQuantityClearedAsksForAQuantity() {
         newLoggedInUser();
         NftMainActivity hub = hub();
         click(hub.findViewById(R.id.rl_tab_blindbox));

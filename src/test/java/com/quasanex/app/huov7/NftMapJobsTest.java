@@ -142,7 +142,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j78_houseMovedOntoFreeLandThenMinedInTheScrapFactory() {
+    public void houseMovedOntoFreeLandThenMinedInTheScrapFactory() {
         newLoggedInUser();
         NftMapListActivity list = mapList();
         int before = landLeft(list);
@@ -232,7 +232,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j79_partBoughtInTheTradeHallIsPutUpForSaleAndListedInMyTrades() {
+    public void partBoughtInTheTradeHallIsPutUpForSaleAndListedInMyTrades() {
         newLoggedInUser();
         NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
         View level1 = row(detail.findViewById(R.id.recyclerView), 0);
@@ -266,7 +266,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j79_cancelledSaleGoesBackToStockThenSoldToAPurchaseOrderAndAPurchaseBeyondTheBalanceIsRefused() {
+    public void cancelledSaleGoesBackToStockThenSoldToAPurchaseOrderAndAPurchaseBeyondTheBalanceIsRefused() {
         newLoggedInUser();
         NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
         click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_buy));
@@ -312,7 +312,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j79_myTradesNeedALogin() {
+    public void myTradesNeedALogin() {
         GridOccupyLocationActivity map = mapOne();
         NftCarpartsTradeHallActivity hall = tradeHall(map);
         click(hall.findViewById(R.id.tv_my_trade));
@@ -331,7 +331,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j78_anArchitectOfAnotherAccountHelpsTheMoveThenCoolsDown() {
+    public void anArchitectOfAnotherAccountHelpsTheMoveThenCoolsDown() {
         newLoggedInUser();
         IceAndSnowTownMapActivity owner = iceTown();
         click(owner.findViewById(R.id.bt_occupy));
@@ -358,7 +358,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j78_aGuestReadsTheNoticeCentreAndLandInfoButNeedsALoginToOccupy() {
+    public void aGuestReadsTheNoticeCentreAndLandInfoButNeedsALoginToOccupy() {
         GridOccupyLocationActivity map = mapOne();
         click(map.findViewById(R.id.bt_location));
         click(map.findViewById(R.id.ll_announcement_center_container));
@@ -382,7 +382,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j78_theIceTownsNavigationButtonOpensItsPanel() {
+    public void theIceTownsNavigationButtonOpensItsPanel() {
         IceAndSnowTownMapActivity map = iceTown();
         click(map.findViewById(R.id.bt_location));
         assertEquals(View.VISIBLE, map.findViewById(R.id.ll_nav_container).getVisibility());
@@ -390,7 +390,7 @@ public class NftMapJobsTest extends JobTest {
     }
 
     @Test
-    public void j79_sellQuantityTypedIsPricedAtThePurchaseOrdersPrice() {
+    public void sellQuantityTypedIsPricedAtThePurchaseOrdersPrice() {
         newLoggedInUser();
         NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
         click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_sell));

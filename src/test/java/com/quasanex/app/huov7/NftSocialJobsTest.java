@@ -152,7 +152,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j80_followAnNftAndChatWithItsOwner() {
+    public void followAnNftAndChatWithItsOwner() {
         newLoggedInUser();
         NftMainActivity hub = hub();
         NftTaskInfoActivity profile = profileFromPlayground(hub);
@@ -185,7 +185,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j80_unfollowRestoresTheCountAndABlankMessageIsNotSent() {
+    public void unfollowRestoresTheCountAndABlankMessageIsNotSent() {
         newLoggedInUser();
         NftTaskInfoActivity profile = profileFromPlayground(hub());
         // Whichever state the shared NFT #2001 was left in, two taps return to it with the same count
@@ -206,7 +206,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j80_messagesNeedALoginAndADeletedChatLeavesTheList() {
+    public void messagesNeedALoginAndADeletedChatLeavesTheList() {
         NftMsgActivity guest = Robolectric.buildActivity(NftMsgActivity.class).setup().get();
         AppStart.waitUntil("1002 not shown", 15000, () -> shows(guest, "您还未登录"));
 
@@ -227,7 +227,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j80_anEditedSignatureShowsBackInMyProfile() {
+    public void anEditedSignatureShowsBackInMyProfile() {
         newLoggedInUser();
         TextView signature = mySignature(hub());
         // the edit icon after the signature
@@ -244,7 +244,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j81_playgroundTabsAndChallengeScore() {
+    public void playgroundTabsAndChallengeScore() {
         newLoggedInUser();
         NftMainActivity hub = hub();
         click(hub.findViewById(R.id.rl_tab_playground));
@@ -276,7 +276,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j81_aTaskNotDoneCannotBeClaimedUntilItIsDone() {
+    public void aTaskNotDoneCannotBeClaimedUntilItIsDone() {
         newLoggedInUser();
         ChallengeTaskActivity tasks = Robolectric.buildActivity(ChallengeTaskActivity.class).setup().get();
         AppStart.waitUntil("the follow task", 15000, () -> shows(tasks, "关注一个NFT头像"));
@@ -326,7 +326,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j82_betOnRedSpendsZyxbAndShowsInTheRanking() {
+    public void betOnRedSpendsZyxbAndShowsInTheRanking() {
         newLoggedInUser();
         pkClockAtMatchStart(0);
         NftPkActivity pk = pkScreen();
@@ -343,7 +343,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j82_theWinningSideIsPaidWhenTheMatchEnds() {
+    public void theWinningSideIsPaidWhenTheMatchEnds() {
         newLoggedInUser();
         pkClockAtMatchStart(10);
         NftPkActivity pk = pkScreen();
@@ -366,7 +366,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j82_aBetAboveTheBalanceIsRefusedAndBettingNeedsALogin() {
+    public void aBetAboveTheBalanceIsRefusedAndBettingNeedsALogin() {
         pkClockAtMatchStart(20);
         NftPkActivity guest = pkScreenLoggedOut();
         click(guest.findViewById(R.id.iv_bet_blue));
@@ -394,7 +394,7 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void j80_aMessageSentFromTheChatListShowsInTheList() {
+    public void aMessageSentFromTheChatListShowsInTheList() {
         NftMsgActivity messages = messagesAfterAFirstMessage();
         click(row(messages.findViewById(R.id.rlv_chat_msg), 0));
         ChatMsgContentActivity chat = chatLoaded(opened(messages, ChatMsgContentActivity.class));

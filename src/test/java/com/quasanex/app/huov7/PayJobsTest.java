@@ -192,7 +192,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j61_rechargeFromMineOpensTheCashierWhichReportsUnpaidOnClose() throws Exception {
+    public void rechargeFromMineOpensTheCashierWhichReportsUnpaidOnClose() throws Exception {
         String user = loggedIn();
         FragmentActivity host = mineTab();
         assertTrue("account not shown", await(() -> ("账号：" + user).equals(text(host, R.id.tv_account)), 15000));
@@ -245,7 +245,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j58_aRedeemCodeGrantsItsBenefitOnceAndIsListed() {
+    public void aRedeemCodeGrantsItsBenefitOnceAndIsListed() {
         loggedIn();
         FragmentActivity host = mineTab();
         click(host, R.id.ll_zyx_benefit_redemption);
@@ -270,7 +270,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j58_aCodeOutsideTheFormatIsRefusedAndRedeemingNeedsALogin() {
+    public void aCodeOutsideTheFormatIsRefusedAndRedeemingNeedsALogin() {
         loggedIn();
         Benefit_redemption_Activity screen = Robolectric.buildActivity(Benefit_redemption_Activity.class).setup().get();
         pause();
@@ -302,7 +302,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j57_buyingVipFromTheVipCentreEndsUnpaidAndGrantsNothing() throws Exception {
+    public void buyingVipFromTheVipCentreEndsUnpaidAndGrantsNothing() throws Exception {
         String user = loggedIn();
         FragmentActivity host = mineTab();
         click(host, R.id.ll_vip_container);
@@ -332,7 +332,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j59_buyingTheMonthCardEndsUnpaidAndTheCardStaysUnbought() throws Exception {
+    public void buyingTheMonthCardEndsUnpaidAndTheCardStaysUnbought() throws Exception {
         String user = loggedIn();
         FragmentActivity host = mineTab();
         assertTrue(await(() -> ("账号：" + user).equals(text(host, R.id.tv_account)), 15000));
@@ -389,7 +389,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j63_aRebateApplicationForRechargeOrdersIsStoredAndListed() {
+    public void aRebateApplicationForRechargeOrdersIsStoredAndListed() {
         loggedInWithMobile();
         FragmentActivity host = mineTab();
         click(host, R.id.ll_rebate_container);
@@ -460,7 +460,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j60_theHonourVipCentreShowsTheAccountUnlitWithoutPaidRecharges() {
+    public void theHonourVipCentreShowsTheAccountUnlitWithoutPaidRecharges() {
         String user = loggedIn();
         FragmentActivity host = mineTab();
         click(host, R.id.ll_honor_vip_container);
@@ -471,7 +471,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j60_aPrivilegeOfTheCentreOpensItsPageOfTheDetailScreen() {
+    public void aPrivilegeOfTheCentreOpensItsPageOfTheDetailScreen() {
         HonorVipCenterActivity centre = centreWithUpgradeAwardTapped();
         HonorVipPrivilegeDetailActivity detail = next(centre, HonorVipPrivilegeDetailActivity.class);
         androidx.viewpager.widget.ViewPager pager = detail.findViewById(R.id.vp_honor_vip_privilege);
@@ -526,7 +526,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j64_anActivityApplicationIsStoredAndListedAsPendingReview() {
+    public void anActivityApplicationIsStoredAndListedAsPendingReview() {
         String user = loggedIn();
         FragmentActivity host = mineTab();
         click(host, R.id.ll_rebate_container);
@@ -560,7 +560,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j64_fromTheActivityDetailTheFormNeedsASmallAccountAndAStageIsAppliedForOnce() {
+    public void fromTheActivityDetailTheFormNeedsASmallAccountAndAStageIsAppliedForOnce() {
         String user = loggedIn();
         Apply_list_Activity list = Robolectric.buildActivity(Apply_list_Activity.class).setup().get();
         View root = list.getWindow().getDecorView();
@@ -590,7 +590,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j64_aGamesActivitiesShowOnItsDetailAndOpenTheActivity() {
+    public void aGamesActivitiesShowOnItsDetailAndOpenTheActivity() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.quasanex.app.huov7.ui.GameDetailActivity.class);
         intent.putExtra("gameId", "101");
         intent.putExtra("position", 2);
@@ -618,7 +618,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j60_leavingThePrivilegeDetailBeforeItsPagesAnswerDoesNotCrash() {
+    public void leavingThePrivilegeDetailBeforeItsPagesAnswerDoesNotCrash() {
         HonorVipCenterActivity centre = centreWithUpgradeAwardTapped();
         org.robolectric.android.controller.ActivityController<HonorVipPrivilegeDetailActivity> detail =
                 Robolectric.buildActivity(HonorVipPrivilegeDetailActivity.class, shadowOf(centre).getNextStartedActivity()).setup();
@@ -632,7 +632,7 @@ public class PayJobsTest extends JobTest {
     }
 
     @Test
-    public void j63_rebateGamesStayListedWhenTheScreenIsRecreated() {
+    public void rebateGamesStayListedWhenTheScreenIsRecreated() {
         loggedInWithMobile();
         FragmentActivity host = mineTab();
         click(host, R.id.ll_rebate_container);

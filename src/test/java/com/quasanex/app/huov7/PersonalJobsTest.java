@@ -155,7 +155,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j71_aGameFavouredOnItsDetailShowsInMyGames() {
+    public void aGameFavouredOnItsDetailShowsInMyGames() {
         logIn();
         GameDetailActivity d = detail("102");
         click(d.findViewById(R.id.ll_favorite_container));
@@ -180,7 +180,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j71_favouringNeedsALogin() {
+    public void favouringNeedsALogin() {
         GameDetailActivity d = detail("102");
         click(d.findViewById(R.id.ll_favorite_container));
         next(d, LoginActivityV1.class);
@@ -188,7 +188,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j73_feedbackSentShowsInTheWorkOrderList() {
+    public void feedbackSentShowsInTheWorkOrderList() {
         logIn();
         FragmentActivity mine = mine();
         click(mine.findViewById(R.id.ll_help_and_feedback_container));
@@ -234,7 +234,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j73_aWorkOrderIsAnsweredAndClosedOnItsDetail() {
+    public void aWorkOrderIsAnsweredAndClosedOnItsDetail() {
         logIn();
         workOrder("充值未到账");
         FragmentActivity mine = mine();
@@ -267,7 +267,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j75_aSharedVideoIsCountedAndShowsInTheHistory() {
+    public void aSharedVideoIsCountedAndShowsInTheHistory() {
         logIn();
         GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         View video = firstVideo(feed, "星海远征");
@@ -292,7 +292,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j75_aCommentPostedOnAVideoShowsInItsCommentList() {
+    public void aCommentPostedOnAVideoShowsInItsCommentList() {
         logIn();
         GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         View video = firstVideo(feed, "星海远征");
@@ -331,7 +331,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j75_aLikeOnAVideoChangesItsCount() {
+    public void aLikeOnAVideoChangesItsCount() {
         logIn();
         GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         View video = firstVideo(feed, "星海远征");
@@ -350,7 +350,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j72_forumModeLogsInAndOutThroughItsPage() throws Exception {
+    public void forumModeLogsInAndOutThroughItsPage() throws Exception {
         // page code 2 from system/appbbs, as StartActivity keeps it, opens the forum page
         Context app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("SWITCH_PAGE", Context.MODE_PRIVATE).edit().putString("SWITCH_PAGE", "2").commit();
@@ -399,7 +399,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j73_aHelpQuestionOpensItsAnswer() throws Exception {
+    public void aHelpQuestionOpensItsAnswer() throws Exception {
         FragmentActivity mine = mine();
         click(mine.findViewById(R.id.ll_help_and_feedback_container));
         HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
@@ -425,7 +425,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j74_customerServiceOpensTheHelpPage() throws Exception {
+    public void customerServiceOpensTheHelpPage() throws Exception {
         CloudMachineHelpActivity help = Robolectric.buildActivity(CloudMachineHelpActivity.class).setup().get();
         click(help.findViewById(R.id.tv_contact_service));
         CustomerServiceWebActivity service = next(help, CustomerServiceWebActivity.class);
@@ -452,7 +452,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j73_aTurnedHelpScreenShowsItsQuestionsOnce() {
+    public void aTurnedHelpScreenShowsItsQuestionsOnce() {
         org.robolectric.android.controller.ActivityController<HelpAndFeedbackActivity> screen =
                 Robolectric.buildActivity(HelpAndFeedbackActivity.class).setup();
         AppStart.waitUntil("questions not shown", 15000, () -> row(root(screen.get()), "如何申请返利？") != null);
@@ -464,7 +464,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j73_aGameSearchClearedOnTheFeedbackFormStaysEmpty() {
+    public void aGameSearchClearedOnTheFeedbackFormStaysEmpty() {
         logIn();
         FragmentActivity mine = mine();
         click(mine.findViewById(R.id.ll_help_and_feedback_container));
@@ -485,7 +485,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j75_aCommentWithMoreRepliesThanItsListSentShowsNoEmptyReplyRow() {
+    public void aCommentWithMoreRepliesThanItsListSentShowsNoEmptyReplyRow() {
         logIn();
         GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         click(firstVideo(feed, "星海远征").findViewById(R.id.ll_comment_container));
@@ -514,7 +514,7 @@ public class PersonalJobsTest extends JobTest {
     }
 
     @Test
-    public void j75_aHistoryVideoClosedAtOnceDoesNotStartPlaying() {
+    public void aHistoryVideoClosedAtOnceDoesNotStartPlaying() {
         logIn();
         GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
         TextView likes = firstVideo(feed, "星海远征").findViewById(R.id.tv_video_thumbs_up_count);

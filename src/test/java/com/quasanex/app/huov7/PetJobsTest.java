@@ -82,7 +82,7 @@ public class PetJobsTest extends JobTest {
     }
 
     @Test
-    public void j83_feedAdventureSmashAnEggAndWearTheSkinWon() {
+    public void feedAdventureSmashAnEggAndWearTheSkinWon() {
         loggedIn();
         PetMainActivity pet = petScreen();
         assertEquals("60/100", text(pet, R.id.tv_stamina_value));

@@ -153,7 +153,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j52_claimingADailyTaskAddsItsPointsOnce_j54_andTheBillShowsIt() {
+    public void claimingADailyTaskAddsItsPointsOnceAndTheBillShowsIt() {
         int start = server.account(newLoggedInUser()).points;
         FragmentActivity mine = mineTab();
         TaskHallMainActivity hall = follow(mine, mine.findViewById(R.id.ll_task_hall_container), TaskHallMainActivity.class);
@@ -194,7 +194,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j52_aLoggedOutUserIsSentToLoginInsteadOfTheDailyTasks() {
+    public void aLoggedOutUserIsSentToLoginInsteadOfTheDailyTasks() {
         FragmentActivity mine = mineTab();
         TaskHallMainActivity hall = follow(mine, mine.findViewById(R.id.ll_task_hall_container), TaskHallMainActivity.class);
         assertTrue(await(() -> "我的积分：0".equals(text(hall, R.id.tv_my_score)), 15000));
@@ -202,7 +202,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j53_exchangingWelfareCoinsSpendsPoints_j54_andBothBillsShowIt() {
+    public void exchangingWelfareCoinsSpendsPointsAndBothBillsShowIt() {
         String user = newLoggedInUser();
         verify(user);
         server.account(user).points = 800;
@@ -238,7 +238,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j54_aNewAccountsRechargeBillIsEmpty() {
+    public void aNewAccountsRechargeBillIsEmpty() {
         newLoggedInUser();
         FragmentActivity mine = mineTab();
         NewScoreBillActivity bill = follow(mine, mine.findViewById(R.id.ll_recharge_record_container), NewScoreBillActivity.class);
@@ -246,7 +246,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j55_buyingTreasureCodesSpendsPointsAndJoinsTheDraw() {
+    public void buyingTreasureCodesSpendsPointsAndJoinsTheDraw() {
         String user = newLoggedInUser();
         verify(user);
         server.account(user).points = 100;
@@ -275,7 +275,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j55_aPurchaseBeyondThePointsIsRefusedInTheDialog() {
+    public void aPurchaseBeyondThePointsIsRefusedInTheDialog() {
         String user = newLoggedInUser();
         verify(user);
         server.account(user).points = 30;
@@ -292,7 +292,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j56_aShareTheUserSendsIsReportedAndCounted() {
+    public void aShareTheUserSendsIsReportedAndCounted() {
         newLoggedInUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FragmentActivity mine = mineTab();
@@ -328,7 +328,7 @@ public class TaskJobsTest extends JobTest {
     }
 
     @Test
-    public void j55_aCountTypedInTheBuyDialogShowsItsTotal() {
+    public void aCountTypedInTheBuyDialogShowsItsTotal() {
         String user = newLoggedInUser();
         verify(user);
         server.account(user).points = 100;

@@ -146,7 +146,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j38_j39_claimedGiftCodeShowsInMyGifts() {
+    public void claimedGiftCodeShowsInMyGifts() {
         newLoggedInUser();
         GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
         claimFirstCommonGift(gifts);
@@ -161,7 +161,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j38_aGiftIsClaimedOncePerSmallAccount() {
+    public void aGiftIsClaimedOncePerSmallAccount() {
         newLoggedInUser();
         GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
         claimFirstCommonGift(gifts);
@@ -174,7 +174,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j38_giftRowOpensItsDetailWhichClaimsTheCode() {
+    public void giftRowOpensItsDetailWhichClaimsTheCode() {
         newLoggedInUser();
         GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
         assertTrue(await(() -> shows(gifts, "每日礼包"), 15000));
@@ -191,7 +191,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j38_aChargeGiftIsRefusedWithoutTheRecharge() {
+    public void aChargeGiftIsRefusedWithoutTheRecharge() {
         newLoggedInUser();
         GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
         click((View) AppStart.findText(gifts.findViewById(R.id.tablayout), "充值礼包").getParent());
@@ -211,7 +211,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j38_claimingNeedsALogin() {
+    public void claimingNeedsALogin() {
         GameGiftActivity gifts = opened(clickIn(gameDetail(), R.id.ll_gift_container), GameGiftActivity.class);
         assertTrue(await(() -> shows(gifts, "新手礼包"), 15000));
         click(row(gifts.findViewById(R.id.rcv_common_gift), 0).findViewById(R.id.tv_apply));
@@ -238,7 +238,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j40_claimedCouponShowsInMyCouponsAndTheMineCount() {
+    public void claimedCouponShowsInMyCouponsAndTheMineCount() {
         newLoggedInUser();
         int before = mineCouponCount();
         claimFirstCoupon();
@@ -251,7 +251,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j40_aCouponIsClaimedOncePerSmallAccount() {
+    public void aCouponIsClaimedOncePerSmallAccount() {
         newLoggedInUser();
         claimFirstCoupon();
         assertTrue(await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 15000));
@@ -260,7 +260,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j41_couponCentreFromTheWelfareCentreListsGamesAndOpensMyCoupons() {
+    public void couponCentreFromTheWelfareCentreListsGamesAndOpensMyCoupons() {
         newLoggedInUser();
         WelfareCenterActivity welfare = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue("coupon row not shown", await(() -> find(welfare.getWindow().getDecorView(), v -> v.getId() == R.id.ll_into_coupon) != null, 15000));
@@ -276,7 +276,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j44_dailySignInFromTheMineTabIsTakenOnceADay() {
+    public void dailySignInFromTheMineTabIsTakenOnceADay() {
         newLoggedInUser();
         SigninNewActivity signin = opened(clickIn(mineTab(), R.id.rl_daily_singin), SigninNewActivity.class);
         View button = signin.findViewById(R.id.iv_signin);
@@ -312,7 +312,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j45_gameSignInCalendarSignsAMissedDayAndUnlocksTheStageGift() {
+    public void gameSignInCalendarSignsAMissedDayAndUnlocksTheStageGift() {
         newLoggedInUser();
         GameDetailActivity game = gameDetail();
         // The game's sign-in gift row offers the stages not claimed yet.
@@ -389,7 +389,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j43_welfareCentreSignsInAndShowsThePoints() {
+    public void welfareCentreSignsInAndShowsThePoints() {
         newLoggedInUser();
         WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue("daily welfare not shown", await(() -> findText(centre, "签到领10积分") != null, 15000));
@@ -402,7 +402,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j42_rechargeCardFromTheWelfareCentreShowsItsCodeInMyPresents() {
+    public void rechargeCardFromTheWelfareCentreShowsItsCodeInMyPresents() {
         newLoggedInUser();
         WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue("gift bags not shown", await(() -> findText(centre, "648元充值卡") != null, 15000));
@@ -424,7 +424,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j46_weeklyWelfareIsTakenOnItsDayOnly() {
+    public void weeklyWelfareIsTakenOnItsDayOnly() {
         newLoggedInUser();
         WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue(await(() -> find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.ll_goto_weekwelfare) != null, 15000));
@@ -445,7 +445,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j48_returningUserTakesTheOpenGiftOnce() {
+    public void returningUserTakesTheOpenGiftOnce() {
         newLoggedInUser();
         OldUserGifActivity gifts = Robolectric.buildActivity(OldUserGifActivity.class).setup().get();
         assertTrue("gift states not loaded", await(() -> "免费领".equals(text(gifts, R.id.tv_get_gift_5)), 15000));
@@ -463,7 +463,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j49_homeWelfareCardGivesItsCodeOnceThenSaysTaken() {
+    public void homeWelfareCardGivesItsCodeOnceThenSaysTaken() {
         newLoggedInUser();
         // The start-up settings offer the welfare (isShowWeal 1); the home page then shows its card.
         HuosdkManager.getInstance().initSdk(ApplicationProvider.getApplicationContext(), null);
@@ -489,7 +489,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j50_douyinFollowCannotBeClaimedWithoutABinding() {
+    public void douyinFollowCannotBeClaimedWithoutABinding() {
         newLoggedInUser();
         TikTokFollowActivity follow = opened(clickIn(mineTab(), R.id.iv_tiktok), TikTokFollowActivity.class);
         assertTrue("follow detail not loaded", await(() -> "关注抖音送50积分".equals(text(follow, R.id.tv_title)), 15000));
@@ -500,7 +500,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j51_monthEndPageShowsThePointsAboutToExpire() {
+    public void monthEndPageShowsThePointsAboutToExpire() {
         newLoggedInUser();
         EndMonthActivity page = Robolectric.buildActivity(EndMonthActivity.class).setup().get();
         assertTrue("month-end data not loaded", await(() -> text(page, R.id.tv_cur_expire_score).startsWith("当月即将过期的积分："), 15000));
@@ -508,7 +508,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j47_newUserWelfareStartsFromTheWelfareCentreAndGivesItsGiftOnce() {
+    public void newUserWelfareStartsFromTheWelfareCentreAndGivesItsGiftOnce() {
         newLoggedInUser();
         WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue("daily welfare not shown", await(() -> findText(centre, "新手任务") != null, 15000));
@@ -525,7 +525,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j45_welfareCentreSignInGiftRowOpensTheGamesCalendar() {
+    public void welfareCentreSignInGiftRowOpensTheGamesCalendar() {
         newLoggedInUser();
         WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue("sign-in gifts not shown", await(() -> find(centre.getWindow().getDecorView(), v -> v.getId() == R.id.tv_game_signin) != null, 15000));
@@ -557,7 +557,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j43_loggingOutDropsTheLoggedInDailyWelfareFromTheOpenWelfareCentre() {
+    public void loggingOutDropsTheLoggedInDailyWelfareFromTheOpenWelfareCentre() {
         newLoggedInUser();
         WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue("daily welfare not shown", await(() -> findText(centre, "签到领10积分") != null, 15000));
@@ -568,7 +568,7 @@ public class WelfareJobsTest extends JobTest {
     }
 
     @Test
-    public void j45_signInGiftCardRebuiltAfterAPickOpensTheGameItShows() {
+    public void signInGiftCardRebuiltAfterAPickOpensTheGameItShows() {
         newLoggedInUser();
         WelfareCenterActivity centre = opened(clickIn(mineTab(), R.id.ll_welfare_center_container), WelfareCenterActivity.class);
         assertTrue("daily welfare not shown", await(() -> findText(centre, "签到领10积分") != null, 15000));
