@@ -214,7 +214,7 @@ final class AccountApi {
         s.on("user/detail", detail);
         s.on("user/info", detail);
 
-        // ---- issue 11: address, account cancel, the session for a game's SDK ----
+        // ---- address, account cancel, the session for a game's SDK ----
         s.needsLogin("account/accountPropertyDetail", "account/accountCancel");
         s.on("user/address/receivingAddress", c -> {
             Address a = c.store(Address.class);

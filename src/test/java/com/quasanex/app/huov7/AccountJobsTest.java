@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Account jobs J06-J08 through their own screens, against the stand-in platform server. */
+/** Account jobs through their own screens, against the stand-in platform server. */
 public class AccountJobsTest extends JobTest {
 
     private static LoginActivityV1 openLogin() {

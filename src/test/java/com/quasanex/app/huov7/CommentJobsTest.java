@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Review, Q&A and interaction-message jobs J33, J34, J35, J36, J37 through their own screens, against the stand-in platform server. */
+/** Review, Q&A and interaction-message jobs through their own screens, against the stand-in platform server. */
 public class CommentJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done) {

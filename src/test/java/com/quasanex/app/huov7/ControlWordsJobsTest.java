@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Controls that showed no word or could not be shown (issue 25), used from their screens against the stand-in server. */
+/** Controls that showed no word or could not be shown, used from their screens against the stand-in server. */
 public class ControlWordsJobsTest extends JobTest {
     /** The shown dialog holding the worker jobs' list, or null. */
     private static View workerDialog() {

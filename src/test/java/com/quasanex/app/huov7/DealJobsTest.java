@@ -48,7 +48,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Trading jobs J65-J70 and the market search (J20) through their own screens, against the stand-in platform server. */
+/** Trading jobs and the market search through their own screens, against the stand-in platform server. */
 public class DealJobsTest extends JobTest {
 
     @Before
@@ -133,7 +133,7 @@ public class DealJobsTest extends JobTest {
         return rowWith(a.getWindow().getDecorView(), text, id);
     }
 
-    /** A fresh account, logged in, with a bound mobile: the trading screens ask for one (binding it is the account job's, J10). */
+    /** A fresh account, logged in, with a bound mobile: the trading screens ask for one (binding it is the account job's). */
     private static String newLoggedInUser() {
         String user = AppStart.loggedInUser("deal");
         server.account(user).mobile = "139" + (System.nanoTime() % 100000000 + 100000000L) % 100000000;

@@ -55,7 +55,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Discover jobs J14-J25 from the main screen's tabs and the Mine entries, against the stand-in platform server. */
+/** Discover jobs from the main screen's tabs and the Mine entries, against the stand-in platform server. */
 public class DiscoverJobsTest extends JobTest {
 
     private static Activity main() {

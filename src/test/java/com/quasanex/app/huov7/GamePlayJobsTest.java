@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-/** Game detail and play jobs J26-J32 through their own screens, against the stand-in platform server. */
+/** Game detail and play jobs through their own screens, against the stand-in platform server. */
 public class GamePlayJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Launch jobs J02-J05, J09: splash and routing, push entry, startup popups, reporting, SDK login, against the stand-in server. */
+/** Launch jobs: splash and routing, push entry, startup popups, reporting, SDK login, against the stand-in server. */
 public class LaunchJobsTest extends JobTest {
 
     @After

@@ -59,7 +59,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Mine-tab jobs J10, J13, J37, J62 through their own screens, against the stand-in platform server. */
+/** Mine-tab jobs through their own screens, against the stand-in platform server. */
 public class MineJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {

@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** NFT hub jobs J76, J77, J84 through their own screens, against the stand-in platform server. */
+/** NFT hub jobs through their own screens, against the stand-in platform server. */
 public class NftHubJobsTest extends JobTest {
 
     private static void waitText(Activity a, int id, String text) {

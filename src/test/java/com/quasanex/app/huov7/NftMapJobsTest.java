@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Metaverse map (J78) and NFT car parts (J79) through their own screens, against the stand-in platform server. */
+/** Metaverse map and NFT car parts through their own screens, against the stand-in platform server. */
 public class NftMapJobsTest extends JobTest {
 
     @SuppressWarnings("unchecked")

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** NFT social, playground and PK jobs (J80-J82) through their own screens, against the stand-in platform server. */
+/** NFT social, playground and PK jobs through their own screens, against the stand-in platform server. */
 public class NftSocialJobsTest extends JobTest {
     @AfterClass
     public static void pkClockReset() {

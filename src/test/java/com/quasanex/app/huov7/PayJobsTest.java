@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Paid products, rebates and activity applications (J57-J61, J63, J64) through their screens, against the stand-in server. */
+/** Paid products, rebates and activity applications through their screens, against the stand-in server. */
 public class PayJobsTest extends JobTest {
 
     /** Collects the events the pay screens post. */

@@ -61,7 +61,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
-/** Personal jobs J71, J73, J75 and the web screens of J72/J74, through their own screens against the stand-in server. */
+/** Personal jobs and their web screens, through their own screens against the stand-in server. */
 public class PersonalJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {

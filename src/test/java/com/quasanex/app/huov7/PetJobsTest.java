@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Raising a pet (J83) through its screens and dialogs, against the stand-in server. */
+/** Raising a pet through its screens and dialogs, against the stand-in server. */
 public class PetJobsTest extends JobTest {
     private static int nextNft = 7001;
 

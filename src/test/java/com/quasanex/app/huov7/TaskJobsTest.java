@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Task and points jobs J52-J56 through their own screens from the Mine tab, against the stand-in platform server. */
+/** Task and points jobs through their own screens from the Mine tab, against the stand-in platform server. */
 public class TaskJobsTest extends JobTest {
 
     private static boolean await(BooleanSupplier done, long millis) {

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Gift, coupon and welfare jobs (J38-J51) through their own screens, against the stand-in platform server. */
+/** Gift, coupon and welfare jobs through their own screens, against the stand-in platform server. */
 public class WelfareJobsTest extends JobTest {
 
     /** Waits for the activity that {@code from} starts next and opens it. */
