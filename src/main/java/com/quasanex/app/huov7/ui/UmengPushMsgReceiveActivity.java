@@ -2,6 +2,7 @@ package com.quasanex.app.huov7.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -140,7 +141,7 @@ public class UmengPushMsgReceiveActivity extends UmengNotifyClickActivity {
 
     protected void setStatusBar() {
 		// 黑色状态栏
-		StatusBarUtil.setColor(this, 0xff000000, 100);
+		StatusBarUtil.setColor(this, Color.BLACK, 100);
     }
 
 	@Override

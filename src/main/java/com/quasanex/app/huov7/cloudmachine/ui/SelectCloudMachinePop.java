@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7.cloudmachine.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class SelectCloudMachinePop {
             pw_select_machine = new PopupWindow(view, anchor.getWidth() + 20, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             // A transparent background is set so the focusable popup can be closed by touching
             // outside it.
-            pw_select_machine.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            pw_select_machine.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pw_select_machine.setContentView(view);
             lv_cloud_machine_name = view.findViewById(R.id.lv_cloud_machine_name);
             lv_cloud_machine_name.setCacheColorHint(0);
