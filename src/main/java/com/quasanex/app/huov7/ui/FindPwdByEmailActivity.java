@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -129,9 +130,9 @@ public class FindPwdByEmailActivity extends ImmerseActivity {
                 // The selected flag records which input type was applied last; flipping it
                 // afterwards makes the next tap switch back.
                 if (huoSdkImgShowPwd.isSelected()) {
-                    huoSdkEtPwd.setInputType(129);
+                    huoSdkEtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else {
-                    huoSdkEtPwd.setInputType(0x90);
+                    huoSdkEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 huoSdkImgShowPwd.setSelected(!huoSdkImgShowPwd.isSelected());
                 break;
