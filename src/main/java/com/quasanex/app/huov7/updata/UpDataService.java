@@ -82,7 +82,7 @@ public class UpDataService extends Service {
                 // the earlier value in place.
                 if (isAppStart) {
                     //由app启动时只结束服务，否则尝试结束进程
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         stopForeground(true);
                     }
                     stopSelf();
@@ -112,7 +112,7 @@ public class UpDataService extends Service {
                 .setAutoCancel(true)
                 .setContentIntent(pendIntent);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId(CHANNEL_ID_STRING);
         }
 
@@ -129,7 +129,7 @@ public class UpDataService extends Service {
         mExecutorService = Executors.newSingleThreadExecutor();
         // Channels exist only from API 26. Creating the same channel id again does not add a
         // second one.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ID_STRING, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
@@ -188,7 +188,7 @@ public class UpDataService extends Service {
 
         //拿到栈顶的activity
         String topActivityName = BaseAppUtil.getTopActivityName(UpDataService.this);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }
         // The service is stopped before the kill decision, so the foreground notification goes

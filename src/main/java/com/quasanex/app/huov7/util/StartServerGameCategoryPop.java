@@ -88,7 +88,7 @@ public class StartServerGameCategoryPop extends PopupWindow {
      * with anchor bottom 400 gives 1940 px.
      */
     private void showAsDropDown(PopupWindow popupWindow, View anchorView, int x, int y) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 高度限制为锚点下方到屏幕底部的距离
             Rect visibleFrame = new Rect();
             anchorView.getGlobalVisibleRect(visibleFrame);

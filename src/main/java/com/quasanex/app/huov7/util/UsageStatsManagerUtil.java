@@ -26,7 +26,7 @@ public class UsageStatsManagerUtil {
      */
     public static List<UsageStatsTimeBean> getPlayGameTime(Context context){
         List<UsageStatsTimeBean> list = new ArrayList<>();
-        if (android.os.Build.VERSION.SDK_INT <= 21) {
+        if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.LOLLIPOP) {
             return list;
         }
         boolean hasUsagePermission = hasUsageStatsPermission(context);
@@ -95,7 +95,7 @@ public class UsageStatsManagerUtil {
     public static boolean hasUsageStatsPermission(Context context) {
         // Below API 22 access is reported as granted without a query.
         boolean granted = true;
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
             long now = System.currentTimeMillis();
             UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
             // Access is inferred from data: an empty result for all time since 0 counts as not

@@ -318,7 +318,7 @@ public class LatestSellFragment extends AutoLazyFragment implements AdvRefreshLi
      * caller. Older versions keep the caller's height.
      */
     public static void showAsDropDown(PopupWindow window, View triangleView, int xOffset, int yOffset) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             triangleView.getGlobalVisibleRect(rect);
             int h = triangleView.getResources().getDisplayMetrics().heightPixels - rect.bottom;
