@@ -186,7 +186,7 @@ public class NftMsgActivity extends ImmerseActivity implements AdvRefreshListene
                 L.e(TAG, code + " " + msg);
                 // Code "1002" shows a not-logged-in empty view instead of the error view used for
                 // every other failure code.
-                if (code.equals("1002")) {
+                if (code.equals(CODE_SESSION_ERROR)) {
                     CommonUtil.setEmptyView(1, items, "您还未登录", baseRefreshLayout);
                 } else {
                     CommonUtil.setErrorView(requestPageNo, items, baseRefreshLayout);

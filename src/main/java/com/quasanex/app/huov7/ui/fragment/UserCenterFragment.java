@@ -705,7 +705,7 @@ public class UserCenterFragment extends AutoLazyFragment implements SwipeRefresh
                 // spinner. Both depend on the view still being bound.
                 if (swiperefresh_user_center != null) {
                     swiperefresh_user_center.setRefreshing(false);
-                    if ("1002".equals(code)) {
+                    if (CODE_SESSION_ERROR.equals(code)) {
                         //未登录
                         updateUserInfoData(null);
                     }

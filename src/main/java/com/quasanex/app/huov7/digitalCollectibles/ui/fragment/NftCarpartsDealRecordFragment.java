@@ -170,7 +170,7 @@ public class NftCarpartsDealRecordFragment extends AutoLazyFragment implements A
                         L.e(TAG, "获取数据列表错误：" + msg);
                         // Code "1002" always shows the not-logged-in message as a first-page empty
                         // view, whatever page failed.
-                        if (code.equals("1002")) {
+                        if (code.equals(CODE_SESSION_ERROR)) {
                             CommonUtil.setEmptyView(1, items, "您还未登录", baseRefreshLayout);
                         } else {
                             CommonUtil.setErrorView(requestPageNo, items, baseRefreshLayout);

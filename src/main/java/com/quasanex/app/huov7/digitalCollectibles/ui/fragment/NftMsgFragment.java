@@ -163,7 +163,7 @@ public class NftMsgFragment extends AutoLazyFragment implements AdvRefreshListen
                 L.e(NftMsgFragment.this.TAG, errCode + " " + msg);
                 // Error code "1002" shows the not-logged-in empty view, always as page 1. Any
                 // other error goes through the error view for the requested page.
-                if (errCode.equals("1002")){
+                if (errCode.equals(CODE_SESSION_ERROR)){
                     CommonUtil.setEmptyView(1, items, "您还未登录", baseRefreshLayout);
                 }else {
                     CommonUtil.setErrorView(requestPageNo, items, baseRefreshLayout);

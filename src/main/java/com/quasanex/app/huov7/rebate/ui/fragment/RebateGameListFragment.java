@@ -102,7 +102,7 @@ public class RebateGameListFragment extends AutoLazyFragment implements AdvRefre
                     public void onFailure(String code, String msg) {
                         // Code "1002" is shown as the empty state with the message. Every other
                         // code shows the error view.
-                        if ("1002".equals(code)) {
+                        if (CODE_SESSION_ERROR.equals(code)) {
                             CommonUtil.setEmptyView(requestPageNo, items,"亲，您暂无可申请返利的游戏哦",baseRefreshLayout);
                         } else {
                             CommonUtil.setErrorView(requestPageNo, items, baseRefreshLayout);
