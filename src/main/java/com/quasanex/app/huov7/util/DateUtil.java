@@ -258,30 +258,30 @@ public class DateUtil {
     /**
      * 获取时间跟昨天今天 明天比较 若相等 则返回 明天 今天 昨天
      *
-     * @param str
+     * @param time
      * @return
      * @throws Exception
      */
-    public static String getStringDate(long str) throws Exception {
+    public static String getStringDate(long time) throws Exception {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy.MM.dd");
         // The day boundaries are the local midnights, found by parsing the formatted dates.
         long theDay_yest = stringToLong(getYestoryDate(), "yyyy-MM-dd");    //昨天
         long theDay = stringToLong(getTodayDate(), "yyyy-MM-dd");         //今天
         long theDay_tomo = stringToLong(getTomorrowDate(), "yyyy-MM-dd");  //明天
-        long des_tomo = str - theDay_tomo;
+        long des_tomo = time - theDay_tomo;
         String date = "";
         try {
             // Checks run from the latest boundary down. Any time at or after tomorrow's midnight,
             // however far ahead, is labelled 明天.
             if (des_tomo >= 0) {
-                date = "明天" + longToString(str, "HH:mm");
-            } else if (str - theDay >= 0) {
-                date = "今天" + longToString(str, "HH:mm");
-            } else if (str - theDay_yest >= 0) {
-                date = "昨天" + longToString(str, "HH:mm");
+                date = "明天" + longToString(time, "HH:mm");
+            } else if (time - theDay >= 0) {
+                date = "今天" + longToString(time, "HH:mm");
+            } else if (time - theDay_yest >= 0) {
+                date = "昨天" + longToString(time, "HH:mm");
             } else {
                 // DateFormat accepts a Long here and treats it as milliseconds.
-                date = sf.format(str);
+                date = sf.format(time);
             }
         } catch (Exception e) {
             L.e("DataUtil", e.toString());
@@ -292,15 +292,15 @@ public class DateUtil {
     /**
      * 发帖时间：1分钟前  x分钟前  x小时前   昨天分时  日期
      *
-     * @param str
+     * @param time
      * @return
      * @throws Exception
      */
-    public static String getStringDate2(long str) throws Exception {
+    public static String getStringDate2(long time) throws Exception {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy.MM.dd");
         long theDay_yest = stringToLong(getYestoryDate(), "yyyy-MM-dd");    //昨天
         long theDay = stringToLong(getTodayDate(), "yyyy-MM-dd");         //今天
-        long des_Day = str - theDay;  //距今天零点的毫秒
+        long des_Day = time - theDay;  //距今天零点的毫秒
 
         String date = "";
         try {
@@ -309,7 +309,7 @@ public class DateUtil {
             if (des_Day > 0) {
                 // Integer division truncates, so 90 minutes ago gives "1小时前". A future time makes
                 // this negative and shows "1分钟前".
-                long desHouse = System.currentTimeMillis() - str;
+                long desHouse = System.currentTimeMillis() - time;
                 if (desHouse <= 1000 * 60) {
                     date = "1分钟前";
                 } else if (desHouse < 1000 * 60 * 60) {
@@ -318,10 +318,10 @@ public class DateUtil {
                     date = (desHouse / 1000 / 60 / 60) + "小时前";
                 }
             } else {
-                if (str - theDay_yest >= 0) {
-                    date = "昨天" + longToString(str, "HH:mm");
+                if (time - theDay_yest >= 0) {
+                    date = "昨天" + longToString(time, "HH:mm");
                 } else {
-                    date = sf.format(str);
+                    date = sf.format(time);
                 }
             }
         } catch (Exception e) {
@@ -333,11 +333,11 @@ public class DateUtil {
     /**
      * 获取时间跟明天 今天 昨天 前天 一年前比较，返回 明天 今天 昨天 前天 月日 或完整日期
      *
-     * @param str
+     * @param time
      * @return
      * @throws Exception
      */
-    public static String getStringDate3(long str) throws Exception {
+    public static String getStringDate3(long time) throws Exception {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy/MM/dd");
         long theDay_last_year = stringToLong(getLastYear(), "yyyy-MM-dd");         //一年前
 
@@ -346,23 +346,23 @@ public class DateUtil {
         long theDay_yest = stringToLong(getYestoryDate(), "yyyy-MM-dd");    //昨天
         long theDay = stringToLong(getTodayDate(), "yyyy-MM-dd");         //今天
         long theDay_tomo = stringToLong(getTomorrowDate(), "yyyy-MM-dd");  //明天
-        long des_tomo = str - theDay_tomo;
+        long des_tomo = time - theDay_tomo;
 
         String date = "";
         try {
             if (des_tomo >= 0) {
-                date = "明天" + longToString(str, "HH:mm");
-            } else if (str - theDay >= 0) {
+                date = "明天" + longToString(time, "HH:mm");
+            } else if (time - theDay >= 0) {
                 // Times from today show only hours and minutes, with no prefix.
-                date = longToString(str, "HH:mm");
-            } else if (str - theDay_yest >= 0) {
-                date = "昨天" + longToString(str, "HH:mm");
-            } else if (str - theDay_before_yest >= 0) {
-                date = "前天" + longToString(str, "HH:mm");
-            } else if (str - theDay_last_year >= 0) {
-                date = longToString(str, "MM月dd日 HH:mm");
+                date = longToString(time, "HH:mm");
+            } else if (time - theDay_yest >= 0) {
+                date = "昨天" + longToString(time, "HH:mm");
+            } else if (time - theDay_before_yest >= 0) {
+                date = "前天" + longToString(time, "HH:mm");
+            } else if (time - theDay_last_year >= 0) {
+                date = longToString(time, "MM月dd日 HH:mm");
             } else {
-                date = sf.format(str);
+                date = sf.format(time);
             }
         } catch (Exception e) {
             L.e("DataUtil", e.toString());
