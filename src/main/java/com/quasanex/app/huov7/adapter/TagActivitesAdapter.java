@@ -28,7 +28,7 @@ public class TagActivitesAdapter extends RecyclerView.Adapter<TagActivitesAdapte
         this.types = types;
     }
     
-    public TagActivitesAdapter(List<SpecialLableBean> types, boolean z){
+    public TagActivitesAdapter(List<SpecialLableBean> types, boolean unused){
         this.types = types;
     }
     

@@ -36,7 +36,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.ViewHolder> {
         this.types = types;
     }
 
-    public TagAdapter(List<GameBean.TypeBean> types, boolean z) {
+    public TagAdapter(List<GameBean.TypeBean> types, boolean unused) {
         this.types = types;
     }
 

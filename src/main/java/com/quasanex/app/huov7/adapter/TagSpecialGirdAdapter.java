@@ -35,7 +35,7 @@ public class TagSpecialGirdAdapter extends RecyclerView.Adapter<TagSpecialGirdAd
         this.types = types;
     }
 
-    public TagSpecialGirdAdapter(List<SpecialLableBean> types, boolean z) {
+    public TagSpecialGirdAdapter(List<SpecialLableBean> types, boolean unused) {
         this.types = types;
     }
 
