@@ -53,7 +53,7 @@ class ApplyPermissionDialotUtil public constructor() {
 
         // Consuming the back key, with outside touches also ignored, leaves agree or deny as the
         // only ways out.
-        mDialog?.setOnKeyListener { _, p1, _ -> p1 == KeyEvent.KEYCODE_BACK }
+        mDialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
 
     }
 

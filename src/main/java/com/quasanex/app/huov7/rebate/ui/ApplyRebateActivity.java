@@ -356,14 +356,14 @@ public class ApplyRebateActivity extends ImmerseActivity{
         Date date = new Date(System.currentTimeMillis());
         DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 ApplyRebateActivity.this.date = new Date();
                 ApplyRebateActivity.this.date.setDate(1);
                 // Date counts years from 1900 and months from 0, and DatePicker also reports
                 // months from 0, so only the year needs offsetting.
-                ApplyRebateActivity.this.date.setYear(i - 1900);
-                ApplyRebateActivity.this.date.setMonth(i1);
-                ApplyRebateActivity.this.date.setDate(i2);
+                ApplyRebateActivity.this.date.setYear(year - 1900);
+                ApplyRebateActivity.this.date.setMonth(month);
+                ApplyRebateActivity.this.date.setDate(dayOfMonth);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String dateStr = dateFormat.format(ApplyRebateActivity.this.date);
                 tvTime.setText(dateStr);
