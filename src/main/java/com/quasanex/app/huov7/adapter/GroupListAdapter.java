@@ -82,7 +82,7 @@ public class GroupListAdapter extends GroupedRecyclerViewAdapter {
         @SuppressLint("DefaultLocale")
         @Override
         public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-            StartServerGame  startServerGame = (StartServerGame) mGroups.get(groupPosition).getChildGames().get(childPosition);
+            StartServerGame  startServerGame = mGroups.get(groupPosition).getChildGames().get(childPosition);
 
             ImageView gameIcon = (ImageView) holder.get(R.id.riv_game_icon);
             GlideUtils.displayGif(gameIcon, startServerGame.getIcon(),

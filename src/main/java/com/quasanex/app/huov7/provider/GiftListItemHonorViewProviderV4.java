@@ -19,7 +19,6 @@ import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.coupon.model.DownLoadGameEvent;
 import com.quasanex.app.huov7.honor_vip.model.HonorVipLevelResultBean;
 import com.quasanex.app.huov7.http.AppApi;
-import com.quasanex.app.huov7.model.AccountBean;
 import com.quasanex.app.huov7.model.ApplyGift;
 import com.quasanex.app.huov7.model.ApplyGiftRequestBean;
 import com.quasanex.app.huov7.model.GetAccountList;
@@ -98,7 +97,7 @@ public class GiftListItemHonorViewProviderV4 extends ItemViewProvider<GiftListIt
                     for (int i = 0; i < arr.getList().size(); i++) {
                         // Each row starts unselected; the server's took flag is passed through
                         // unchanged.
-                        list_grid.add(new GiftAccount_grid_bean(((AccountBean) arr.getList().get(i)).getNickname(), false, ((AccountBean) arr.getList().get(i)).getSmallAccountId(), ((AccountBean) arr.getList().get(i)).isTook()));
+                        list_grid.add(new GiftAccount_grid_bean(arr.getList().get(i).getNickname(), false, arr.getList().get(i).getSmallAccountId(), arr.getList().get(i).isTook()));
                     }
                     new DialogGiftGetAccount().showConvertDialog((Activity) context, list_grid, new DialogGiftGetAccount.ConfirmDialogListener() {
                         @Override

@@ -325,10 +325,10 @@ public class GameCouponActivity extends ImmerseActivity {
                     for (int i = 0; i < result.getList().size(); i++) {
                         // Every list element is cast to ConponAccountBean, so the response list
                         // must hold only that type. Each entry starts unselected.
-                        list.add(new GiftAccount_grid_bean(((ConponAccountBean) result.getList().get(i)).getNickname(),
-                                false, ((ConponAccountBean) result.getList().get(i)).getSmallAccountId(),
-                                ((ConponAccountBean) result.getList().get(i)).isTook(),
-                                ((ConponAccountBean) result.getList().get(i)).getType()));
+                        list.add(new GiftAccount_grid_bean(result.getList().get(i).getNickname(),
+                                false, result.getList().get(i).getSmallAccountId(),
+                                result.getList().get(i).isTook(),
+                                result.getList().get(i).getType()));
                     }
                     // A new dialog is created on every pass and replaces the reference that
                     // tookCoupon dismisses.

@@ -182,7 +182,7 @@ public class GameMediaResourceDetailActivity extends ImmerseActivity {
                             openSettingDialogUtil.show(mContext, "读写存储卡权限被永久拒绝，无法保存图片。打开应用设置中的权限管理以修改应用权限", new OpenSettingDialogUtil.OpenSettingListener() {
                                 @Override
                                 public void ok() {
-                                    XXPermissions.startPermissionActivity((Context) mContext);
+                                    XXPermissions.startPermissionActivity(mContext);
 
                                 }
 

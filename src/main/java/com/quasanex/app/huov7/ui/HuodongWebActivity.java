@@ -363,7 +363,7 @@ public class HuodongWebActivity extends ImmerseActivity {
                             new OpenSettingDialogUtil().show(mContext, "读写日历权限被永久拒绝，无法进行游戏预约。打开应用设置以修改应用权限", new OpenSettingDialogUtil.OpenSettingListener() {
                                 @Override
                                 public void ok() {
-                                    XXPermissions.startPermissionActivity((Context) mContext);
+                                    XXPermissions.startPermissionActivity(mContext);
                                 }
 
                                 @Override

@@ -405,7 +405,7 @@ public class NewGameTrailerActivity extends ImmerseActivity implements AdvRefres
 
         // The cast applies before the multiply, so seconds become milliseconds in long arithmetic.
         // For example, 90 gives 90000.
-        long issueTime = (long) gameBean.getPlatformIssueTime()*1000;
+        long issueTime = gameBean.getPlatformIssueTime()*1000;
         // The description, name followed by the encoded id in brackets, is the key later used to
         // find this event. It must match the string built in getPageData, or existing reminders
         // are no longer found or deleted. Start and end are both the issue time.

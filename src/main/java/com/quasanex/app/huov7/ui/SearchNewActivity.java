@@ -945,7 +945,7 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
                                     List<Object> list = new Items();
                                     if (bean.getData().size() > 5) {
                                         for (int i = 0; i < bean.getData().size(); i++) {
-                                            NewGameModel newGameModel = (NewGameModel) bean.getData().get(i);
+                                            NewGameModel newGameModel = bean.getData().get(i);
                                             if (i >= 5) {
                                                 break;
                                             }
@@ -957,7 +957,7 @@ public class SearchNewActivity extends ImmerseActivity implements AdvRefreshList
                                     } else {
                                         for (int i = 0; i < bean.getData().size(); i++) {
                                             if (i != 0) {
-                                                ((NewGameModel)bean.getData().get(i)).setShowSimpleView(true);
+                                                bean.getData().get(i).setShowSimpleView(true);
                                             }
                                         }
                                         list.addAll(bean.getData());

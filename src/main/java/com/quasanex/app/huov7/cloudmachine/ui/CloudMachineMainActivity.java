@@ -444,7 +444,7 @@ public class CloudMachineMainActivity extends ImmerseActivity {
 
                         // Reads the panel's root view by reflection through the field name
                         // "SUnionSdkWW". Every line below assumes the result is non-null.
-                        View mRootComponentsView = (View) BaseAppUtil.getField(mCloudPlayerControlBar, "SUnionSdkWW", View.class);
+                        View mRootComponentsView = BaseAppUtil.getField(mCloudPlayerControlBar, "SUnionSdkWW", View.class);
                         Log.w(TAG, "onMenuClick -- mRootComponentsView = null " + (mRootComponentsView != null ? "false" : "true"));
                         //自定义 pop 关闭、网络延迟、切换清晰度、保持串流
                         View popup_close = mRootComponentsView.findViewById(R.id.iv_close_pop);

@@ -34,7 +34,6 @@ import com.quasanex.app.huov7.luckybuy.adapter.LuckyBuyHotSearchAdapter;
 import com.quasanex.app.huov7.luckybuy.model.SearchgameEvent;
 import com.quasanex.app.huov7.model.NewGameModel;
 import com.quasanex.app.huov7.model.SearchEvent;
-import com.quasanex.app.huov7.model.SearchHotBean;
 import com.quasanex.app.huov7.model.SearchHotListResultBean;
 import com.quasanex.app.huov7.model.SearchResultBean;
 import com.quasanex.app.huov7.model.SplitLine;
@@ -154,8 +153,8 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
                                 public void onItemClick(int position) {
                                     // Reads from the list the adapter was built with, so the
                                     // position matches the clicked cell.
-                                    String id = ((SearchHotBean) data.getData().get(position)).getId();
-                                    String searchKey = ((SearchHotBean) data.getData().get(position)).getName();
+                                    String id = data.getData().get(position).getId();
+                                    String searchKey = data.getData().get(position).getName();
                                     EventBus.getDefault().post(new SearchgameEvent(id, searchKey));
                                 }
                             });
@@ -480,7 +479,7 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
                                 if (data.getData().size() > 5) {
                                     //只显示前五条
                                     for (int i = 0; i < data.getData().size(); i++) {
-                                        NewGameModel model = (NewGameModel) data.getData().get(i);
+                                        NewGameModel model = data.getData().get(i);
                                         if (i >= 5) {
                                             break;
                                         }
@@ -496,7 +495,7 @@ public class LuckyBuySearchActivity extends ImmerseActivity implements AdvRefres
                                     //直接展示全部
                                     for (int i = 0; i < data.getData().size(); i++) {
                                         if (i != 0) {
-                                            NewGameModel model = (NewGameModel) data.getData().get(i);
+                                            NewGameModel model = data.getData().get(i);
                                             model.setShowSimpleView(true);
                                         }
                                     }

@@ -489,7 +489,7 @@ public class TranslationListProvider extends ItemViewProvider<GoodsBean, Transla
                 // Multiplies seconds by 1000 to get milliseconds. Casting to long first matters:
                 // 1,700,000,000 × 1000 is far past the int range of about 2.1 billion, so an int
                 // product would wrap.
-                String strtime = DateUtil.getTime((long) item.getUpdate_time() * 1000);
+                String strtime = DateUtil.getTime(item.getUpdate_time() * 1000);
 
                 holder.tv_date.setText(strtime);
                 holder.line_devider.setVisibility(View.GONE);
@@ -499,7 +499,7 @@ public class TranslationListProvider extends ItemViewProvider<GoodsBean, Transla
                 // The favourite list shows minutes in parentheses, formatted with the default
                 // locale and time zone. It shows the cancel-favourite button and hides edit-price.
                 SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                String stime = time.format(new java.util.Date((long) item.getUpdate_time() * 1000));
+                String stime = time.format(new java.util.Date(item.getUpdate_time() * 1000));
 
                 holder.tv_date.setText("(" + stime + ")");
                 holder.tv_cancle_favorite.setVisibility(View.VISIBLE);

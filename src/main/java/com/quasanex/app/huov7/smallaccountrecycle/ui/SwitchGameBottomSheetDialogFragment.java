@@ -577,7 +577,7 @@ public class SwitchGameBottomSheetDialogFragment extends BottomSheetDialogFragme
                         // The amount goes through its string form, so whatever type getAmount
                         // returns must print as a float. Otherwise parseFloat throws
                         // NumberFormatException.
-                        all_count = all_count + (float) Float.parseFloat(mBean_list.get(i).getAmount() + "");
+                        all_count = all_count + Float.parseFloat(mBean_list.get(i).getAmount() + "");
                         game_point.setText(nf.format(all_count));
                     }
                 }
@@ -600,7 +600,7 @@ public class SwitchGameBottomSheetDialogFragment extends BottomSheetDialogFragme
                     if (id1.equals(id2)) {//改变状态
                         mBean_list.get(i).setStatus(false);
                         // Mirrors clickadd and subtracts the row's amount from all_count.
-                        all_count = all_count - (float) Float.parseFloat(mBean_list.get(i).getAmount() + "");
+                        all_count = all_count - Float.parseFloat(mBean_list.get(i).getAmount() + "");
                         game_point.setText(nf.format(all_count));
                     }
                 }

@@ -45,12 +45,12 @@ public class SigninGiftBeanAdapter extends RecyclerView.Adapter<SigninGiftBeanAd
 
         holder.binding.tvGameName.setText(giftBean.getGameName());
         // The stored discount is in tenths. For example, 85 becomes "8.5折".
-        holder.binding.tvDiscountNum.setText((float) giftBean.getChargeDiscount() / 10 + "折");
+        holder.binding.tvDiscountNum.setText(giftBean.getChargeDiscount() / 10 + "折");
         holder.binding.tvGameNameSuffix.setText(giftBean.getNameSuffix());
 
         //数据拼接
-        String startTime = DateUtil.longToString((long) giftBean.getStartTime() * 1000, "MM月dd日");
-        String endTime = DateUtil.longToString((long) giftBean.getEndTime() * 1000, "MM月dd日");
+        String startTime = DateUtil.longToString(giftBean.getStartTime() * 1000, "MM月dd日");
+        String endTime = DateUtil.longToString(giftBean.getEndTime() * 1000, "MM月dd日");
 
         String timeSegment = startTime + " - " + endTime;
 

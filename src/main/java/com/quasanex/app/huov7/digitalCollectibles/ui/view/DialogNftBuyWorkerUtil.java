@@ -330,8 +330,8 @@ public class DialogNftBuyWorkerUtil implements View.OnClickListener {
         tv_price = (TextView) view.findViewById(com.qijin189fl.huosuapp.R.id.tv_price);
         tv_cooldown = (TextView) view.findViewById(R.id.tv_cooldown);
         rlv_vocation_list = (RecyclerView) view.findViewById(R.id.rlv_vocation_list);
-        rl_zfb_pay_container = (View) view.findViewById(R.id.rl_zfb_pay_container);
-        rl_wx_pay_container = (View) view.findViewById(R.id.rl_wx_pay_container);
+        rl_zfb_pay_container = view.findViewById(R.id.rl_zfb_pay_container);
+        rl_wx_pay_container = view.findViewById(R.id.rl_wx_pay_container);
         cb_zfb = (CheckBox) view.findViewById(R.id.cb_zfb);
         cb_wx = (CheckBox) view.findViewById(R.id.cb_wx);
         tv_total_price = (TextView) view.findViewById(R.id.tv_total_price);

@@ -89,7 +89,7 @@ public class DialogNftCarDetailInfoUtil {
             double v = (bean.getTotalCost() - bean.getRemainAmount()) * 100f / bean.getTotalCost();
             tv_assemble_status.setText("组装中");
             tv_assemble_status.setTextColor(context.getResources().getColor(R.color.color_e90000));
-            pb_progress.setProgress((int)BigDecimal.valueOf(v).setScale(0, RoundingMode.HALF_UP).intValue());
+            pb_progress.setProgress(BigDecimal.valueOf(v).setScale(0, RoundingMode.HALF_UP).intValue());
             tv_percent.setText((BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP) + "%"));
         }
         tv_feature.setText("特征：" + bean.getCarDesc());

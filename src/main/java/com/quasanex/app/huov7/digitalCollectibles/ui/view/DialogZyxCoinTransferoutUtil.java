@@ -60,7 +60,7 @@ public class DialogZyxCoinTransferoutUtil {
         // The dialog is the screen width less a 60dp margin. For example, a 1080px screen at
         // density 3 gives 1080 - 180 = 900px.
         int deviceWidth = BaseAppUtil.getDeviceWidth(context) - BaseAppUtil.dip2px(context, 60);
-        lp.width = (int) (deviceWidth);
+        lp.width = deviceWidth;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         dialog.setCanceledOnTouchOutside(true);

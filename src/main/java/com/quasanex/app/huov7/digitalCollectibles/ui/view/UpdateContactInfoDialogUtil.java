@@ -123,7 +123,7 @@ public class UpdateContactInfoDialogUtil {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The dialog is the screen width less a 70dp margin.
         int deviceWidth = BaseAppUtil.getDeviceWidth(context) - BaseAppUtil.dip2px(context, 70);
-        lp.width = (int) (deviceWidth);
+        lp.width = deviceWidth;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         dialog.setCanceledOnTouchOutside(true);
