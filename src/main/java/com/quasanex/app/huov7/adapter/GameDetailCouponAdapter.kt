@@ -47,23 +47,23 @@ class GameDetailCouponAdapter(coupons: List<WelfareCouponBean>, gameName: String
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             val couponBean:WelfareCouponBean = mCoupons[position]
-            (holder!! as ViewHolder).tv_amount.setText(couponBean.amount.toString())
-            (holder!! as ViewHolder).tv_coupon_type.setText(couponBean.conditionDescription.toString())
+            holder!!.tv_amount.setText(couponBean.amount.toString())
+            holder!!.tv_coupon_type.setText(couponBean.conditionDescription.toString())
             // In the normal layout, kind 5 shows a daily-refresh notice instead of the validity
             // days. The honor layout always shows the days.
             if (kind == 5) {
-                (holder!! as ViewHolder).tv_last_day.setText("当天登录有效，每天刷新额度")
+                holder!!.tv_last_day.setText("当天登录有效，每天刷新额度")
             } else {
-                (holder!! as ViewHolder).tv_last_day.setText("领取后" + couponBean.validDays + "天内可用")
+                holder!!.tv_last_day.setText("领取后" + couponBean.validDays + "天内可用")
             }
-            (holder!! as ViewHolder).tv_money_char.setTextColor(holder!!.itemView.getContext().getResources().getColor(R.color.red_ff334a))
-            (holder!! as ViewHolder).tv_amount.setTextColor(holder!!.itemView.getContext().getResources().getColor(R.color.red_ff334a))
-            (holder!! as ViewHolder).cl_container.setBackgroundResource(R.mipmap.common_coupon_item_bg)
-            (holder!! as ViewHolder).tv_status.setText("领取")
-            (holder!! as ViewHolder).tv_status.setTextColor(holder!!.itemView.getContext().getResources().getColor(R.color.white))
-            (holder!! as ViewHolder).tv_game_name.setText("仅限" + (gameName ?: ""))
-            (holder!! as ViewHolder).tv_game_name_suffix.setText(gameNameSuffix)
-            (holder!! as ViewHolder).cl_container.setOnClickListener(object : View.OnClickListener {
+            holder!!.tv_money_char.setTextColor(holder!!.itemView.getContext().getResources().getColor(R.color.red_ff334a))
+            holder!!.tv_amount.setTextColor(holder!!.itemView.getContext().getResources().getColor(R.color.red_ff334a))
+            holder!!.cl_container.setBackgroundResource(R.mipmap.common_coupon_item_bg)
+            holder!!.tv_status.setText("领取")
+            holder!!.tv_status.setTextColor(holder!!.itemView.getContext().getResources().getColor(R.color.white))
+            holder!!.tv_game_name.setText("仅限" + (gameName ?: ""))
+            holder!!.tv_game_name_suffix.setText(gameNameSuffix)
+            holder!!.cl_container.setOnClickListener(object : View.OnClickListener {
                 // The listener is replaced on every bind, so a recycled view claims the coupon now
                 // at its position, captured as couponBean.
                 override fun onClick(v: View?) {
@@ -83,18 +83,18 @@ class GameDetailCouponAdapter(coupons: List<WelfareCouponBean>, gameName: String
             })
         } else if (holder is HonorViewHolder) {
             val couponBean = mCoupons[position]
-            (holder!! as HonorViewHolder).tv_amount.setText(couponBean.amount.toString())
-            (holder!! as HonorViewHolder).tv_coupon_type.setText(couponBean.conditionDescription.toString())
-            (holder!! as HonorViewHolder).tv_last_day.setText("领取后" + couponBean.validDays + "天内可用")
-            (holder!! as HonorViewHolder).tv_money_char.setTextColor(holder!!.itemView.context.resources.getColor(R.color.color_1c1c1c))
-            (holder!! as HonorViewHolder).tv_amount.setTextColor(holder!!.itemView.context.resources.getColor(R.color.color_1c1c1c))
-            (holder!! as HonorViewHolder).cl_container.setBackgroundResource(R.mipmap.honor_coupon_item_bg)
-            (holder!! as HonorViewHolder).tv_status.setText("领取")
-            (holder!! as HonorViewHolder).tv_status.setTextColor(holder!!.itemView.context.resources.getColor(R.color.color_fce0d2))
-            (holder!! as HonorViewHolder).tv_game_name.setText("仅限" + (gameName ?: ""))
-            (holder!! as HonorViewHolder).tv_game_name_suffix.setText(gameNameSuffix)
-            (holder!! as HonorViewHolder).tv_honor_vip_level.setText("荣誉V${couponBean.gloryVipLevel}")
-            (holder!! as HonorViewHolder).cl_container.setOnClickListener(object : View.OnClickListener {
+            holder!!.tv_amount.setText(couponBean.amount.toString())
+            holder!!.tv_coupon_type.setText(couponBean.conditionDescription.toString())
+            holder!!.tv_last_day.setText("领取后" + couponBean.validDays + "天内可用")
+            holder!!.tv_money_char.setTextColor(holder!!.itemView.context.resources.getColor(R.color.color_1c1c1c))
+            holder!!.tv_amount.setTextColor(holder!!.itemView.context.resources.getColor(R.color.color_1c1c1c))
+            holder!!.cl_container.setBackgroundResource(R.mipmap.honor_coupon_item_bg)
+            holder!!.tv_status.setText("领取")
+            holder!!.tv_status.setTextColor(holder!!.itemView.context.resources.getColor(R.color.color_fce0d2))
+            holder!!.tv_game_name.setText("仅限" + (gameName ?: ""))
+            holder!!.tv_game_name_suffix.setText(gameNameSuffix)
+            holder!!.tv_honor_vip_level.setText("荣誉V${couponBean.gloryVipLevel}")
+            holder!!.cl_container.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (CommonUtil.isFastClick()) {
                         return

@@ -46,7 +46,6 @@ import com.quasanex.app.huov7.util.RxVolleyUtil
 import com.quasanex.app.huov7.util.StatusBarUtils
 import com.quasanex.app.huov7.view.MyGridLayoutManager
 import com.quasanex.app.huov7.view.MyLinearLayoutManager
-import com.quasanex.app.huov7.view.VerticalSwipeRefreshLayout
 import com.quasanex.hlrefresh.AdvRefreshListener
 import com.quasanex.hlrefresh.BaseRefreshLayout
 import com.quasanex.hlrefresh.MVCSwipeRefreshHelper
@@ -341,7 +340,7 @@ class LuckyBuyActivity: ImmerseActivity(), AdvRefreshListener {
                 })
             }
         }
-        swrefresh = binding.swiperefresh as VerticalSwipeRefreshLayout
+        swrefresh = binding.swiperefresh
         recyclerView = binding.recyclerView
         baseRefreshLayout = MVCSwipeRefreshHelper(swrefresh)
         recyclerView.layoutManager = MyLinearLayoutManager(mContext)

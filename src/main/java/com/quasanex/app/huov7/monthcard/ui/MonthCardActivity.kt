@@ -33,7 +33,6 @@ import com.quasanex.app.huov7.model.OptStatusBean
 import com.quasanex.app.huov7.model.UserInfoResultBean
 import com.quasanex.app.huov7.comment.model.FootprintResultBean
 import com.quasanex.app.huov7.monthcard.adapter.DoubleCardAdapter
-import com.quasanex.app.huov7.monthcard.model.MonthCardBean
 import com.quasanex.app.huov7.monthcard.model.MonthCardPayResultEvent
 import com.quasanex.app.huov7.monthcard.model.MonthCardReceiveRequestBean
 import com.quasanex.app.huov7.monthcard.model.MonthCardResultBean
@@ -567,7 +566,7 @@ class MonthCardActivity : ImmerseActivity() {
                 // Other types are ignored. If a type repeats, the later entry overwrites the
                 // earlier one.
                 for (i in 0 until data.data.list.size) {
-                    val monthCardBean = data.data.list[i] as MonthCardBean
+                    val monthCardBean = data.data.list[i]
                     if (monthCardBean.type == 1) { //周卡信息
                         tv_week_card_name.text = monthCardBean.carname
                         tv_week_total_count.text = "可获得价值" + monthCardBean.totalCurrency + "元充值"
