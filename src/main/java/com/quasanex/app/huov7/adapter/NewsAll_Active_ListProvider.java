@@ -36,13 +36,13 @@ public class NewsAll_Active_ListProvider extends ItemViewProvider<All_Active_Lis
     @Override
     protected void onBindViewHolder(@NonNull NewsAll_Active_ListProvider.ViewHolder holder,
                                     @NonNull All_Active_List_Bean.DataBean.ListBean news) {
-        holder.tvNewsTitle.setText((news).getName());
+        holder.tvNewsTitle.setText(news.getName());
         // getCreateTime must be a numeric string. Null or non-digit text makes Long.parseLong
         // throw NumberFormatException.
-        String dateToString_no_hours = DateUtil.getDateToString_no_hours(Long.parseLong((news).getCreateTime()));
+        String dateToString_no_hours = DateUtil.getDateToString_no_hours(Long.parseLong(news.getCreateTime()));
         holder.tvNewsTime.setText("发布时间："+dateToString_no_hours);
         Glide.with(holder.itemView.getContext())
-                .load((news).getImg())
+                .load(news.getImg())
                 .into(holder.ivNewsImage);
        holder.itemView.setOnClickListener(new View.OnClickListener() {
            @Override

@@ -133,7 +133,7 @@ public class GameMediaResourceDetailActivity extends ImmerseActivity {
             View view = viewList.get(position);
             ViewGroup parent = (ViewGroup) view.getParent();
             if (parent != null) {
-                (parent).removeView(view);
+                parent.removeView(view);
             }
             container.addView(view);
             return view;
