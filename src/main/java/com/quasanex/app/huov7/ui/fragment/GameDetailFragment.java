@@ -1109,8 +1109,7 @@ public class GameDetailFragment extends AutoLazyFragment {
             ll_container.setVisibility(View.GONE);
             rl_reservation_count_container.setVisibility(View.VISIBLE);
             // The issue time is in seconds and is scaled to milliseconds before formatting.
-            long l = bean.getGameIssueTime() * 1000L;
-            String date = DateUtil.longToString(l, "MM月dd日 HH:mm");
+            String date = DateUtil.longToString(bean.getGameIssueTime() * 1000L, "MM月dd日 HH:mm");
             tv_first_publish_time.setText(date + "首发上线");
             tv_reservation_count.setText(String.valueOf(bean.getPrebookCount()));
             tv_score_title.setVisibility(View.GONE);
