@@ -190,9 +190,9 @@ public class HsLoadViewFactory implements ILoadViewFactory {
         public void showNormal() {
             ViewGroup.LayoutParams layoutParams = footView.getLayoutParams();
             if( layoutParams != null ) {
-                // -2 is WRAP_CONTENT. This restores the height and width after setCanLoadMore or
-                // showNomore has shrunk the footer.
-                layoutParams.height = -2;
+                // This restores the height and width after setCanLoadMore or showNomore has shrunk
+                // the footer.
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }else {
                 layoutParams = new ViewGroup.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
@@ -206,7 +206,7 @@ public class HsLoadViewFactory implements ILoadViewFactory {
         public void showLoading() {
             ViewGroup.LayoutParams layoutParams = footView.getLayoutParams();
             if( layoutParams != null ) {
-                layoutParams.height = -2;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }else {
                 layoutParams = new ViewGroup.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
@@ -222,7 +222,7 @@ public class HsLoadViewFactory implements ILoadViewFactory {
         public void showFail(Exception e) {
             ViewGroup.LayoutParams layoutParams = footView.getLayoutParams();
             if( layoutParams != null ) {
-                layoutParams.height = -2;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }else {
                 layoutParams = new ViewGroup.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);

@@ -69,9 +69,8 @@ public class RCHelper {
             defaultStrokeColor = strokeColorStateList.getDefaultColor();
 
         } else {
-            // -1 is 0xFFFFFFFF, which is opaque white.
-            strokeColor = -1;
-            defaultStrokeColor = -1;
+            strokeColor = Color.WHITE;
+            defaultStrokeColor = Color.WHITE;
         }
         strokeWidth = ta.getDimensionPixelSize(R.styleable.RCAttrs_stroke_width, 0);
 
