@@ -67,9 +67,9 @@ public class BbsSettingActivity extends ImmerseActivity {
         List<TasksManagerModel> allTasks = TasksManager.getImpl().getAllTasks();
         for (TasksManagerModel tasksManagerModel : allTasks) {
             int status = TasksManager.getImpl().getStatus(tasksManagerModel.getGameId());
-            // Only tasks whose status is 104 or 105 lose their downloaded file; files of tasks in
-            // any other status are kept.
-            if(104 == status || 105 == status) {
+            // Only completed or installed tasks lose their downloaded file; files of tasks in any
+            // other status are kept.
+            if(TasksManager.STATUS_COMPLETED == status || TasksManager.STATUS_INSTALLED == status) {
                 File file = new File(tasksManagerModel.getPath());
                 // isFile() skips a task path that names a directory, so only single files are
                 // deleted here.
