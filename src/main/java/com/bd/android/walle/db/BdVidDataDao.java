@@ -23,7 +23,7 @@ public class BdVidDataDao {
     private BdVidDBHelper dbHelper;
 
     private BdVidDataDao(Context context) {
-        dbHelper = new BdVidDBHelper(context, null, 1);
+        dbHelper = new BdVidDBHelper(context, null, BdVidDBHelper.FIRST_VERSION);
     }
 
     public static BdVidDataDao getInstance(Context context) {

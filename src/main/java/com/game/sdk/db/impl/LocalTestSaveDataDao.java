@@ -17,7 +17,7 @@ public class LocalTestSaveDataDao {
     public static final String TABLENAME = "localData";
 
     private LocalTestSaveDataDao(Context context) {
-        dbHelper = new LocalTestDataDBHelper(context, null, 1);
+        dbHelper = new LocalTestDataDBHelper(context, null, LocalTestDataDBHelper.FIRST_VERSION);
     }
 
     /**

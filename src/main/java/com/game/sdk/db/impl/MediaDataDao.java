@@ -21,7 +21,7 @@ public class MediaDataDao {
     public static final String TABLENAME = "mediaData";
 
     private MediaDataDao(Context context) {
-        dbHelper = new MediaDataDBHelper(context, null, 1);
+        dbHelper = new MediaDataDBHelper(context, null, MediaDataDBHelper.FIRST_VERSION);
     }
 
     /**
