@@ -53,8 +53,7 @@ public abstract class HttpNoLoginCallbackDecode<E> extends HttpCallback {
         // subclass does. Otherwise this cast throws, and onSuccess reports it as a "-1" failure.
         Type trueType = ((ParameterizedType) type).getActualTypeArguments()[0];//Gets the first generic E class type
         if (trueType instanceof Class) {
-            Class<E> c = (Class<E>) trueType;
-            return c;
+            return (Class<E>) trueType;
         }
         // Parameterized type argument: resolve its raw type by name
         try {
@@ -63,8 +62,7 @@ public abstract class HttpNoLoginCallbackDecode<E> extends HttpCallback {
             Field f = trueType.getClass().getDeclaredField("rawTypeName");
             f.setAccessible(true);
             String name = (String) f.get(trueType);
-            Class<E> c = (Class<E>) Class.forName(name);
-            return c;
+            return (Class<E>) Class.forName(name);
         } catch (Exception e) {
         }
         return (Class<E>) (Collection.class);

@@ -140,8 +140,7 @@ public class BdVidDBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String sql = "create table if not exists " + "bdVidData" + "(id integer primary key autoincrement,bd_vid String)";
-        db.execSQL(sql);
+        db.execSQL("create table if not exists " + "bdVidData" + "(id integer primary key autoincrement,bd_vid String)");
     }
 
     @Override

@@ -35,8 +35,7 @@ public abstract class BaseRecyclerViewAdapter<T>
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is used directly as a layout resource id.
-        BaseViewHolder baseViewHolder = new BaseViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
-        return baseViewHolder;
+        return new BaseViewHolder(LayoutInflater.from(context).inflate(viewType, parent, false));
     }
 
     /**

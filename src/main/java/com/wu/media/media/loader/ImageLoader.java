@@ -72,7 +72,7 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
         // Queries the generic Files table filtered by MEDIA_TYPE, newest first by DATE_ADDED,
         // which fixes the order of media inside every folder.
         Uri queryUri = MediaStore.Files.getContentUri("external");
-        CursorLoader cursorLoader = new CursorLoader(
+        return new CursorLoader(
                 mContext,
                 queryUri,
                 IMAGE_PROJECTION, // Which columns to return
@@ -80,8 +80,6 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
                 null,                             // Selection args (none).
                 MediaStore.Files.FileColumns.DATE_ADDED + " DESC"                // Ordering
         );
-
-        return cursorLoader;
     }
 
 

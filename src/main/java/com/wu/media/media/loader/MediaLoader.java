@@ -79,7 +79,7 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
     public Loader onCreateLoader(int id, Bundle args) {
         Uri queryUri = MediaStore.Files.getContentUri("external");
         // Selects rows whose MEDIA_TYPE is image or video, newest first by DATE_ADDED.
-        CursorLoader cursorLoader = new CursorLoader(
+        return new CursorLoader(
                 mContext,
                 queryUri,
                 MEDIA_PROJECTION, // Which columns to return
@@ -91,8 +91,6 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
                 null,
                 MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
         );
-
-        return cursorLoader;
     }
 
 
