@@ -28,7 +28,7 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
 
     private final String TAG = ImageLoader.class.getName();
     Context mContext;
-    DataCallback mLoader;
+    DataCallback mCallback;
     private static ImageLoader instance = null;
 
     private static ArrayList<Folder> folders = new ArrayList<>();
@@ -52,10 +52,10 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
      * 只获取图片
      *
      * @param context
-     * @param iloader
+     * @param callback
      * @return
      */
-    public synchronized static ImageLoader getInstance(Context context, DataCallback iloader) {
+    public synchronized static ImageLoader getInstance(Context context, DataCallback callback) {
         // A null folder list means onDestory ran, so a fresh instance is built. Otherwise the
         // existing one is reused and only the callback is replaced, so the latest caller gets the
         // data.
@@ -63,7 +63,7 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
             instance = new ImageLoader(context);
             folders = new ArrayList<>();
         }
-        instance.setmLoader(iloader);
+        instance.setCallback(callback);
         return instance;
     }
 
@@ -100,13 +100,13 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
 
     @Override
     public void onLoadFinished(Loader loader, Object data) {
-        if (folders == null || mLoader == null || instance == null) {
+        if (folders == null || mCallback == null || instance == null) {
             return;
         }
         // A non-empty list is a finished earlier load, so it is returned as is and the cursor is
         // not read.
         if (folders.size() > 0) {
-            mLoader.onData(folders);
+            mCallback.onData(folders);
             return;
         }
 
@@ -169,8 +169,8 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
             }
 
         }
-        if (mLoader != null) {
-            mLoader.onData(folders);
+        if (mCallback != null) {
+            mCallback.onData(folders);
         }
 
         // The cursor is closed only after the callback has received the folders.
@@ -182,7 +182,7 @@ public class ImageLoader extends LoaderM implements LoaderManager.LoaderCallback
 
     }
 
-    public void setmLoader(DataCallback iLoader) {
-        this.mLoader = iLoader;
+    public void setCallback(DataCallback callback) {
+        this.mCallback = callback;
     }
 }

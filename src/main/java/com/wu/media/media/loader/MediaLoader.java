@@ -28,7 +28,7 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
 
     private final String TAG = MediaLoader.class.getName();
     Context mContext;
-    DataCallback mLoader;
+    DataCallback mCallback;
     private static MediaLoader instance = null;
     private static long startTime = 0;
 
@@ -58,10 +58,10 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
      * 单例用来获取图片和视频
      *
      * @param context
-     * @param iloader
+     * @param callback
      * @return
      */
-    public synchronized static MediaLoader getInstance(Context context, DataCallback iloader) {
+    public synchronized static MediaLoader getInstance(Context context, DataCallback callback) {
         // Every getInstance call restarts the timer that onLoadFinished logs, so the logged time
         // runs from the latest request.
         startTime = System.currentTimeMillis();
@@ -71,7 +71,7 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
             instance = new MediaLoader(context);
             folders = new ArrayList<>();
         }
-        instance.setmLoader(iloader);
+        instance.setCallback(callback);
         return instance;
     }
 
@@ -108,12 +108,12 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
 
     @Override
     public void onLoadFinished(Loader loader, Object data) {
-        if (folders == null || mLoader == null || instance == null) {
+        if (folders == null || mCallback == null || instance == null) {
             return;
         }
         // A non-empty list is an earlier result and is delivered without reading the cursor.
         if (folders.size() > 0) {
-            mLoader.onData(folders);
+            mCallback.onData(folders);
             return;
         }
 
@@ -126,7 +126,7 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
         Cursor cursor = (Cursor) data;
         // With no cursor the two fixed folders are delivered empty and the static list is cleared.
         if (cursor == null) {
-            mLoader.onData(new ArrayList<>(folders));
+            mCallback.onData(new ArrayList<>(folders));
             folders.clear();
             return;
         }
@@ -200,13 +200,13 @@ public class MediaLoader extends LoaderM implements LoaderManager.LoaderCallback
         // The timer is reset so a later cached delivery is not timed from this start.
         startTime = 0;
         cursor.close();
-        if (mLoader != null) {
-            mLoader.onData(folders);
+        if (mCallback != null) {
+            mCallback.onData(folders);
         }
     }
 
-    public void setmLoader(DataCallback iLoader) {
-        this.mLoader = iLoader;
+    public void setCallback(DataCallback callback) {
+        this.mCallback = callback;
     }
 
 
