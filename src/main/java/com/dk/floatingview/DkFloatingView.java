@@ -61,12 +61,12 @@ public class DkFloatingView extends FloatingMagnetView implements View.OnClickLi
         // This is posted, so children added later in the same main-loop pass also get the
         // listener.
         mInflate.post(() -> {
-            clickView2(mInflate);
+            forwardClicks(mInflate);
         });
     }
 
     // Registers this view as click listener on the view and all its descendants.
-    private void clickView2(View view) {
+    private void forwardClicks(View view) {
         if (view == null) {
             return;
         }
@@ -78,7 +78,7 @@ public class DkFloatingView extends FloatingMagnetView implements View.OnClickLi
             int childCount = container.getChildCount();
             for (int index = 0; index < childCount; index++) {
                 View child = container.getChildAt(index);
-                clickView2(child);
+                forwardClicks(child);
             }
         }
     }
