@@ -99,15 +99,15 @@ public class MediaDataDao {
             c = db.rawQuery("select * from " + TABLENAME + " limit ?",
                     new String[]{String.valueOf(count)});
             while (c.moveToNext()) {
-                MediaDataDbBean ta = new MediaDataDbBean();
+                MediaDataDbBean bean = new MediaDataDbBean();
                 // A missing column gives index -1, and the getter then throws, which ends the read
                 // early.
-                ta.setId(c.getInt(c.getColumnIndex("id")));
-                ta.setEventType(c.getInt(c.getColumnIndex("event_type")));
-                ta.setUserType(c.getString(c.getColumnIndex("user_type")));
-                ta.setPayChannel(c.getString(c.getColumnIndex("pay_channel")));
-                ta.setMoney(c.getFloat(c.getColumnIndex("money")));
-                dataDbBeans.add(ta);
+                bean.setId(c.getInt(c.getColumnIndex("id")));
+                bean.setEventType(c.getInt(c.getColumnIndex("event_type")));
+                bean.setUserType(c.getString(c.getColumnIndex("user_type")));
+                bean.setPayChannel(c.getString(c.getColumnIndex("pay_channel")));
+                bean.setMoney(c.getFloat(c.getColumnIndex("money")));
+                dataDbBeans.add(bean);
             }
         } catch (Exception e) {
             e.printStackTrace();
