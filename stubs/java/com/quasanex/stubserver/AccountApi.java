@@ -197,7 +197,7 @@ final class AccountApi {
             if (base == null) {
                 base = c.ok(new JsonObject());
             }
-            JsonObject info = c.a ? base.getAsJsonObject() : base.getAsJsonObject().getAsJsonObject("data");
+            JsonObject info = c.protocolA ? base.getAsJsonObject() : base.getAsJsonObject().getAsJsonObject("data");
             info.addProperty("mem_id", String.valueOf(user.memId));
             info.addProperty("username", user.username);
             info.addProperty("nickname", user.nickname);

@@ -37,7 +37,7 @@ public class Call {
     /** 7 or 8. */
     public final int version;
     /** true: protocol A (the answer is the response bean); false: protocol B (the answer is the whole body). */
-    public final boolean a;
+    public final boolean protocolA;
     /** The request fields: A's request bean, B's form/query fields, multipart text parts. */
     public final JsonObject fields;
     /** Files of a multipart request by field name. */
@@ -46,11 +46,11 @@ public class Call {
     public final Account user;
     String html;
 
-    Call(StubServer server, String path, int version, boolean a, JsonObject fields, Map<String, Upload> files, Account user) {
+    Call(StubServer server, String path, int version, boolean protocolA, JsonObject fields, Map<String, Upload> files, Account user) {
         this.server = server;
         this.path = path;
         this.version = version;
-        this.a = a;
+        this.protocolA = protocolA;
         this.fields = fields;
         this.files = files == null ? new HashMap<>() : files;
         this.user = user;
@@ -124,7 +124,7 @@ public class Call {
 
     /** A success answer: for A the bean itself, for B the body {code:200, msg:"", data}. */
     public JsonElement ok(JsonElement data) {
-        if (a) {
+        if (protocolA) {
             return data;
         }
         JsonObject o = new JsonObject();
@@ -136,7 +136,7 @@ public class Call {
 
     /** The answer with its list emptied past page 1 ("page" field), as data files are answered. */
     public JsonElement paged(JsonElement answer) {
-        return StubServer.pageOf(answer, fields, a);
+        return StubServer.pageOf(answer, fields, protocolA);
     }
 
     /** Answers a small HTML page (for paths the app opens in a WebView) instead of JSON. */

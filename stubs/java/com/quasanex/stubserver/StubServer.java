@@ -310,11 +310,11 @@ public class StubServer {
             } else if (contentType.startsWith("multipart/form-data")) {
                 parseMultipart(contentType, body, form, files);
             }
-            boolean a = form.containsKey("key") && form.containsKey("data");
+            boolean protocolA = form.containsKey("key") && form.containsKey("data");
             String authkey = null;
             JsonObject request = new JsonObject();
             Account user;
-            if (a) {
+            if (protocolA) {
                 JsonObject payload;
                 try {
                     authkey = new String(RSAUtils.decryptByPrivateKey(form.get("key"), privateKey), StandardCharsets.UTF_8);
@@ -331,7 +331,7 @@ public class StubServer {
                 form.forEach(request::addProperty);
                 user = sessions.get(form.getOrDefault("token", ""));
             }
-            Call c = new Call(this, path, version, a, request, files, user);
+            Call c = new Call(this, path, version, protocolA, request, files, user);
             String answer;
             try {
                 JsonElement data = dispatch(c);
@@ -339,12 +339,12 @@ public class StubServer {
                     send(ex, 200, "text/html; charset=utf-8", c.html);
                     return;
                 }
-                answer = a ? signed(data, authkey) : data.toString();
+                answer = protocolA ? signed(data, authkey) : data.toString();
             } catch (ApiError e) {
-                answer = a ? envelope(e.code, e.getMessage(), "") : errorBody(e.code, e.getMessage());
+                answer = protocolA ? envelope(e.code, e.getMessage(), "") : errorBody(e.code, e.getMessage());
             } catch (Exception e) {
                 e.printStackTrace();
-                answer = a ? envelope(500, "服务器错误", "") : errorBody(500, "服务器错误");
+                answer = protocolA ? envelope(500, "服务器错误", "") : errorBody(500, "服务器错误");
             }
             send(ex, 200, "application/json; charset=utf-8", answer);
         } catch (Exception e) {
@@ -367,9 +367,9 @@ public class StubServer {
         }
         JsonElement file = c.data();
         if (file == null) {
-            file = c.a ? new JsonObject() : JsonParser.parseString("{\"code\":200,\"msg\":\"\",\"data\":null}");
+            file = c.protocolA ? new JsonObject() : JsonParser.parseString("{\"code\":200,\"msg\":\"\",\"data\":null}");
         }
-        return pageOf(file, c.fields, c.a);
+        return pageOf(file, c.fields, c.protocolA);
     }
 
     /** A's data: authcode({sign, responcedata}) under the request's authkey, wrapped in the 200 envelope. */
@@ -404,7 +404,7 @@ public class StubServer {
     }
 
     /** Past the first page ("page" > 1) the list comes back empty: a bare array, B's data array, or a "list" (A: top level, B: in data). */
-    static JsonElement pageOf(JsonElement answer, JsonObject req, boolean a) {
+    static JsonElement pageOf(JsonElement answer, JsonObject req, boolean protocolA) {
         int page = 1;
         try {
             page = Integer.parseInt(str(req, "page"));
@@ -414,12 +414,12 @@ public class StubServer {
         if (page > 1 && answer.isJsonArray()) {
             return new com.google.gson.JsonArray();
         }
-        if (page > 1 && !a && answer.isJsonObject() && answer.getAsJsonObject().has("data")
+        if (page > 1 && !protocolA && answer.isJsonObject() && answer.getAsJsonObject().has("data")
                 && answer.getAsJsonObject().get("data").isJsonArray()) {
             answer.getAsJsonObject().add("data", new com.google.gson.JsonArray());
         } else if (page > 1 && answer.isJsonObject()) {
             JsonObject o = answer.getAsJsonObject();
-            JsonElement holder = a ? o : o.get("data");
+            JsonElement holder = protocolA ? o : o.get("data");
             if (holder != null && holder.isJsonObject() && holder.getAsJsonObject().has("list")) {
                 holder.getAsJsonObject().add("list", new com.google.gson.JsonArray());
             }
