@@ -26,11 +26,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * Each id is looked up once per holder; a missing view is cached as null and searched again on
      * the next call.
      */
-    public <T extends View> T findView(int autoID) {
-        View v = viewCache.get(autoID);
+    public <T extends View> T findView(int viewId) {
+        View v = viewCache.get(viewId);
         if (v == null) {
-            v = view.findViewById(autoID);
-            viewCache.put(autoID, v);
+            v = view.findViewById(viewId);
+            viewCache.put(viewId, v);
         }
         return (T) v;
     }

@@ -27,8 +27,8 @@ public class ScreenshotHistory {
      */
     public static boolean isDoubleRepeat(String switchId) {
         if(lastShownTimes.size() > 0 && lastShownTimes.containsKey(switchId)) {
-            long v = lastShownTimes.get(switchId);
-            long ms = System.currentTimeMillis() - v;
+            long lastShown = lastShownTimes.get(switchId);
+            long ms = System.currentTimeMillis() - lastShown;
             Log.info("ScreenshotHistory", "isDoubleRepeat ms " + ms + ", intervalMs " + intervalMs);
             // Example: an interval of 10 s gives a 5000 ms window.
             if(ms < intervalMs/2) {
