@@ -83,8 +83,7 @@ public class BdVidDBHelper extends SQLiteOpenHelper {
 
     private SQLiteDatabase getRealDb() {
         try {
-            String sd = Environment.getExternalStorageState();
-            if (sd.equals(Environment.MEDIA_MOUNTED)) {
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 //获取外面存储的db文件路径
                 File realDbPath = new File(DB_FILE_DIR);
                 if (!realDbPath.exists()) {
