@@ -174,9 +174,9 @@ public class DownloadCompleteProvider extends ItemViewProvider<TasksManagerModel
             holder.tv_game_sub_name.setText(model.getGameNameSuffix());
         }
         GlideUtils.display(holder.ivGameImg, model.getGameIcon(), R.mipmap.default_icon_2, 16.0F);
-        // For status 104 the description is followed directly by "100%" with no space. Every other
+        // For a completed download the description is followed directly by "100%" with no space. Every other
         // status shows the description alone.
-        if (TasksManager.getImpl().getStatus(model.getGameId()) == 104) {
+        if (TasksManager.getImpl().getStatus(model.getGameId()) == TasksManager.STATUS_COMPLETED) {
             holder.tvProgress.setText(TasksManager.getImpl().getDescText(model.getGameId()) + "100%");
         } else {
             holder.tvProgress.setText(TasksManager.getImpl().getDescText(model.getGameId()));

@@ -99,7 +99,7 @@ public class DownloadManagerActivityNew extends ImmerseActivity {
         taskList.clear();
         for (TasksManagerModel model : TasksManager.getImpl().getAllTasks()) {
             // 104: 下载完成状态
-            if (TasksManager.getImpl().getStatus(model.getGameId()) == 104) {
+            if (TasksManager.getImpl().getStatus(model.getGameId()) == TasksManager.STATUS_COMPLETED) {
                 taskList.add(model);
             }
         }

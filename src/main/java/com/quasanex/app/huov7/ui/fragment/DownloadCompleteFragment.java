@@ -134,7 +134,7 @@ public class DownloadCompleteFragment extends AutoLazyFragment {
         downCompleteList.clear();
         for (TasksManagerModel model : TasksManager.getImpl().getAllTasks()) {
             // 104: 下载完成状态
-            if (TasksManager.getImpl().getStatus(model.getGameId()) == 104) {
+            if (TasksManager.getImpl().getStatus(model.getGameId()) == TasksManager.STATUS_COMPLETED) {
                 downCompleteList.add(model);
             }
         }
