@@ -3,6 +3,7 @@ package com.quasanex.app.huov7.video.ui
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -166,7 +167,7 @@ class HistoryVideoPlayActivity : ImmerseActivity(), AdvRefreshListener {
         // Text size is given as 10dp converted to pixels, so it keeps the same physical size
         // across screen densities.
         danmaku.textSize = BaseAppUtil.dip2px(mContext, 10f).toFloat()
-        danmaku.textColor = -1
+        danmaku.textColor = Color.WHITE
         view.addDanmaku(danmaku)
     }
 
