@@ -103,8 +103,6 @@ class CloudCallBack(val activity: GameDetailActivity) : CloudSdkModel.CloudSdkLi
         try {
             val jsonObject = JSONObject(json)
             val action = jsonObject.optString("action")
-            val message_ = jsonObject.optString("message")
-            val code_ = jsonObject.optInt("status")
             if ("onLaunchSuccess" == action) {
                 Log.i(activity.TAG, "  LAUNCH_SUCCESS ")
                 //游戏启动成功后，启动循环
