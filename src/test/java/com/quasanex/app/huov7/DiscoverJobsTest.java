@@ -550,6 +550,9 @@ public class DiscoverJobsTest extends JobTest {
         String url = shadowOf((WebView) again.findViewById(R.id.wv_content)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.getBaseUrl() + "/api/v8/view/activity/open-server?id=31&"));
         assertEquals(url, 1, url.split("\\?", -1).length - 1);
+        // the start-up popups that the login asked for come in here, not in the next test
+        AppStart.waitUntil("the login's replies", 15000, AppStart::requestsAnswered);
+        shadowOf(Looper.getMainLooper()).idle();
         LoginControl.saveToken("");
     }
 }
