@@ -54,6 +54,7 @@ import com.wu.media.media.entity.Media;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -529,13 +530,13 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
     }
 
     /**
-     * Compresses each path asynchronously with Luban. finish fires once the result count equals
-     * the input count.
+     * Compresses each path asynchronously with Luban. finish fires once every input has its
+     * compressed file, in input order.
      */
     private void lubanImageList(final List<String> pathlist, final OnLubanFinishListener onLubanFinishListener) {
         //将imageUrl列表用一个集合阔起来
         final List<String> imageList = (List<String>) ((ArrayList<String>) pathlist).clone();
-        final List<File> newimageList = (List<File>) new ArrayList<File>().clone();
+        final List<File> newimageList = new ArrayList<File>(Collections.nCopies(imageList.size(), null));
         Log.d("lubanLog","SIZE"+pathlist.size());
         for (int i = 0; i < imageList.size(); i ++) {
             //遍历需要压缩的文件列表，其中的imagePath为文件路径
@@ -555,14 +556,14 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
 
                         @Override
                         public void onSuccess(File file) {
-                            newimageList.add(filpos,file);
+                            newimageList.set(filpos,file);
                             Log.d("lubanLog","new/"+"第"+filpos+"个图片的大小为："+file.length()/1024+"KB");
                             Log.d("lubanLog","new/"+"第"+filpos+"个图片的路径为："+newimageList.get(filpos).getAbsolutePath().toString());
                             Log.d("lubanLog",newimageList.size()+"///");
-                            // Results arrive in any order, so completion is judged by count, not
-                            // by index.
-                            if (newimageList.size() == imageList.size()) {
-                                //当前获取的new列表大小与old传入的地址列表大小相同时视为压缩完成
+                            // Results arrive in any order, so each fills its own slot and
+                            // completion is judged by no slot being left empty.
+                            if (!newimageList.contains(null)) {
+                                //结果列表中已没有空位时视为压缩完成
                                 onLubanFinishListener.finish(newimageList);//当压缩成功后回调，拿到的是一个压缩后文件的File类型集合
                             }
                         }
