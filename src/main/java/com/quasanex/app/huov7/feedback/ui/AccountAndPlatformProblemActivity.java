@@ -429,7 +429,7 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
         imgUpPaths = new ArrayList<>();
         if(files.size() > 0){
             for (int i = 0; i <files.size() ; i++) {
-                initOss("oss-cn-shenzhen.aliyuncs.com", "static-inc", imgPaths.get(i), imgNames.get(i));
+                initOss("oss-cn-shenzhen.aliyuncs.com", "static-inc", files.get(i).getPath(), files.get(i).getName());
             }
         }else{
             uploadProblemData();
