@@ -109,7 +109,8 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
     private String roleId = "";
     private String date = "";
     /**
-     * Counts successful OSS uploads. The form is posted when it reaches imgPaths.size().
+     * Counts successful OSS uploads of one submission. The form is posted when it reaches
+     * imageFiles.size().
      */
     private int index = 0;
 
@@ -422,12 +423,14 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
     }
 
     /**
-     * imgUpPaths is recreated for every submission. When there are files, the form is posted from
-     * the last upload's success callback, not here.
+     * imgUpPaths and index start afresh for every submission, and imageFiles holds its files. When
+     * there are files, the form is posted from the last upload's success callback, not here.
      */
     private void uploadImage(List<File> files) {
         imgUpPaths = new ArrayList<>();
+        index = 0;
         if(files.size() > 0){
+            imageFiles.addAll(files);
             for (int i = 0; i <files.size() ; i++) {
                 initOss("oss-cn-shenzhen.aliyuncs.com", "static-inc", files.get(i).getPath(), files.get(i).getName());
             }
@@ -463,7 +466,7 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
                     // The server gets the same key with a leading slash. List order follows upload
                     // completion, not pick order.
                     imgUpPaths.add("/workorder/android/images/" + date + "/" + imgName);
-                    if(index == imgPaths.size()){
+                    if(index == imageFiles.size()){
                         uploadProblemData();
                     }
                 }
