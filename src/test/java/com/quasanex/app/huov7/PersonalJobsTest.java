@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.os.Looper;
 import android.view.View;
@@ -51,13 +52,17 @@ import com.quasanex.app.huov7.ui.GameVideoActivity;
 import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MyFavoriteActivity;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
+import com.wu.media.media.entity.Media;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -216,6 +221,42 @@ public class PersonalJobsTest extends JobTest {
         click(help.findViewById(R.id.tv_check_progress));
         FeedbackProblemProgressActivity progress = next(help, FeedbackProblemProgressActivity.class);
         AppStart.waitUntil("work order not listed", 15000, () -> row(root(progress), "希望增加夜间模式") != null);
+    }
+
+    @Test
+    public void feedbackWithScreenshotsPickedTwiceShowsAFailedUploadAndCanBeSentAgain() throws Exception {
+        logIn();
+        FragmentActivity mine = mine();
+        click(mine.findViewById(R.id.ll_help_and_feedback_container));
+        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        click(help.findViewById(R.id.ll_platform_issues_container));
+        AccountAndPlatformProblemActivity form = next(help, AccountAndPlatformProblemActivity.class);
+        tapText(root(form), "平台建议");
+        ((EditText) form.findViewById(R.id.et_feedback_content)).setText("希望增加夜间模式");
+        ((EditText) form.findViewById(R.id.et_mobile)).setText("13800138000");
+
+        // one screenshot from each of two picks
+        shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView box = form.findViewById(R.id.imagebox);
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder add = box.getAdapter().createViewHolder(box, 0);
+            box.getAdapter().bindViewHolder(add, box.getAdapter().getItemCount() - 1);
+            click(((View[]) add.itemView.getTag())[1]);
+            File shot = File.createTempFile("shot" + i, ".png");
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            ArrayList<Media> picked = new ArrayList<>();
+            picked.add(new Media(shot.getPath(), shot.getName(), 0, 1, shot.length(), i, shot.getParent(), ""));
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("select_result", picked));
+        }
+
+        // the image store refuses these uploads: the failure shows and the form can be sent again
+        click(form.findViewById(R.id.tv_commit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        AppStart.waitUntil("upload failure not shown", 60000, () -> "图片上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.findViewById(R.id.tv_commit).isEnabled());
     }
 
     /** Sends a work order (category 2, platform suggestion) through the client's protocol, as the feedback form does. */

@@ -485,8 +485,13 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
                         Log.e("HostId", serviceException.getHostId());
                         Log.e("RawMessage", serviceException.getRawMessage());
                     }
-                    // On failure the dialog closes and the form is not posted.
+                    // On failure the dialog closes, the failure is shown and the commit button works
+                    // again. The form is not posted.
                     loadingDialogView.dismiss();
+                    runOnUiThread(() -> {
+                        T.showShort(mContext, "图片上传失败，请重试");
+                        setCommitStatus(true);
+                    });
                 }
             });
         }
