@@ -140,8 +140,8 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
     }
 
     /**
-     * No "enterCategory" is put here and setupUI reads only that extra, so this entry always opens
-     * category 1.
+     * No "enterCategory" is put here, so this entry always opens category 1. setupUI takes the game's
+     * name and id from it, and the work order carries them.
      */
     public static void start(Context context, String gamename, String gameid,String gameNameSuffix) {
         Intent intent = new Intent(context, AccountAndPlatformProblemActivity.class);
@@ -154,6 +154,10 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
     private void setupUI() {
         // initTypeData must fill list before items.addAll(list), or the adapter starts empty.
         category = getIntent().getIntExtra("enterCategory",1);
+        if (getIntent().hasExtra("gameid")) {
+            gameId = getIntent().getStringExtra("gameid");
+            gameName = getIntent().getStringExtra("gamename");
+        }
         initTypeData();
         binding.rlvProblemType.setLayoutManager(new MyLinearLayoutManager(mContext));
         binding.rlvProblemType.setItemAnimator(new RecyclerViewNoAnimator());
@@ -497,8 +501,8 @@ public class AccountAndPlatformProblemActivity extends ImmerseActivity {
         }
 
     private void uploadProblemData() {
-        // Build.MODEL sends the device model. gameId and the role fields are sent as held, empty
-        // unless set elsewhere.
+        // Build.MODEL sends the device model. gameId and gameName are the start entry's, empty when
+        // it names no game. The role fields are sent as held, empty unless set elsewhere.
         FeedbackProblemRequestBean bean = new FeedbackProblemRequestBean(category,feed_type,Build.MODEL,phone_number,question_content,gameId,gameName,smallAccountId,imgUpPaths,nickname,serverName,roleName,roleId);
         HttpParamsBuild build = new HttpParamsBuild(GsonUtil.getGson().toJson(bean));
         HttpCallbackDecode<FeedbackResultBean> httpCallbackDecode = new HttpCallbackDecode<FeedbackResultBean>(mContext, build.getAuthkey()) {
