@@ -541,8 +541,8 @@ public class FeedbackProblemActivity extends ImmerseActivity {
     }
 
     private void commit() {
-        // The loading dialog covers the whole chain. It is dismissed on a failed put, on a failed
-        // submit, or on a status-200 reply.
+        // The loading dialog covers the whole chain. It is dismissed on a failed compression, on a
+        // failed put, on a failed submit, or on a status-200 reply.
         loadingDialogView.show();
         if (binding.imagebox.getAllImages().size() > 0) {
             imageFiles.clear();
@@ -556,7 +556,9 @@ public class FeedbackProblemActivity extends ImmerseActivity {
 
                 @Override
                 public void cancel() {
+                    loadingDialogView.dismiss();
                     com.game.sdk.log.T.showShort(mContext, "图片过大，提交失败");
+                    setCommitStatus(true);
                 }
             });
         } else {
