@@ -690,12 +690,13 @@ public class FeedbackProblemActivity extends ImmerseActivity {
 
     private void uploadImage(List<File> temp) {
         imgUpPaths = new ArrayList<>();
+        imageFiles = temp;
+        index = 0;
+        videoUpPath = "";
         if (temp.size() > 0) {
             for (int i = 0; i < temp.size(); i++) {
-                // One put per compressed file. Call i uploads the path and name at index i of
-                // imgPaths and imgNames, so those two lists have to line up with the compressed
-                // list.
-                initOss("oss-cn-shenzhen.aliyuncs.com", "static-inc", "images", imgPaths.get(i), imgNames.get(i));
+                // One put per compressed file, that is per image the box holds.
+                initOss("oss-cn-shenzhen.aliyuncs.com", "static-inc", "images", temp.get(i).getPath(), temp.get(i).getName());
             }
         } else {
             // With no images, the chain starts at the video if one was picked and otherwise
@@ -813,12 +814,12 @@ public class FeedbackProblemActivity extends ImmerseActivity {
 
                 // Continues the upload chain after each successful put: images first, then the
                 // video if one was picked, then the form. With images, nothing moves on until
-                // index equals imgPaths.size(), so the last image to finish starts the next step.
+                // index equals imageFiles.size(), so the last image to finish starts the next step.
                 // An empty videoUpPath means the video has not been uploaded yet, so uploadVideo()
                 // runs; its own success lands here again with videoUpPath set and submits the
                 // form.
-                if (imgPaths.size() > 0) {
-                    if (index == imgPaths.size()) {
+                if (imageFiles.size() > 0) {
+                    if (index == imageFiles.size()) {
                         if (!TextUtils.isEmpty(video_path)) {
                             if (TextUtils.isEmpty(videoUpPath)) {
                                 uploadVideo();
