@@ -525,6 +525,78 @@ public class PersonalJobsTest extends JobTest {
         assertTrue("cleared list filled again", !await(() -> found.getAdapter().getItemCount() > 0, 3000));
     }
 
+    /** The game feedback form, opened from the Mine tab. */
+    private static com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity gameFeedbackForm() {
+        logIn();
+        FragmentActivity mine = mine();
+        click(mine.findViewById(R.id.ll_help_and_feedback_container));
+        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        click(help.findViewById(R.id.ll_game_feedback_container));
+        return next(help, com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity.class);
+    }
+
+    /** Picks the game through the form's game search. */
+    private static void pickGame(Activity form, String name) {
+        click(form.findViewById(R.id.ll_select_game));
+        Dialog games = ShadowDialog.getLatestDialog();
+        RecyclerView found = games.findViewById(R.id.rl_list);
+        ((EditText) games.findViewById(R.id.et_search)).setText(name);
+        AppStart.waitUntil("no game found", 15000, () -> row(found, name) != null);
+        tapText(found, name);
+    }
+
+    /** Taps the add cell of the form's picture row and hands back one picked screenshot (written unless missing). */
+    private static void addScreenshot(Activity form, String name, boolean missing) throws Exception {
+        java.io.File shot = new java.io.File(form.getCacheDir(), name);
+        if (!missing) {
+            java.nio.file.Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        }
+        RecyclerView box = form.findViewById(R.id.imagebox);
+        box.scrollToPosition(box.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(box.getChildAt(box.getChildCount() - 1).findViewById(R.id.iv_pic));
+        Intent picked = new Intent().putParcelableArrayListExtra("select_result", new java.util.ArrayList<>(
+                java.util.Collections.singletonList(new com.wu.media.media.entity.Media(shot.getPath(), name, 0, 1, 3, 0, "", ""))));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps commit and confirms the hint. */
+    private static void send(Activity form) {
+        click(form.findViewById(R.id.tv_commit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+    }
+
+    private static boolean sending() {
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d instanceof com.liang530.rxvolley.LoadingDialogView && d.isShowing());
+    }
+
+    @Test
+    public void aFeedbackWhosePicturesFailToGoCanBeSentAgain() throws Exception {
+        com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity form = gameFeedbackForm();
+        pickGame(form, "星海远征");
+        tapText(root(form), "支付问题");
+        ((EditText) form.findViewById(R.id.et_feedback_content)).setText("充值未到账");
+        shadowOf(form.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a screenshot removed after it was picked cannot be compressed: the form is free again
+        addScreenshot(form, "gone.jpg", true);
+        send(form);
+        AppStart.waitUntil("no compression failure", 15000, () -> "图片过大，提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!sending() && form.findViewById(R.id.tv_commit).isEnabled());
+        // that one deleted, two picked one at a time: their upload fails here, which is told, and the form is free again
+        RecyclerView box = form.findViewById(R.id.imagebox);
+        box.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(box.getChildAt(0).findViewById(R.id.iv_delete));
+        addScreenshot(form, "a.jpg", false);
+        addScreenshot(form, "b.jpg", false);
+        assertEquals(2, form.<com.quasanex.app.huov7.feedback.view.ZzImageBoxNew>findViewById(R.id.imagebox).getAllImages().size());
+        send(form);
+        AppStart.waitUntil("no upload failure", 30000, () -> "上传失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!sending() && form.findViewById(R.id.tv_commit).isEnabled());
+    }
+
     @Test
     public void aCommentWithMoreRepliesThanItsListSentShowsNoEmptyReplyRow() {
         logIn();

@@ -858,8 +858,12 @@ public class FeedbackProblemActivity extends ImmerseActivity {
                     Log.e("RawMessage", serviceException.getRawMessage());
                 }
                 // A failed put stops the chain: no further upload runs and the form is not
-                // submitted.
+                // submitted. This callback runs off the main thread.
                 loadingDialogView.dismiss();
+                runOnUiThread(() -> {
+                    com.game.sdk.log.T.s(mContext, "上传失败，请重试");
+                    setCommitStatus(true);
+                });
             }
         });
     }
