@@ -597,6 +597,44 @@ public class PersonalJobsTest extends JobTest {
         assertTrue(!sending() && form.findViewById(R.id.tv_commit).isEnabled());
     }
 
+    /** Taps the form's drop-down field until its list shows (the accounts come from the server); the list. */
+    private static View dropDown(Activity form, int field) {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        AppStart.waitUntil("no list offered", 15000, () -> {
+            click(form.findViewById(field));
+            return shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing();
+        });
+        return shadowOf(app).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void anotherGameOrAccountOffersOnlyItsOwnAccountsServersAndRoles() {
+        // the small accounts of games 101 and 102, with their servers and roles (the path has no data file)
+        server.on("feedback/smallAccountServerRoleInfo", c -> com.google.gson.JsonParser.parseString("101".equals(c.str("game_id"))
+                ? "{\"list\":[{\"smallAccountId\":\"11\",\"nickname\":\"远征小号\",\"serverList\":[\"远征一服\"],\"roleList\":[{\"role\":\"远征勇士\",\"role_id\":\"1\"}]},"
+                + "{\"smallAccountId\":\"12\",\"nickname\":\"远征二号\",\"serverList\":[\"远征二服\"],\"roleList\":[{\"role\":\"远征法师\",\"role_id\":\"2\"}]}]}"
+                : "{\"list\":[{\"smallAccountId\":\"21\",\"nickname\":\"江湖小号\",\"serverList\":[\"江湖一服\"],\"roleList\":[]}]}"));
+        com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity form = gameFeedbackForm();
+        pickGame(form, "星海远征");
+        tapText(dropDown(form, R.id.tv_account_name), "远征小号");
+        tapText(dropDown(form, R.id.tv_place_name), "远征一服");
+        // another account: only its own servers and roles
+        tapText(dropDown(form, R.id.tv_account_name), "远征二号");
+        View servers = dropDown(form, R.id.tv_place_name);
+        assertNull(row(servers, "远征一服"));
+        tapText(servers, "远征二服");
+        View roles = dropDown(form, R.id.tv_people_name);
+        assertNull(row(roles, "远征勇士"));
+        tapText(roles, "远征法师");
+        // another game: none of the first game's servers, and only its own accounts
+        pickGame(form, "剑影江湖");
+        click(form.findViewById(R.id.tv_place_name));
+        assertEquals("您还没有创建角色的区服", ShadowToast.getTextOfLatestToast());
+        View accounts = dropDown(form, R.id.tv_account_name);
+        assertNull(row(accounts, "远征二号"));
+        tapText(accounts, "江湖小号");
+    }
+
     @Test
     public void aCommentWithMoreRepliesThanItsListSentShowsNoEmptyReplyRow() {
         logIn();

@@ -371,6 +371,9 @@ public class FeedbackProblemActivity extends ImmerseActivity {
                 }
                 gameId = gameBean.getGameId();
                 gameName = gameBean.getName();
+                account_list.clear();
+                place_list.clear();
+                people_list.clear();
                 get_account_data(gameBean.getGameId());
             }
         });
@@ -436,6 +439,8 @@ public class FeedbackProblemActivity extends ImmerseActivity {
                     binding.tvAccountName.setText(bean.getName());
                     smallAccountId = bean.getId();
                     nickname = bean.getName();
+                    place_list.clear();
+                    people_list.clear();
 
                     for (int i = 0; i < mGameData.getList().size(); i++) {
 
