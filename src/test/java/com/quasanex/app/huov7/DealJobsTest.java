@@ -412,6 +412,46 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
+    public void aPriceTypedBeforeTheAccountIsCounted() throws Exception {
+        newLoggedInUser();
+        Activity deal = fromDealTab(R.id.iv_deal);
+        click(deal.findViewById(R.id.ll_sell_account));
+        AppStart.waitUntil("the sell screen", 15000, () -> shadowOf(deal).peekNextStartedActivity() != null);
+        Activity sell = AppStart.followStarted(deal);
+        click(sell.findViewById(R.id.cv_select_game));
+        pickInLatestDialog("萌宠物语");
+        // the price comes first, before its least price is known
+        ((EditText) sell.findViewById(R.id.et_price)).setText("30");
+        click(sell.findViewById(R.id.cv_selec_small_account));
+        pickInLatestDialog("小萌");
+        click(sell.findViewById(R.id.cv_selec_server));
+        pickInLatestDialog("萌宠1服");
+        AppStart.waitUntil("the least price", 15000,
+                () -> String.valueOf(((EditText) sell.findViewById(R.id.et_price)).getHint()).contains("最低"));
+        ((EditText) sell.findViewById(R.id.et_goods_name)).setText("小萌 先填价格");
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView box = sell.findViewById(R.id.imagebox);
+        RecyclerView.ViewHolder add = box.getAdapter().createViewHolder(box, 0);
+        box.getAdapter().bindViewHolder(add, box.getAdapter().getItemCount() - 1);
+        click(((View[]) add.itemView.getTag())[1]);
+        ArrayList<Media> shots = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            File shot = File.createTempFile("shot" + i, ".png");
+            Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(shot));
+            shots.add(new Media(shot.getPath(), shot.getName(), 0, 1, shot.length(), i, shot.getParent(), ""));
+        }
+        shadowOf(sell).receiveResult(shadowOf(sell).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("select_result", shots));
+
+        // 30 less the least fee of 5
+        click(sell.findViewById(R.id.tv_commit));
+        AppStart.waitUntil("the sell notice", 15000, () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sell) != null);
+        assertEquals("25.0", ((TextView) sell.findViewById(R.id.tv_coin)).getText().toString());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money_hint)).getText().toString().endsWith("售出后可得25.0元"));
+    }
+
+    @Test
     public void sellingAndRecyclingNeedALogin() {
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.ll_sell_account));

@@ -370,8 +370,10 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
         compressImageTask.execute();
         setCommitStatus(false);
         secondPwd = et_second_pwd.getText().toString().trim();
+        // The earnings are worked out again from the checked price, as the floor may have arrived
+        // after the price was typed and the watcher ran. An empty text is treated as 0.
+        tv_coin.setText("" + calculateGetBalance(price));
         String strCoin = tv_coin.getText().toString().trim();
-        // tv_coin holds the earnings computed by the price watcher. An empty text is treated as 0.
         float tvCoin = TextUtils.isEmpty(strCoin) ? 0 : Float.valueOf(strCoin);
         SellHintDialogUtil hintDialogUtil = new SellHintDialogUtil(sell_cost_rate, sell_cost_least, vipCostRate, vipCostLeast);
         hintDialogUtil.show(mContext, tvCoin, mobile, mode, new SellHintDialogUtil.Listener() {
