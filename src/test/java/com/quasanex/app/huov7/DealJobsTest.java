@@ -412,7 +412,7 @@ public class DealJobsTest extends JobTest {
     }
 
     @Test
-    public void aPriceTypedBeforeTheAccountIsCounted() throws Exception {
+    public void aPriceTypedBeforeTheAccountIsCountedAndAnotherGameDropsTheAccount() throws Exception {
         newLoggedInUser();
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.ll_sell_account));
@@ -449,6 +449,15 @@ public class DealJobsTest extends JobTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sell) != null);
         assertEquals("25.0", ((TextView) sell.findViewById(R.id.tv_coin)).getText().toString());
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money_hint)).getText().toString().endsWith("售出后可得25.0元"));
+        AppStart.clickInLatestDialog(R.id.tv_cancel);
+
+        // another game: the sub-account of the first one is no longer chosen
+        click(sell.findViewById(R.id.cv_select_game));
+        pickInLatestDialog("星海远征");
+        click(sell.findViewById(R.id.cv_selec_server));
+        assertEquals("请先选择游戏小号", ShadowToast.getTextOfLatestToast());
+        click(sell.findViewById(R.id.tv_commit));
+        AppStart.waitUntil("the account asked for", 15000, () -> "请选择要交易的账号".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

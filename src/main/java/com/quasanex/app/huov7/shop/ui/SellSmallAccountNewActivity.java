@@ -824,11 +824,14 @@ public class SellSmallAccountNewActivity extends ImmerseActivity {
         }
         gameId = event.getGameId();
 
-        // Only a change of game clears the account and server labels. Re-picking the same game
-        // keeps them.
+        // Only a change of game clears the chosen account, its server list and charge, and their
+        // labels. Re-picking the same game keeps them.
         if (!gameId.equals(oldGameId)) {
             tv_account_name.setText("");
             tv_server_name.setText("");
+            mg_mem_id = "";
+            servernameList = new ArrayList<>();
+            charge = null;
         }
         oldGameId = gameId;
 
