@@ -399,4 +399,23 @@ public class NftMapJobsTest extends JobTest {
         ((EditText) dialog().findViewById(R.id.et_sell_count)).setText("2");
         assertEquals("80", dialogText(R.id.tv_total_price));
     }
+
+    @Test
+    public void aSellQuantityTypedAboveTheStockIsBroughtDownBeforeSelling() {
+        newLoggedInUser();
+        NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
+        click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_buy));
+        AppStart.waitUntil("buy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_buy_count) != null && "80".equals(dialogText(R.id.tv_price)));
+        click(dialog().findViewById(R.id.tv_confirm));
+        AppStart.waitUntil("bought", 15000, () -> ShadowToast.showedToast("购买成功1个"));
+
+        click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_sell));
+        AppStart.waitUntil("sell dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_sell_count) != null
+                && "40".equals(dialogText(R.id.tv_price)) && "(1)".equals(dialogText(R.id.tv_my_count)));
+        ((EditText) dialog().findViewById(R.id.et_sell_count)).setText("2");
+        click(dialog().findViewById(R.id.tv_confirm));
+        assertEquals("已调至最大数量", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", dialogText(R.id.et_sell_count));
+        assertEquals("40", dialogText(R.id.tv_total_price));
+    }
 }

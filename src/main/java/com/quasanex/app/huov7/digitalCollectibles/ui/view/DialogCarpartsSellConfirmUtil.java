@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirm dialog for selling a quantity of one fragment against a buy request. The price, the
- * count still wanted and the user's holdings come from sellFragmentPreInfo. The plus button keeps
- * the quantity within those limits and a cap of 10.
+ * count still wanted and the user's holdings come from sellFragmentPreInfo. The plus button and
+ * confirm keep the quantity within those limits and a cap of 10.
  */
 public class DialogCarpartsSellConfirmUtil {
     private static String TAG = "DialogCarpartsSellConfirmUtil";
@@ -126,7 +126,7 @@ public class DialogCarpartsSellConfirmUtil {
             @Override
             public void afterTextChanged(Editable editable) {
                 // This watcher only turns 0 into 1. Upper bounds are applied by the plus button
-                // alone. Empty input shows a hint and leaves the total as it was.
+                // and by confirm. Empty input shows a hint and leaves the total as it was.
                 String content = editable.toString().trim();
                 if(TextUtils.isEmpty(content)){
                     T.s(context,"请输入出售数量");
@@ -260,9 +260,15 @@ public class DialogCarpartsSellConfirmUtil {
                         T.s(context,"请输入出售数量");
                         return;
                     }
-                    // Parsed into the field that sellCommit reads. The typed value is sent as
-                    // entered.
+                    // Parsed into the field that sellCommit reads. A typed value above the plus
+                    // button's limits is brought down to them and not sent until confirmed again.
                     count = Integer.parseInt(content);
+                    int max = Math.min(10, Math.min(remainCount, needCount));
+                    if (count > max) {
+                        et_sell_count.setText(String.valueOf(max));
+                        T.s(context,"已调至最大数量");
+                        return;
+                    }
                     sellCommit(context,bean);
                 }
             }
