@@ -184,6 +184,25 @@ public class NftSocialJobsTest extends JobTest {
         AppStart.waitUntil("chat not listed", 15000, () -> shows(messages, "星河旅人") && shows(messages, "你好，一起盖房子吗"));
     }
 
+    /** The chat the profile's message button opens, as it is before the server has named a session for it. */
+    private static ChatMsgContentActivity chatWithoutASession(NftTaskInfoActivity profile) {
+        click(profile.findViewById(R.id.tv_send_message));
+        AppStart.waitUntil("chat not started", 15000, () -> shadowOf(profile).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(ChatMsgContentActivity.class,
+                shadowOf(profile).getNextStartedActivity().putExtra("id", 0)).setup().get();
+    }
+
+    @Test
+    public void aFirstTextInAChatWithoutASessionIsShown() {
+        newLoggedInUser();
+        NftTaskInfoActivity profile = profileFromPlayground(hub());
+        ChatMsgContentActivity again = chatWithoutASession(profile);
+        ((EditText) again.findViewById(R.id.et_content)).setText("先发一句");
+        click(again.findViewById(R.id.tv_send));
+        AppStart.waitUntil("text not shown", 15000, () -> shows(again, "先发一句")
+                && ((EditText) again.findViewById(R.id.et_content)).getText().length() == 0);
+    }
+
     @Test
     public void unfollowRestoresTheCountAndABlankMessageIsNotSent() {
         newLoggedInUser();

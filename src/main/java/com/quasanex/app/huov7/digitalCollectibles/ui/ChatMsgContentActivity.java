@@ -245,6 +245,9 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
                         // Only a code of 200 appends the image message. Any other code is dropped
                         // without a message to the user.
                         if (data.getCode() == 200) {
+                            // The sender of a sent message is the current member. A chat without a
+                            // session has had no poll to name it before this row is bound.
+                            provider.setCurrentMemId(data.getData().getMem_id());
                             items.add(data.getData());
                             multiTypeAdapter.notifyItemInserted(items.size() - 1);
                             binding.rlvChatMsg.scrollToPosition(items.size() - 1);
@@ -278,6 +281,9 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
                     // The input is cleared only after the server accepted the message. On failure
                     // the typed text stays.
                     binding.etContent.setText("");
+                    // As for an image, the sent message names the current member before its row is
+                    // bound.
+                    provider.setCurrentMemId(data.getMem_id());
                     items.add(data);
                     // Sending text may be the first message of a session. The returned session id
                     // is kept so the polling in getMsgContentList starts fetching this session.
