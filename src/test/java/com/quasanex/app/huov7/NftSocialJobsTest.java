@@ -193,9 +193,25 @@ public class NftSocialJobsTest extends JobTest {
     }
 
     @Test
-    public void aFirstTextInAChatWithoutASessionIsShown() {
+    public void aFirstImageOrTextInAChatWithoutASessionReachesTheOwner() throws Exception {
         newLoggedInUser();
         NftTaskInfoActivity profile = profileFromPlayground(hub());
+        ChatMsgContentActivity chat = chatWithoutASession(profile);
+        shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(chat.findViewById(R.id.iv_select_photo));
+        java.io.File shot = java.io.File.createTempFile("chat", ".png");
+        android.graphics.Bitmap.createBitmap(8, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(shot));
+        java.util.ArrayList<com.wu.media.media.entity.Media> picked = new java.util.ArrayList<>();
+        picked.add(new com.wu.media.media.entity.Media(shot.getPath(), shot.getName(), 0, 1, shot.length(), 0, shot.getParent(), ""));
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("select_result", picked));
+        // sent to the owner, then the chat's polling reads it back under its time row
+        RecyclerView list = chat.findViewById(R.id.rlv_chat_msg);
+        AppStart.waitUntil("image not sent", 15000, () -> list.getAdapter().getItemCount() == 1);
+        AppStart.waitUntil("chat not polled", 15000, () -> list.getAdapter().getItemCount() == 2);
+
         ChatMsgContentActivity again = chatWithoutASession(profile);
         ((EditText) again.findViewById(R.id.et_content)).setText("先发一句");
         click(again.findViewById(R.id.tv_send));

@@ -140,7 +140,7 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
      */
     private void getMsgContentList() {
         // 0 is the default when no "id" extra was passed, meaning no session exists yet. Polling
-        // is a no-op until sendTextMsg stores the session id returned by the server.
+        // is a no-op until a sent text or image stores the session id returned by the server.
         if (sessionId == 0) return;
 
         ChatMsgContentRequestBean bean = new ChatMsgContentRequestBean(sessionId);
@@ -229,9 +229,11 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
 
         HttpParams httpParams = AppApi.getCommonHttpParams("nft/im/sendImgMsg");
         httpParams.put("sessionId", sessionId);
-        // The image goes up as a file part named "im", next to the session and nft ids.
+        // The image goes up as a file part named "im", next to the session, recipient and nft
+        // ids.
         httpParams.put("im", new File(path));
         httpParams.put("nftId", nftId);
+        httpParams.put("toMemId", toMemId);
         NetRequest.request(mContext)
                 .setParams(httpParams)
                 .post(AppApi.getUrlV8("nft/im/sendImgMsg"), new HttpJsonCallBackDialog<SendImgMsgResultBean>() {
@@ -249,6 +251,9 @@ public class ChatMsgContentActivity extends ImmerseActivity implements EmojiconG
                             // session has had no poll to name it before this row is bound.
                             provider.setCurrentMemId(data.getData().getMem_id());
                             items.add(data.getData());
+                            // An image may be the first message of a session too, so the returned
+                            // session id is kept for the polling as well.
+                            sessionId = data.getData().getSession_id();
                             multiTypeAdapter.notifyItemInserted(items.size() - 1);
                             binding.rlvChatMsg.scrollToPosition(items.size() - 1);
                             // Listeners of ChatMsgListUpdateEvent are told that a message was sent
