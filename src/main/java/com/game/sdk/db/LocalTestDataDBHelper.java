@@ -103,15 +103,15 @@ public class LocalTestDataDBHelper extends SQLiteOpenHelper {
 		try {
 			//检测外部存储是否可用
 			if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-				//创建目录
-				File dirFile = new File(DB_FILE_DIR);
+				//创建目录（应用私有的数据库目录，其他应用不能读写）
+				File dirFile = mContext.getDatabasePath(mName).getParentFile();
 				if (!dirFile.exists()) {
 					dirFile.mkdirs();
 				}
 
-				File file = new File(DB_FILE_DIR, mName);
+				File file = new File(dirFile, mName);
 				if (!file.exists()) {
-					//拷贝数据库文件到外部存储卡
+					//拷贝数据库文件
 					File oldDbFile = mContext.getDatabasePath(mName);
 					copyFile(oldDbFile, file);
 				}

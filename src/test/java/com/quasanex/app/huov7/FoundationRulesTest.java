@@ -118,6 +118,30 @@ public class FoundationRulesTest {
     }
 
     @Test
+    public void theLocalTestDataStaysInTheAppsOwnDatabase() {
+        Context context = ApplicationProvider.getApplicationContext();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        com.quasanex.app.huov7.model.MediaDataDbBean row = new com.quasanex.app.huov7.model.MediaDataDbBean();
+        row.setEventType(3);
+        row.setPayChannel("alipay");
+        row.setMoney(6f);
+        com.game.sdk.db.impl.LocalTestSaveDataDao.getInstance(context).addMediaData(row);
+
+        // nothing on the shared card; the row is in the app's database folder
+        String name = com.game.sdk.db.LocalTestDataDBHelper.LOCALDATA_DB_NAME;
+        org.junit.Assert.assertFalse(new java.io.File(com.game.sdk.db.LocalTestDataDBHelper.DB_FILE_DIR, name).exists());
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                context.getDatabasePath(name).getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try (android.database.Cursor c = db.rawQuery("select pay_channel from localData", null)) {
+            assertEquals(1, c.getCount());
+            c.moveToFirst();
+            assertEquals("alipay", c.getString(0));
+        } finally {
+            db.close();
+        }
+    }
+
+    @Test
     public void refreshHelperPagesReplaceAppendAndKeepRowsOnFailure() {
         Context context = ApplicationProvider.getApplicationContext();
         FrameLayout parent = new FrameLayout(context);
