@@ -325,6 +325,20 @@ public class MineJobsTest extends JobTest {
     }
 
     @Test
+    public void theIdentityPageOpensOtherSitesOutsideItsWebView() {
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), IdentifyWebActivity.class)
+                .putExtra("url", AppApi.getUrl("web/indentify/appindex_new")).putExtra("urlParams", "").putExtra("authKey", "");
+        IdentifyWebActivity web = Robolectric.buildActivity(IdentifyWebActivity.class, open).setup().get();
+        android.webkit.WebView view = web.findViewById(R.id.wv_content);
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        // the server's own pages stay in the web view that carries the bridge, another site goes to the browser
+        assertFalse(client.shouldOverrideUrlLoading(view, AppApi.getUrl("web/indentify/submit")));
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://other.example/page"));
+        Intent browser = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals("https://other.example/page", browser.getDataString());
+    }
+
+    @Test
     public void cancellingTheAccountShowsItsAssetsLogsOutAndTheAccountIsGone() {
         String user = newLoggedInUser("pw123456");
         AccountManageActivity manage = followLoggedIn(openMineTab(), R.id.ll_basic_data_container, AccountManageActivity.class);

@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quasanex.app.huov7.base.ImmerseActivity;
+import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.pay.CommonJsForWeb;
 import com.quasanex.app.huov7.util.CommonUtil;
 import com.quasanex.app.huov7.util.StatusBarUtils;
@@ -164,14 +165,17 @@ public class IdentifyWebActivity extends ImmerseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 L.e(TAG, "url=" + url);
-                // http, https and ftp links stay in this WebView. Note that the "http" prefix
-                // already matches "https".
-                if (url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp")) {
+                // http, https and ftp links of the app's own server stay in this WebView, whose
+                // pages reach the "huosdk" bridge. Note that the "http" prefix already matches
+                // "https".
+                String host = Uri.parse(url).getHost();
+                if ((url.startsWith("http") || url.startsWith("https") || url.startsWith("ftp"))
+                        && host != null && host.equalsIgnoreCase(Uri.parse(AppApi.getBaseUrl()).getHost())) {
                     return false;
                 } else {
-                    // Any other scheme goes to the system through ACTION_VIEW. The method returns
-                    // true even when no app handles it, so the WebView never tries to load that
-                    // scheme itself.
+                    // Any other site or scheme goes to the system through ACTION_VIEW. The method
+                    // returns true even when no app handles it, so the WebView never tries to load
+                    // that address itself.
                     try {
 
                         Intent intent = new Intent();
