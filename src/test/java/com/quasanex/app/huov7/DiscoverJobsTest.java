@@ -412,6 +412,25 @@ public class DiscoverJobsTest extends JobTest {
         assertEquals(1797000000000L, listener.asked.getTime());
     }
 
+    @Test
+    public void onlyTheServersOwnActivityPagesGetTheBridge() {
+        Intent own = new Intent(ApplicationProvider.getApplicationContext(), HuodongWebActivity.class)
+                .putExtra("url", server.getBaseUrl() + "/api/v8/view/activity/open-server").putExtra("id", "31");
+        WebView view = Robolectric.buildActivity(HuodongWebActivity.class, own).setup().get().findViewById(R.id.wv_content);
+        assertNotNull(shadowOf(view).getJavascriptInterface("huosdk"));
+        // from the server's page another site goes to the browser, the server's pages stay
+        org.junit.Assert.assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, server.getBaseUrl() + "/api/v8/view/activity/open-server?id=32"));
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://other.example/page"));
+        assertEquals("https://other.example/page", shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getDataString());
+
+        // an outer link to another site loads without the bridge
+        Intent outer = new Intent(ApplicationProvider.getApplicationContext(), HuodongWebActivity.class)
+                .putExtra("isOuterLink", true).putExtra("url", "https://static.vendor.example/public/whitepaper.html");
+        WebView outerView = Robolectric.buildActivity(HuodongWebActivity.class, outer).setup().get().findViewById(R.id.wv_content);
+        assertEquals("https://static.vendor.example/public/whitepaper.html", shadowOf(outerView).getLastLoadedUrl());
+        assertNull(shadowOf(outerView).getJavascriptInterface("huosdk"));
+    }
+
     public static class RemindListener {
         AddRemindEvent asked;
 

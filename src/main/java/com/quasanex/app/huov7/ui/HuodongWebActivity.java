@@ -148,6 +148,10 @@ public class HuodongWebActivity extends ImmerseActivity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             wv.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
+        // Only a page of the app's own server gets the "huosdk" bridge, and other sites opened
+        // from it leave this WebView.
+        final String ownHost = Uri.parse(AppApi.getBaseUrl()).getHost();
+        final boolean ownPage = ownHost != null && ownHost.equalsIgnoreCase(Uri.parse(url).getHost());
         wv.setWebViewClient(new WebViewClient() {
             @Override
             public void onFormResubmission(WebView view, Message dontResend, Message resend) {
@@ -219,7 +223,8 @@ public class HuodongWebActivity extends ImmerseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 L.e(TAG, "url=" + url);
-                if (!url.startsWith("http") && !url.startsWith("https") && !url.startsWith("ftp")) {
+                if (!url.startsWith("http") && !url.startsWith("https") && !url.startsWith("ftp")
+                        || ownPage && !ownHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
                     try {
                         Intent intent1 = new Intent();
                         intent1.setAction(Intent.ACTION_VIEW);
@@ -251,7 +256,9 @@ public class HuodongWebActivity extends ImmerseActivity {
         webviewCompat(wv);
 
         CommonJsForWeb exAppInterfaceForWeb = new CommonJsForWeb(this, "", null);
-        wv.addJavascriptInterface(exAppInterfaceForWeb, "huosdk");
+        if (ownPage) {
+            wv.addJavascriptInterface(exAppInterfaceForWeb, "huosdk");
+        }
         if (isOuterLink) {
             wv.loadUrl(url);
         }else {
