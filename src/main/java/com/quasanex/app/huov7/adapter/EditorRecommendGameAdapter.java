@@ -66,6 +66,7 @@ public class EditorRecommendGameAdapter extends RecyclerView.Adapter<EditorRecom
         }
         holder.tv_game_size.setText(gameBean.getSize());
         holder.tv_played_count.setText("0人玩过");
+        holder.tv_game_des.setText(gameBean.getDesc());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
