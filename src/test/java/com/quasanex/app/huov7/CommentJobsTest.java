@@ -211,6 +211,10 @@ public class CommentJobsTest extends JobTest {
         assertEquals("12", text(row, R.id.tv_thumbs_up_count));
         click(row.findViewById(R.id.ll_thumbs_up_container));
         assertTrue("like not counted", await(() -> "13".equals(text(row, R.id.tv_thumbs_up_count))));
+        // the row scrolled out and back, bound again from its review, keeps the like
+        View rebound = rowOf(list, "画面很精致");
+        assertEquals("13", text(rebound, R.id.tv_thumbs_up_count));
+        assertTrue(!rebound.findViewById(R.id.ll_thumbs_up_container).isEnabled());
 
         click(row.findViewById(R.id.ll_reply_count_container));
         assertTrue(await(() -> latestPopup() != null));

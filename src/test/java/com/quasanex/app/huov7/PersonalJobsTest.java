@@ -358,6 +358,23 @@ public class PersonalJobsTest extends JobTest {
         AppStart.waitUntil("comment not listed", 15000, () -> row(root(feed), "舰队对战的节奏也很好") != null);
     }
 
+    @Test
+    public void aLikedVideoCommentStaysLikedWhenItsRowIsBoundAgain() {
+        logIn();
+        GameVideoActivity feed = Robolectric.buildActivity(GameVideoActivity.class).setup().get();
+        click(firstVideo(feed, "星海远征").findViewById(R.id.ll_comment_container));
+        AppStart.waitUntil("review not shown", 15000, () -> row(root(feed), "画面很精致") != null);
+        View review = (View) row(root(feed), "画面很精致").getParent();
+        TextView count = review.findViewById(R.id.tv_thumbs_up_count);
+        String liked = String.valueOf(Integer.parseInt(count.getText().toString()) + 1);
+        click(review.findViewById(R.id.ll_thumbs_up_container));
+        AppStart.waitUntil("like not counted", 15000, () -> liked.equals(count.getText().toString()));
+        // the row scrolled out and back, bound again from its comment, keeps the like
+        View again = (View) row(root(feed), "画面很精致").getParent();
+        assertEquals(liked, ((TextView) again.findViewById(R.id.tv_thumbs_up_count)).getText().toString());
+        assertTrue(!again.findViewById(R.id.ll_thumbs_up_container).isEnabled());
+    }
+
     /** The first video row the feed's list has laid out, once it shows the game. */
     private static View firstVideo(Activity a, String game) {
         View[] found = new View[1];

@@ -138,9 +138,9 @@ public class CommentListProvider extends ItemViewProvider<CommentBean,
     }
 
     /**
-     * Posts a like for this comment. On status 1 only the views change: the icon and color switch
-     * to liked, the count shows like_num + 1 unformatted and is disabled. commentBean keeps its old
-     * like_num and is_like, so the next bind draws from those values.
+     * Posts a like for this comment. On status 1 the views change: the icon and color switch
+     * to liked, the count shows like_num + 1 unformatted and is disabled. commentBean takes the new
+     * like_num and is_like 1, so the next bind shows the row liked.
      */
     private void addFavorite(final ImageView iv_thumbs_up, final TextView tv_thumbs_up_count,
                              final CommentBean commentBean) {
@@ -168,6 +168,8 @@ public class CommentListProvider extends ItemViewProvider<CommentBean,
                             tv_thumbs_up_count.setTextColor(mContext.getResources().getColor(R.color.color_5778ff));
                             int likeNum = commentBean.getLike_num() + 1;
                             tv_thumbs_up_count.setText(String.valueOf(likeNum));
+                            commentBean.setLike_num(likeNum);
+                            commentBean.setIs_like(1);
                             tv_thumbs_up_count.setClickable(false);
                             tv_thumbs_up_count.setEnabled(false);
                         }

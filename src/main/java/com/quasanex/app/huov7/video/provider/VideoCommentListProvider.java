@@ -85,9 +85,9 @@ public class VideoCommentListProvider extends ItemViewProvider<CommentBean, Vide
     InputCommentPop commentPop;
 
     /**
-     * Likes the comment (object_type 1). On status 1 only the views change: the count shown is the
-     * bean's like_num plus one, so like_num 7 shows 8, and it is disabled. The bean itself is not
-     * updated here, so a later rebind shows the values it already holds.
+     * Likes the comment (object_type 1). On status 1 the views change: the count shown is the
+     * bean's like_num plus one, so like_num 7 shows 8, and it is disabled. The bean takes the new
+     * like_num and is_like 1, so a later rebind shows the row liked.
      */
     private void addFavorite(final ImageView favoriteView, final TextView likeNumView, final CommentBean model) {
         if (!likeNumView.isEnabled()) {
@@ -108,6 +108,8 @@ public class VideoCommentListProvider extends ItemViewProvider<CommentBean, Vide
                     int currentLikeNum = model.getLike_num();
                     int resultLikeNum = currentLikeNum + 1;
                     likeNumView.setText(String.valueOf(resultLikeNum));
+                    model.setLike_num(resultLikeNum);
+                    model.setIs_like(1);
                     likeNumView.setClickable(false);
                     likeNumView.setEnabled(false);
                 }
