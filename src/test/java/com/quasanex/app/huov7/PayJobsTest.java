@@ -51,6 +51,7 @@ import com.quasanex.app.huov7.game_activites.ui.Apply_list_Activity;
 import com.quasanex.app.huov7.game_activites.ui.Apply_record_Activity;
 import com.quasanex.app.huov7.game_activites.ui.Game_apply_detial_Activity;
 import com.quasanex.app.huov7.honor_vip.ui.HonorVipPrivilegeDetailActivity;
+import com.quasanex.app.huov7.honor_vip.ui.fragment.HonorVipBirthdayWelfareFragment;
 import com.quasanex.app.huov7.luckybuy.model.LucyBuySuccessEvent;
 import com.quasanex.app.huov7.vip.ui.VipBuyFailActivity;
 import com.quasanex.app.huov7.vip.ui.VipBuyWebActivity;
@@ -479,6 +480,22 @@ public class PayJobsTest extends JobTest {
         View root = detail.getWindow().getDecorView();
         assertTrue("award not shown", await(() -> AppStart.findText(root, "升级V1可领") != null, 15000));
         assertTrue("exclusive gifts not listed", await(() -> AppStart.findText(root, "星海远征") != null, 15000));
+    }
+
+    @Test
+    public void aLoggedOutUsersOneTapOnTheBirthdayClaimOpensTheLogin() {
+        HonorVipPrivilegeDetailActivity detail = Robolectric.buildActivity(HonorVipPrivilegeDetailActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), HonorVipPrivilegeDetailActivity.class).putExtra("position", 1)).setup().get();
+        View page = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            page = f instanceof HonorVipBirthdayWelfareFragment ? f.getView() : page;
+        }
+        TextView claim = page.findViewById(R.id.tv_get_coupon);
+        assertTrue("claim not shown", await(() -> "领取我的生日红包".equals(claim.getText().toString()) && claim.hasOnClickListeners(), 15000));
+        click(claim);
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("login screen not opened", next);
+        assertEquals(LoginActivityV1.class.getName(), next.getComponent().getClassName());
     }
 
     /** Picks the entry of the drop-down list that the tap on this view opens. */

@@ -233,7 +233,7 @@ public class HonorVipBirthdayWelfareFragment extends BaseFragment {
             binding.tvGetCoupon.setClickable(true);
             binding.tvGetCoupon.setEnabled(true);
             binding.tvGetCoupon.setOnClickListener(v -> {
-                if (CommonUtil.isFastClick_500()) {
+                if (!CommonUtil.isFastClick_500()) {
                     AuthLoginUtil.getInstance().initAliLogin(mContext,false);
                 }
             });
