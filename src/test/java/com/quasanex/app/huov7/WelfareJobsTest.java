@@ -41,6 +41,7 @@ import com.quasanex.app.huov7.ui.WealActivity;
 import com.quasanex.app.huov7.ui.TikTokFollowActivity;
 import com.quasanex.app.huov7.huodong.ui.EndMonthActivity;
 import com.quasanex.app.huov7.newusergift.ui.AllUserGiftActivity;
+import com.quasanex.app.huov7.newbiewelfare.ui.NewbieWelfareActivity;
 import com.quasanex.app.huov7.weekWelfare.ui.WeekWelfareActivity;
 import com.quasanex.app.huov7.activitesGiftBag.ui.ActivitesGiftBagActivity;
 import com.haibin.calendarview.Calendar;
@@ -54,6 +55,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Gift, coupon and welfare jobs through their own screens, against the stand-in platform server. */
 public class WelfareJobsTest extends JobTest {
@@ -522,6 +525,25 @@ public class WelfareJobsTest extends JobTest {
         click(newUser.findViewById(R.id.tv_get_gift_6));
         assertTrue("gift not taken", await(() -> "已领取".equals(text(newUser, R.id.tv_get_gift_6)), 15000));
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newbieWelfareDropsItsShownCouponsWhenARefetchBringsNone() {
+        AtomicReference<String> coupons = new AtomicReference<>("[{\"type\":2,\"amount\":\"5\"},{\"type\":3,\"amount\":\"10\"}]");
+        AtomicInteger asked = new AtomicInteger();
+        server.on("welfare/welfareDetail", c -> {
+            asked.incrementAndGet();
+            return c.ok(com.google.gson.JsonParser.parseString("{\"givenCouponInfoList\":" + coupons.get() + "}"));
+        });
+        NewbieWelfareActivity page = Robolectric.buildActivity(NewbieWelfareActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rlv_newbie_coupons);
+        AppStart.waitUntil("the coupons", 15000, () -> list.getChildCount() > 0);
+        coupons.set("null");
+        // a login (the login screen posts this) fetches the page again
+        org.greenrobot.eventbus.EventBus.getDefault().post(LoginActivityV1.LOGIN_SUCCESS);
+        assertTrue("page not fetched again", await(() -> asked.get() == 2 && AppStart.requestsAnswered(), 15000));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

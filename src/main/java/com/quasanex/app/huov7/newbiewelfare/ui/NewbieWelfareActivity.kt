@@ -457,7 +457,8 @@ class NewbieWelfareActivity : ImmerseActivity() {
             newbieGiftCouponList.clear()
             // Entries of type 1 are kept out of the list. The amount of the last one goes to
             // tvNolimitAmount. Example: types [1 (amount 50), 2, 3] show two items and the text
-            // "50". When the list is null or empty, this block skips both the text and the notify.
+            // "50". When the list is null or empty, this block skips the text; the adapter is still
+            // told that the list was cleared.
             if (givenCouponInfoList != null && givenCouponInfoList.size > 0) {
                 var giftBean = NewbieGiftBean()
                 for (newbieGiftBean in givenCouponInfoList) {
@@ -471,8 +472,8 @@ class NewbieWelfareActivity : ImmerseActivity() {
                     }
                 }
                 binding.tvNolimitAmount.text = giftBean.amount.toString()
-                newbieGiftCouponAdapter.notifyDataSetChanged()
             }
+            newbieGiftCouponAdapter.notifyDataSetChanged()
 
             if (isTookCoupon) {
                 binding.tvNewbieGet.text = "查看我的优惠券"
