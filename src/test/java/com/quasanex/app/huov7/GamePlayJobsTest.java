@@ -62,6 +62,7 @@ import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.MyFavoriteActivity;
 import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
+import com.quasanex.app.huov7.ui.fragment.GameDetailImageFragment;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 
 import org.junit.Test;
@@ -258,6 +259,18 @@ public class GamePlayJobsTest extends JobTest {
         tapText(main, "剑影江湖");
         GameDetailActivity detail = next(main, GameDetailActivity.class);
         AppStart.waitUntil("game name not shown", 15000, () -> "剑影江湖".equals(text(detail, R.id.tv_game_name)));
+    }
+
+    @Test
+    public void aDetailImageKeepsItsAddressWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host =
+                Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new GameDetailImageFragment("http://127.0.0.1/img/101.png"), "image").commitNow();
+        host.recreate();
+        java.lang.reflect.Field url = GameDetailImageFragment.class.getDeclaredField("img_url");
+        url.setAccessible(true);
+        assertEquals("http://127.0.0.1/img/101.png", url.get(host.get().getSupportFragmentManager().findFragmentByTag("image")));
     }
 
     /** The download manager's downloads as the system would hand them over: FileDownloader's service bound in this process. */

@@ -14,18 +14,27 @@ import com.quasanex.app.huov7.R;
 import com.quasanex.app.huov7.util.GlideUtils;
 
 /**
- * Shows one detail image. The URL is passed to the constructor and loaded once the view exists.
+ * Shows one detail image. The URL is passed to the constructor, kept in the arguments so that a
+ * fragment the system recreates gets it back, and loaded once the view exists.
  */
 public class GameDetailImageFragment extends Fragment{
 
     /**
-     * Starts empty; only the constructor sets it.
+     * Starts empty; read from the "img_url" argument when the view is created.
      */
     String img_url = "";
     ImageView iv_pic;
 
+    /**
+     * Used by the system when it recreates the fragment.
+     */
+    public GameDetailImageFragment() {
+    }
+
     public GameDetailImageFragment(String img_url) {
-        this.img_url = img_url;
+        Bundle args = new Bundle();
+        args.putString("img_url", img_url);
+        setArguments(args);
     }
 
     @Nullable
@@ -41,6 +50,9 @@ public class GameDetailImageFragment extends Fragment{
 
         // Loaded in onViewCreated, so each newly created view loads img_url again.
         iv_pic = view.findViewById(R.id.iv_pic);
+        if (getArguments() != null) {
+            img_url = getArguments().getString("img_url");
+        }
         GlideUtils.display(iv_pic, img_url);
     }
 
