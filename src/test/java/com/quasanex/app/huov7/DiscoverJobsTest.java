@@ -9,7 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +53,9 @@ import com.quasanex.app.huov7.ui.NeteaseGameActivity;
 import com.liang530.log.SP;
 import android.app.Dialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -310,6 +315,33 @@ public class DiscoverJobsTest extends JobTest {
             GameCategoryFragment.sizeId = 1;
             GameCategoryFragment.minSize = 0;
             GameCategoryFragment.maxSize = 10000;
+        }
+    }
+
+    @Test
+    public void theHallsChoiceListWithoutVideosShowsItsEmptyRowWhoseTapLoadsThemAgain() {
+        AtomicBoolean none = new AtomicBoolean(true);
+        server.on(8, "game/hall/recommend", c -> none.get() ? c.ok(new com.google.gson.JsonArray()) : c.paged(c.data()));
+        try {
+            Activity main = main();
+            click(main, R.id.rl_tab_server);
+            View pages = main.findViewById(R.id.viewpager);
+            waitText(pages, "暂时没有视频数据哦！");
+            RecyclerView videos = listWith(pages, "暂时没有视频数据哦！");
+            AppStart.waitUntil("the empty row", 15000, () -> videos.getChildCount() == 1);
+            // a swipe that ends on Wi-Fi looks for a video row to play
+            ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo network = cm.getActiveNetworkInfo();
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            videos.smoothScrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(cm).setActiveNetworkInfo(network);
+            none.set(false);
+            videos.getChildAt(0).performClick();
+            waitText(videos, "星海远征");
+        } finally {
+            none.set(false);
         }
     }
 

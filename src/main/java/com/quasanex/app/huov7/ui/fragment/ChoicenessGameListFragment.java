@@ -24,6 +24,8 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.quasanex.app.huov7.base.AutoLazyFragment;
 import com.quasanex.app.huov7.base.BaseAppUtil;
+import com.quasanex.app.huov7.comment.adapter.EmptyProvider;
+import com.quasanex.app.huov7.comment.model.EmptyBean;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.ChoiceVideoPauseOrPlayEvent;
 import com.quasanex.app.huov7.model.MainVideoResultBean;
@@ -49,6 +51,7 @@ import com.quasanex.app.huov7.view.MainVideoView;
 import com.quasanex.app.huov7.view.MyLinearLayoutManager;
 import com.quasanex.hlrefresh.AdvRefreshListener;
 import com.quasanex.hlrefresh.BaseRefreshLayout;
+import com.quasanex.hlrefresh.MVCSwipeRefreshHelper;
 import com.quasanex.rxvolley.HttpJsonCallBackDialog;
 import com.game.sdk.SdkConstant;
 import com.game.sdk.log.L;
@@ -163,8 +166,9 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
                         gameVideoBean.setVideoCoverImage(newGameModel.getVideoCoverImage());
                         videos.add(gameVideoBean);
                     }
-                    items.addAll(videos);
-                    multiTypeAdapter.notifyDataSetChanged();
+                    // Replaces the rows (an empty or failure row included) and stops the
+                    // retry's spinner.
+                    baseRefreshLayout.resultLoadData(items, videos, 1);
                     // startPlay indexes this list by adapter position, so it is rebuilt in the
                     // same order as the video rows in items.
                     if (videoPlayerModels.size() > 0) {
@@ -256,6 +260,8 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
 
     //初始化页面
     private void setupUI() {
+        // Shows the empty or failure row; a tap on that row asks getPageData again.
+        baseRefreshLayout = new MVCSwipeRefreshHelper(swrefresh);
         initVideoView();
         //设置布局管理器
         recyclerView.setLayoutManager(new MyLinearLayoutManager(mContext));
@@ -265,10 +271,13 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
         ChoicenessGameVideoItemProvider choicenessGameVideoItemProvider = new ChoicenessGameVideoItemProvider();
         multiTypeAdapter.register(GameVideoBean.class, choicenessGameVideoItemProvider);
         multiTypeAdapter.register(NoMoreDataBean.class, new NoMoreDataProvider());
-        recyclerView.setAdapter(multiTypeAdapter);
+        multiTypeAdapter.register(EmptyBean.class, new EmptyProvider(baseRefreshLayout));
+        baseRefreshLayout.setAdapter(multiTypeAdapter);
+        baseRefreshLayout.setAdvRefreshListener(this);
         getRecommendVideos();
 
-        // Pull-to-refresh is off; data is loaded once from setupUI.
+        // Pull-to-refresh is off; data is loaded from setupUI, and again by a tap on the empty or
+        // failure row.
         swrefresh.setEnabled(false);
 
         // Manual play works on any network; only autoplay is limited to Wi-Fi.
@@ -348,11 +357,11 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
                 L.e("ChildCount:" + count);
                 for (int i = 0; i < count; i++) {
                     View child = view.getChildAt(i);
-                    if (child == null) {
+                    // Only video rows carry a ChoicenessGameVideoItemProvider.ViewHolder as their
+                    // tag; the empty or failure row is skipped.
+                    if (child == null || !(child.getTag() instanceof ChoicenessGameVideoItemProvider.ViewHolder)) {
                         continue;
                     }
-                    // Assumes each child carries a ChoicenessGameVideoItemProvider.ViewHolder as
-                    // its tag.
                     ChoicenessGameVideoItemProvider.ViewHolder viewHolder = (ChoicenessGameVideoItemProvider.ViewHolder) child.getTag();
                     Rect rect = new Rect();
                     viewHolder.getVideo_container().getLocalVisibleRect(rect);
@@ -385,7 +394,8 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
                 if (view != null) {
                     FrameLayout frameLayout = view.findViewById(com.quasanex.app.huov7.R.id.video_container);
                     //释放播放器
-                    View childAt = frameLayout.getChildAt(2);
+                    // The empty or failure row has no video container.
+                    View childAt = frameLayout == null ? null : frameLayout.getChildAt(2);
                     if (childAt != null && childAt == mVideoView) {
                         if (!mVideoView.isFullScreen()) {
                             releaseVideoView();
@@ -479,6 +489,7 @@ public class ChoicenessGameListFragment extends AutoLazyFragment implements AdvR
 
     @Override
     public void getPageData(int page) {
+        getRecommendVideos();
     }
 
     @Override
