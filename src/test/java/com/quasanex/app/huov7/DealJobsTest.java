@@ -350,27 +350,20 @@ public class DealJobsTest extends JobTest {
         click(row(AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)));
     }
 
-    @Test
-    public void aGoodsPutUpForSaleShowsInTheMarketAndMyTrades() throws Exception {
+    /** Opens the sell screen from the deal tab for a new logged-in user and picks the game. */
+    private Activity sellScreenFor(String game) {
         newLoggedInUser();
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.ll_sell_account));
         AppStart.waitUntil("the sell screen", 15000, () -> shadowOf(deal).peekNextStartedActivity() != null);
         Activity sell = AppStart.followStarted(deal);
         click(sell.findViewById(R.id.cv_select_game));
-        pickInLatestDialog("萌宠物语");
-        click(sell.findViewById(R.id.cv_selec_small_account));
-        pickInLatestDialog("小萌");
-        click(sell.findViewById(R.id.cv_selec_server));
-        pickInLatestDialog("萌宠1服");
-        AppStart.waitUntil("the account, its server and its least price", 15000,
-                () -> "小萌".equals(((TextView) sell.findViewById(R.id.tv_account_name)).getText().toString())
-                        && "萌宠1服".equals(((TextView) sell.findViewById(R.id.tv_server_name)).getText().toString())
-                        && String.valueOf(((EditText) sell.findViewById(R.id.et_price)).getHint()).contains("最低"));
-        ((EditText) sell.findViewById(R.id.et_price)).setText("30");
-        ((EditText) sell.findViewById(R.id.et_goods_name)).setText("小萌 全图鉴出售");
+        pickInLatestDialog(game);
+        return sell;
+    }
 
-        // four screenshots from the picker (at least four are needed)
+    /** Hands four screenshots from the picker to the sell screen (at least four are needed). */
+    private static void addFourScreenshots(Activity sell) throws Exception {
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView box = sell.findViewById(R.id.imagebox);
         RecyclerView.ViewHolder add = box.getAdapter().createViewHolder(box, 0);
@@ -384,7 +377,24 @@ public class DealJobsTest extends JobTest {
             shots.add(new Media(shot.getPath(), shot.getName(), 0, 1, shot.length(), i, shot.getParent(), ""));
         }
         shadowOf(sell).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("select_result", shots));
-        assertEquals(4, ((ZzImageBox) box).getAllImages().size());
+    }
+
+    @Test
+    public void aGoodsPutUpForSaleShowsInTheMarketAndMyTrades() throws Exception {
+        Activity sell = sellScreenFor("萌宠物语");
+        click(sell.findViewById(R.id.cv_selec_small_account));
+        pickInLatestDialog("小萌");
+        click(sell.findViewById(R.id.cv_selec_server));
+        pickInLatestDialog("萌宠1服");
+        AppStart.waitUntil("the account, its server and its least price", 15000,
+                () -> "小萌".equals(((TextView) sell.findViewById(R.id.tv_account_name)).getText().toString())
+                        && "萌宠1服".equals(((TextView) sell.findViewById(R.id.tv_server_name)).getText().toString())
+                        && String.valueOf(((EditText) sell.findViewById(R.id.et_price)).getHint()).contains("最低"));
+        ((EditText) sell.findViewById(R.id.et_price)).setText("30");
+        ((EditText) sell.findViewById(R.id.et_goods_name)).setText("小萌 全图鉴出售");
+
+        addFourScreenshots(sell);
+        assertEquals(4, ((ZzImageBox) sell.findViewById(R.id.imagebox)).getAllImages().size());
 
         click(sell.findViewById(R.id.tv_commit));
         try {
@@ -413,13 +423,7 @@ public class DealJobsTest extends JobTest {
 
     @Test
     public void aPriceTypedBeforeTheAccountIsCountedAndAnotherGameDropsTheAccount() throws Exception {
-        newLoggedInUser();
-        Activity deal = fromDealTab(R.id.iv_deal);
-        click(deal.findViewById(R.id.ll_sell_account));
-        AppStart.waitUntil("the sell screen", 15000, () -> shadowOf(deal).peekNextStartedActivity() != null);
-        Activity sell = AppStart.followStarted(deal);
-        click(sell.findViewById(R.id.cv_select_game));
-        pickInLatestDialog("萌宠物语");
+        Activity sell = sellScreenFor("萌宠物语");
         // the price comes first, before its least price is known
         ((EditText) sell.findViewById(R.id.et_price)).setText("30");
         click(sell.findViewById(R.id.cv_selec_small_account));
@@ -429,19 +433,7 @@ public class DealJobsTest extends JobTest {
         AppStart.waitUntil("the least price", 15000,
                 () -> String.valueOf(((EditText) sell.findViewById(R.id.et_price)).getHint()).contains("最低"));
         ((EditText) sell.findViewById(R.id.et_goods_name)).setText("小萌 先填价格");
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RecyclerView box = sell.findViewById(R.id.imagebox);
-        RecyclerView.ViewHolder add = box.getAdapter().createViewHolder(box, 0);
-        box.getAdapter().bindViewHolder(add, box.getAdapter().getItemCount() - 1);
-        click(((View[]) add.itemView.getTag())[1]);
-        ArrayList<Media> shots = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            File shot = File.createTempFile("shot" + i, ".png");
-            Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(shot));
-            shots.add(new Media(shot.getPath(), shot.getName(), 0, 1, shot.length(), i, shot.getParent(), ""));
-        }
-        shadowOf(sell).receiveResult(shadowOf(sell).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("select_result", shots));
+        addFourScreenshots(sell);
 
         // 30 less the least fee of 5
         click(sell.findViewById(R.id.tv_commit));

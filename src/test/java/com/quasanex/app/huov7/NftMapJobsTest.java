@@ -265,14 +265,20 @@ public class NftMapJobsTest extends JobTest {
         AppStart.waitUntil("purchase recorded", 15000, () -> shows(records, "引擎"));
     }
 
-    @Test
-    public void cancelledSaleGoesBackToStockThenSoldToAPurchaseOrderAndAPurchaseBeyondTheBalanceIsRefused() {
+    /** A new logged-in user buys one engine from the trade hall's stock at 80; the engine's detail screen. */
+    private static NftCarpartsTradeDetailActivity boughtOneEngine() {
         newLoggedInUser();
         NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
         click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_buy));
         AppStart.waitUntil("buy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_buy_count) != null && "80".equals(dialogText(R.id.tv_price)));
         click(dialog().findViewById(R.id.tv_confirm));
         AppStart.waitUntil("bought", 15000, () -> ShadowToast.showedToast("购买成功1个"));
+        return detail;
+    }
+
+    @Test
+    public void cancelledSaleGoesBackToStockThenSoldToAPurchaseOrderAndAPurchaseBeyondTheBalanceIsRefused() {
+        NftCarpartsTradeDetailActivity detail = boughtOneEngine();
 
         click(detail.findViewById(R.id.tv_want_sell));
         NftCarpartsBuyOrSellPublishActivity sell = opened(detail, NftCarpartsBuyOrSellPublishActivity.class);
@@ -402,12 +408,7 @@ public class NftMapJobsTest extends JobTest {
 
     @Test
     public void aSellQuantityTypedAboveTheStockIsBroughtDownBeforeSelling() {
-        newLoggedInUser();
-        NftCarpartsTradeDetailActivity detail = engineDetail(tradeHall(mapOne()));
-        click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_buy));
-        AppStart.waitUntil("buy dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_buy_count) != null && "80".equals(dialogText(R.id.tv_price)));
-        click(dialog().findViewById(R.id.tv_confirm));
-        AppStart.waitUntil("bought", 15000, () -> ShadowToast.showedToast("购买成功1个"));
+        NftCarpartsTradeDetailActivity detail = boughtOneEngine();
 
         click(row(detail.findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_sell));
         AppStart.waitUntil("sell dialog", 15000, () -> dialog() != null && dialog().findViewById(R.id.et_sell_count) != null

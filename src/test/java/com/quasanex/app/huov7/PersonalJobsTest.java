@@ -192,12 +192,17 @@ public class PersonalJobsTest extends JobTest {
         assertEquals("收藏失败", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void feedbackSentShowsInTheWorkOrderList() {
+    /** The help and feedback screen, opened from the Mine tab after a login. */
+    private static HelpAndFeedbackActivity helpAndFeedback() {
         logIn();
         FragmentActivity mine = mine();
         click(mine.findViewById(R.id.ll_help_and_feedback_container));
-        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        return next(mine, HelpAndFeedbackActivity.class);
+    }
+
+    @Test
+    public void feedbackSentShowsInTheWorkOrderList() {
+        HelpAndFeedbackActivity help = helpAndFeedback();
         click(help.findViewById(R.id.ll_platform_issues_container));
         AccountAndPlatformProblemActivity form = next(help, AccountAndPlatformProblemActivity.class);
 
@@ -225,10 +230,7 @@ public class PersonalJobsTest extends JobTest {
 
     @Test
     public void feedbackWithScreenshotsPickedTwiceShowsAFailedUploadAndCanBeSentAgain() throws Exception {
-        logIn();
-        FragmentActivity mine = mine();
-        click(mine.findViewById(R.id.ll_help_and_feedback_container));
-        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        HelpAndFeedbackActivity help = helpAndFeedback();
         click(help.findViewById(R.id.ll_platform_issues_container));
         AccountAndPlatformProblemActivity form = next(help, AccountAndPlatformProblemActivity.class);
         tapText(root(form), "平台建议");
@@ -523,10 +525,7 @@ public class PersonalJobsTest extends JobTest {
 
     @Test
     public void aGameSearchClearedOnTheFeedbackFormStaysEmpty() {
-        logIn();
-        FragmentActivity mine = mine();
-        click(mine.findViewById(R.id.ll_help_and_feedback_container));
-        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        HelpAndFeedbackActivity help = helpAndFeedback();
         click(help.findViewById(R.id.ll_game_feedback_container));
         com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity form =
                 next(help, com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity.class);
@@ -544,10 +543,7 @@ public class PersonalJobsTest extends JobTest {
 
     /** The game feedback form, opened from the Mine tab. */
     private static com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity gameFeedbackForm() {
-        logIn();
-        FragmentActivity mine = mine();
-        click(mine.findViewById(R.id.ll_help_and_feedback_container));
-        HelpAndFeedbackActivity help = next(mine, HelpAndFeedbackActivity.class);
+        HelpAndFeedbackActivity help = helpAndFeedback();
         click(help.findViewById(R.id.ll_game_feedback_container));
         return next(help, com.quasanex.app.huov7.feedback.ui.FeedbackProblemActivity.class);
     }
