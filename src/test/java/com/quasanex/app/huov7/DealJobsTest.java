@@ -218,14 +218,19 @@ public class DealJobsTest extends JobTest {
         shown(search, "没有发现相关商品");
     }
 
-    @Test
-    public void myTradesChangeThePriceAndTakeTheGoodsDown() throws Exception {
+    /** A new user's goods at 50, and the deal page on My trades once every reply is in (a later one binds the list anew). */
+    private Activity myTradesWith(String title) throws Exception {
         newLoggedInUser();
-        postGoods("舰长一号 出售", "50");
+        postGoods(title, "50");
         Activity deal = fromDealTab(R.id.iv_deal);
         click(deal.findViewById(R.id.tv_my_deal));
-        // the row is taken once every reply is in (a later one binds the list anew)
         AppStart.waitUntil("the replies", 15000, AppStart::requestsAnswered);
+        return deal;
+    }
+
+    @Test
+    public void myTradesChangeThePriceAndTakeTheGoodsDown() throws Exception {
+        Activity deal = myTradesWith("舰长一号 出售");
         View goods = row(deal, "舰长一号 出售", R.id.tv_status);
         assertEquals("¥ 50.0", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("出售中", ((TextView) goods.findViewById(R.id.tv_status)).getText().toString());
@@ -496,11 +501,7 @@ public class DealJobsTest extends JobTest {
 
     @Test
     public void changingThePriceToOnlyTheYuanSignAsksForAnAmount() throws Exception {
-        newLoggedInUser();
-        postGoods("舰长一号 改价", "50");
-        Activity deal = fromDealTab(R.id.iv_deal);
-        click(deal.findViewById(R.id.tv_my_deal));
-        AppStart.waitUntil("the replies", 15000, AppStart::requestsAnswered);
+        Activity deal = myTradesWith("舰长一号 改价");
         click(row(deal, "舰长一号 改价", R.id.tv_status).findViewById(R.id.tv_change_price));
         AppStart.waitUntil("the price dialog", 15000, () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.et_modify_price) != null);
