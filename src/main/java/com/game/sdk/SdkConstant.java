@@ -52,6 +52,8 @@ public class SdkConstant {
     public static String MODEL = "";
     public static int SDK_VERSION = 0;
     public static boolean IS_FROM_SDK_AUTHLOGIN = false;
+    /** Package of the game that asked for the SDK login (its referrer), to which the login broadcast goes; null if unknown. */
+    public static String SDK_CALLER_PACKAGE;
     public static DeviceBean deviceBean;
     public static String umengDeviceToken = "";
     public static boolean isAgree = false;

@@ -255,6 +255,7 @@ public class LaunchJobsTest extends JobTest {
         intent.putExtra("client_key", "k");
         intent.putExtra("imei", "864000000000001");
         intent.putExtra("sdk_user_token", "");
+        intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.game"));
         return intent;
     }
 
@@ -283,6 +284,7 @@ public class LaunchJobsTest extends JobTest {
         Intent handed = authBroadcast();
         assertNotNull(handed);
         assertEquals("6001", handed.getStringExtra("app_id"));
+        assertEquals("com.example.game", handed.getPackage());
         assertEquals(LoginControl.getToken(), handed.getStringExtra("user_token"));
         assertEquals(String.valueOf(LoginControl.getUserId()), handed.getStringExtra("mem_id"));
 
@@ -292,6 +294,7 @@ public class LaunchJobsTest extends JobTest {
         AppStart.waitUntil("the session handed back", 15000, again::isFinishing);
         assertEquals(null, shadowOf(again).getNextStartedActivity());
         assertEquals(LoginControl.getToken(), authBroadcast().getStringExtra("user_token"));
+        assertEquals("com.example.game", authBroadcast().getPackage());
         LoginControl.saveToken("");
     }
 

@@ -1,6 +1,7 @@
 package com.quasanex.app.huov7.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
@@ -39,6 +40,8 @@ public class SdkAuthLoginActivity extends ImmerseActivity {
             SdkConstant.IMEI = intent.getStringExtra("imei");
             SdkConstant.OAID = intent.getStringExtra("oaid");
             SdkConstant.MODEL = intent.getStringExtra("mobile_model");
+            Uri referrer = getReferrer();
+            SdkConstant.SDK_CALLER_PACKAGE = referrer == null ? null : referrer.getHost();
 
             SdkOuterConstant.SDK_HS_APPID = intent.getStringExtra("app_id");
             SdkOuterConstant.SDK_HS_CLIENTID = intent.getStringExtra("client_id");

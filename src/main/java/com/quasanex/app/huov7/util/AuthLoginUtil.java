@@ -182,6 +182,7 @@ public class AuthLoginUtil {
     public void sendTokenBroadcast(Context context, String userToken, String cpUserToken, Object memId,
                                    Object identifyStatus, Object isCheckLoginPeriod) {
         Intent intent = new Intent(ACTION_SDK_AUTH_LOGIN);
+        intent.setPackage(SdkConstant.SDK_CALLER_PACKAGE);
         intent.putExtra("app_id", SdkOuterConstant.SDK_HS_APPID);
         intent.putExtra("user_token", userToken);
         intent.putExtra("cp_user_token", cpUserToken);
