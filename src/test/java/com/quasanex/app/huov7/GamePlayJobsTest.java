@@ -3,6 +3,7 @@ package com.quasanex.app.huov7;
 import static com.quasanex.app.huov7.AppStart.click;
 import static com.quasanex.app.huov7.AppStart.root;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
@@ -49,7 +51,9 @@ import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineBuyActivity;
 import com.quasanex.app.huov7.cloudmachine.ui.CloudMachineMainActivity;
+import com.quasanex.app.huov7.down.DownloadHelper;
 import com.quasanex.app.huov7.down.TasksManager;
+import com.quasanex.app.huov7.down.TasksManagerModel;
 import com.quasanex.app.huov7.http.AppApi;
 import com.quasanex.app.huov7.model.UserNameRegisterRequestBean;
 import com.quasanex.app.huov7.shop.model.VerifyCodeRequestBean;
@@ -62,6 +66,7 @@ import com.quasanex.app.huov7.ui.LoginActivityV1;
 import com.quasanex.app.huov7.ui.MainActivity;
 import com.quasanex.app.huov7.ui.MyFavoriteActivity;
 import com.quasanex.app.huov7.ui.NewGameTrailerActivity;
+import com.quasanex.app.huov7.ui.SettingActivity;
 import com.quasanex.app.huov7.ui.fragment.GameDetailImageFragment;
 import com.quasanex.app.huov7.ui.fragment.UserCenterFragment;
 
@@ -371,6 +376,28 @@ public class GamePlayJobsTest extends JobTest {
         answerStorage(d, false);
         assertEquals("下载游戏需要存储权限", toast());
         assertEquals(TasksManager.STATUS_NONE, TasksManager.getImpl().getStatus("101"));
+    }
+
+    @Test
+    public void theDeleteAfterInstallSwitchKeepsItsStateAndDeletesTheInstalledGamesPackage() {
+        click(Robolectric.buildActivity(SettingActivity.class).setup().get(), R.id.rl_install_del);
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertTrue(((com.liang530.views.btn.SwitchButton) again.findViewById(R.id.sbtn_installDel)).isChecked());
+        downloadServiceRuns();
+        TasksManagerModel model = new TasksManagerModel();
+        model.setGameId("102");
+        model.setUrl(server.serve("/files/game/102.apk", new byte[] {'P', 'K'}));
+        DownloadHelper.start(model);
+        AppStart.waitUntil("download not finished", 30000, () -> model.getStatus() == TasksManager.STATUS_COMPLETED);
+        File apk = new File(model.getPath());
+        assertTrue(apk.isFile());
+        // the player installs the game
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game102";
+        model.setPackageName(game.packageName);
+        shadowOf(again.getPackageManager()).installPackage(game);
+        assertEquals(TasksManager.STATUS_INSTALLED, TasksManager.getImpl().getStatus("102"));
+        assertFalse(apk.exists());
     }
 
     @Test

@@ -30,6 +30,8 @@ public class DownloadHelper {
     private static final String TAG = "DownloadHelper";
     /** Settings switch: download over the mobile network too. */
     public static final String SP_OPEN_4G_DOWN = "open_4g_down";
+    /** Settings switch: delete the downloaded package once the game is installed. */
+    public static final String SP_INSTALL_DEL = "install_del";
 
     private DownloadHelper() {
     }

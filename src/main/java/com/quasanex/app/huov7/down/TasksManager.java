@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.liang530.application.BaseApplication;
+import com.liang530.log.SP;
 import com.quasanex.app.huov7.model.DownInstallSuccessEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -280,6 +281,9 @@ public class TasksManager {
         boolean installed = isInstalled(model.getPackageName());
         if (installed && status == STATUS_COMPLETED) {
             model.setStatus(STATUS_INSTALLED);
+            if (SP.getBoolean(DownloadHelper.SP_INSTALL_DEL, false) && !TextUtils.isEmpty(model.getPath())) {
+                new File(model.getPath()).delete();
+            }
             save();
             for (ApklDownloadListener<?> listener : getListeners(model.getGameId())) {
                 listener.installSuccess();

@@ -23,6 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 public class SettingActivity extends ImmerseActivity {
     /** Switch of downloads over mobile data. */
     public static final String KEY_OPEN_4G_DOWN = "open_4g_down";
+    /** Switch of deleting a game's downloaded package once the game is installed. */
+    public static final String KEY_INSTALL_DEL = "install_del";
 
     private ActivitySettingBinding binding;
 
@@ -59,6 +61,9 @@ public class SettingActivity extends ImmerseActivity {
         binding.sbtn4gDown.setChecked(SP.getBoolean(KEY_OPEN_4G_DOWN, false));
         binding.sbtn4gDown.setOnCheckedChangeListener((buttonView, isChecked) ->
                 SP.putBoolean(KEY_OPEN_4G_DOWN, isChecked).commit());
+        binding.sbtnInstallDel.setChecked(SP.getBoolean(KEY_INSTALL_DEL, false));
+        binding.sbtnInstallDel.setOnCheckedChangeListener((buttonView, isChecked) ->
+                SP.putBoolean(KEY_INSTALL_DEL, isChecked).commit());
 
         // Withdrawing the privacy consent: the next start asks for it again (PermissionActivity).
         binding.sbtnResetPermission.setChecked(!SP.getBoolean("is_show_rule_dialog", true));
