@@ -281,7 +281,7 @@ public class TasksManager {
         boolean installed = isInstalled(model.getPackageName());
         if (installed && status == STATUS_COMPLETED) {
             model.setStatus(STATUS_INSTALLED);
-            if (SP.getBoolean(DownloadHelper.SP_INSTALL_DEL, false) && !TextUtils.isEmpty(model.getPath())) {
+            if (SP.getBoolean(DownloadHelper.SP_INSTALL_DEL, false)) {
                 new File(model.getPath()).delete();
             }
             save();
