@@ -12,6 +12,7 @@ import com.liang530.log.SP;
 import com.liang530.utils.BaseFileUtil;
 import com.quasanex.app.huov7.base.ImmerseActivity;
 import com.quasanex.app.huov7.databinding.ActivitySettingBinding;
+import com.quasanex.app.huov7.down.DownloadHelper;
 import com.quasanex.app.huov7.feedback.ui.HelpAndFeedbackActivity;
 import com.quasanex.app.huov7.model.CheckUpdateEvent;
 
@@ -23,8 +24,6 @@ import org.greenrobot.eventbus.EventBus;
 public class SettingActivity extends ImmerseActivity {
     /** Switch of downloads over mobile data. */
     public static final String KEY_OPEN_4G_DOWN = "open_4g_down";
-    /** Switch of deleting a game's downloaded package once the game is installed. */
-    public static final String KEY_INSTALL_DEL = "install_del";
 
     private ActivitySettingBinding binding;
 
@@ -61,9 +60,9 @@ public class SettingActivity extends ImmerseActivity {
         binding.sbtn4gDown.setChecked(SP.getBoolean(KEY_OPEN_4G_DOWN, false));
         binding.sbtn4gDown.setOnCheckedChangeListener((buttonView, isChecked) ->
                 SP.putBoolean(KEY_OPEN_4G_DOWN, isChecked).commit());
-        binding.sbtnInstallDel.setChecked(SP.getBoolean(KEY_INSTALL_DEL, false));
+        binding.sbtnInstallDel.setChecked(SP.getBoolean(DownloadHelper.SP_INSTALL_DEL, false));
         binding.sbtnInstallDel.setOnCheckedChangeListener((buttonView, isChecked) ->
-                SP.putBoolean(KEY_INSTALL_DEL, isChecked).commit());
+                SP.putBoolean(DownloadHelper.SP_INSTALL_DEL, isChecked).commit());
 
         // Withdrawing the privacy consent: the next start asks for it again (PermissionActivity).
         binding.sbtnResetPermission.setChecked(!SP.getBoolean("is_show_rule_dialog", true));
